@@ -616,7 +616,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
         // Creating dialog box
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialogue_titleview, null);
         builder.setCustomTitle(view);
-        TextView tvHeader = view.findViewById(R.id_2.tvDialogueTitle);
+        TextView tvHeader = view.findViewById(R.id.tvDialogueTitle);
 
         tvHeader.setText(hedr);
 

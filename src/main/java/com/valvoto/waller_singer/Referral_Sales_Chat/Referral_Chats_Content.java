@@ -632,7 +632,7 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
         View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialogue_titleview, null);
         builder.setCustomTitle(dialogView);
 
-        TextView tvDialogueTitle = dialogView.findViewById(R.id_2.tvDialogueTitle);
+        TextView tvDialogueTitle = dialogView.findViewById(R.id.tvDialogueTitle);
         tvDialogueTitle.setText("Take Picture");
 
         builder.setNegativeButton("Close", new DialogInterface.OnClickListener() {

@@ -298,7 +298,7 @@ public class Appointments_list extends Fragment implements View.OnClickListener,
             alertDialog.setCancelable(false);
             View customTitleView = layoutInflater.inflate(R.layout.dialogue_titleview, null);
             alertDialog.setCustomTitle(customTitleView);
-            ((TextView) customTitleView.findViewById(R.id_2.tvDialogueTitle)).setText("CONFIRMATION");
+            ((TextView) customTitleView.findViewById(R.id.tvDialogueTitle)).setText("CONFIRMATION");
             Button btnCancel = (Button) deleteView.findViewById(R.id_2.btnDel_Dialogue_Cancel);
             Button btnOK = (Button) deleteView.findViewById(R.id_2.btnDel_Dialogue);
             btnOK.setOnClickListener(new View.OnClickListener() {

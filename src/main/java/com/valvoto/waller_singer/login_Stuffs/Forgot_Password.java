@@ -51,7 +51,7 @@ public class Forgot_Password implements Json_Callback{
             LayoutInflater inflater = activity.getLayoutInflater();
             View view = inflater.inflate(R.layout.dialogue_titleview, null);
             alertDialog.setCustomTitle(view);
-            TextView textView=view.findViewById(R.id_2.tvDialogueTitle);
+            TextView textView=view.findViewById(R.id.tvDialogueTitle);
             textView.setText("Forgot Password");
 
 

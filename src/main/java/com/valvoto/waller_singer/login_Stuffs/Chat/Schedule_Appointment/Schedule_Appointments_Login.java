@@ -437,7 +437,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
             View newTitle = inflater.inflate(R.layout.dialogue_titleview, null);
             alert_OtherService.setCustomTitle(newTitle);
 
-            TextView tvDialogueTitle = (TextView) newTitle.findViewById(R.id_2.tvDialogueTitle);
+            TextView tvDialogueTitle = (TextView) newTitle.findViewById(R.id.tvDialogueTitle);
             tvDialogueTitle.setText("ENTER YOUR SERVICE");
             final EditText etOtherService = (EditText) newView.findViewById(R.id_2.et_OtherService);
             final TextInputLayout tiOtherService = (TextInputLayout) newView.findViewById(R.id_2.input_OtherService);
@@ -523,7 +523,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
         AlertDialog.Builder builderDialog = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);
         View newView = getActivity().getLayoutInflater().inflate(R.layout.dialogue_titleview, null);
         builderDialog.setCustomTitle(newView);
-        TextView tvDialogueTitle = (TextView) newView.findViewById(R.id_2.tvDialogueTitle);
+        TextView tvDialogueTitle = (TextView) newView.findViewById(R.id.tvDialogueTitle);
         tvDialogueTitle.setText("Take Picture");
         builderDialog.setNegativeButton(
                 "Close",
@@ -1217,8 +1217,8 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                 });
         View newTitle = getActivity().getLayoutInflater().inflate(R.layout.dialogue_titleview, null);
         dialog.setCustomTitle(newTitle);
-        TextView tvDialogueTitle = (TextView) newTitle.findViewById(R.id_2.tvDialogueTitle);
-        ImageView imgDialogue = (ImageView) newTitle.findViewById(R.id_2.imgDialogue);
+        TextView tvDialogueTitle = (TextView) newTitle.findViewById(R.id.tvDialogueTitle);
+        ImageView imgDialogue = (ImageView) newTitle.findViewById(R.id.imgDialogue);
         tvDialogueTitle.setText("");
         imgDialogue.setImageResource(R.drawable.info);
         getActivity().getWindow().getAttributes().windowAnimations = R.style.CustomAnimations_slide;
@@ -1298,7 +1298,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
             builder.setView(newView);
             View newTitle = inflater.inflate(R.layout.dialogue_titleview, null);
             builder.setCustomTitle(newTitle);
-            TextView tvDialogueTitle = (TextView) newTitle.findViewById(R.id_2.tvDialogueTitle);
+            TextView tvDialogueTitle = (TextView) newTitle.findViewById(R.id.tvDialogueTitle);
             tvDialogueTitle.setText("Schedule Time & Date");
 
             WebView webview_TermCond = (WebView) newView.findViewById(R.id_2.webview_TermCond);
@@ -1372,7 +1372,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
             alertDialog.setView(newView);
             View newTitle = inflater.inflate(R.layout.dialogue_titleview, null);
             alertDialog.setCustomTitle(newTitle);
-            TextView tvDialogueTitle = (TextView) newTitle.findViewById(R.id_2.tvDialogueTitle);
+            TextView tvDialogueTitle = (TextView) newTitle.findViewById(R.id.tvDialogueTitle);
             tvDialogueTitle.setText("CONFIRMATION");
 
             TextView tvConfirmAppoint_Dialoge = (TextView) newView.findViewById(R.id_2.tvConfirmAppoint_Dialoge);
