@@ -319,7 +319,7 @@ public class AlertDialogue {
         View view = inflate(R.layout.gloive_image_dialogue);
         alertDialog.setView(view);
         // "nz" (no zoom) shows the image in the plain view, other titles in the zoomable one.
-        ImageView zoomable = (ImageView) view.findViewById(R.id_2.imgGlovie_Adaptor);
+        ImageView zoomable = (ImageView) view.findViewById(R.id.imgGlovie_Adaptor);
         ImageView plain = (ImageView) view.findViewById(R.id_2.imgGlovie_AdaptorNZ);
         ImageView image = "nz".equalsIgnoreCase(title) ? plain : zoomable;
         (image == plain ? zoomable : plain).setVisibility(View.GONE);
