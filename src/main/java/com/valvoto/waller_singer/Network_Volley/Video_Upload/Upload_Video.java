@@ -22,6 +22,7 @@ import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
 import com.valvoto.waller_singer.DrawerStuff.ShowHide_Drawer_Views;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 import com.valvoto.waller_singer.Navigation_Drawer.Hide_Show_Xp_FloatBtn;
+import com.valvoto.waller_singer.Network_Volley.AppSingleton;
 import com.valvoto.waller_singer.Network_Volley.IsAdmin;
 import com.valvoto.waller_singer.Video_Create.Create_Json;
 import com.valvoto.waller_singer.Video_Create.VideoService_Model;
@@ -139,7 +140,7 @@ public class Upload_Video {
             final String boundary = "*****";
             HttpURLConnection connection = null;
             try {
-                URL url = new URL("https://upload-service.example/mobile/webservices/final.php?GroupID=72&version=18");
+                URL url = new URL(AppSingleton.webServiceUrl("https://upload-service.example/mobile/webservices/final.php?GroupID=72&version=18"));
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.setDoOutput(true);
@@ -935,7 +936,7 @@ public class Upload_Video {
 
             HttpURLConnection connection1 = null;
             try {
-                URL url = new URL("https://upload-service.example/mobile/webservices/final.php?GroupID=72&version=18");
+                URL url = new URL(AppSingleton.webServiceUrl("https://upload-service.example/mobile/webservices/final.php?GroupID=72&version=18"));
                 connection1 = (HttpURLConnection) url.openConnection();
 
                 connection1.setRequestMethod("POST");

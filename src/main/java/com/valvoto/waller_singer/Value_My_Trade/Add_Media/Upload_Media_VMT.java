@@ -16,6 +16,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.valvoto.waller_singer.DashBoard.Enable_Disable_Interacation;
 import com.valvoto.waller_singer.Item_Interface.CommonStuffInterface;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
+import com.valvoto.waller_singer.Network_Volley.AppSingleton;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -120,7 +121,7 @@ public class Upload_Media_VMT {
             DataOutputStream dataOutputStream;
             try
             {
-                connection = (HttpURLConnection) new URL(urlServer).openConnection();
+                connection = (HttpURLConnection) new URL(AppSingleton.webServiceUrl(urlServer)).openConnection();
 
                 connection.setDoInput(true);
                 connection.setDoOutput(true);
