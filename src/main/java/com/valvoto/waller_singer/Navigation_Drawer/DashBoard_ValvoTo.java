@@ -59,7 +59,7 @@ import com.valvoto.waller_singer.Referral_Sales_Chat.Sales_Specialist.Sales_Pers
 import com.valvoto.waller_singer.Schedule_Appointment.Appointments_list;
 import com.valvoto.waller_singer.Service_Schedule.Services_Detail_PCP;
 import com.valvoto.waller_singer.ShoppingAndPayment.ShopingCard;
-import com.valvoto.waller_singer.login_Stuffs.Login_Contstant;
+import com.valvoto.waller_singer.login_Stuffs.Login_New;
 import com.squareup.picasso.Picasso;
 
 import java.io.UnsupportedEncodingException;
@@ -774,7 +774,7 @@ public class DashBoard_ValvoTo extends Fragment implements View.OnClickListener 
         editor.commit();
         getActivity().moveTaskToBack(true);
         getActivity().finish();
-        Intent intent = new Intent(getActivity(), Login_Contstant.class);
+        Intent intent = new Intent(getActivity(), Login_New.class);
         startActivity(intent);
     }
 

@@ -71,7 +71,7 @@ import com.valvoto.waller_singer.Service_Schedule.Services_Detail_PCP;
 import com.valvoto.waller_singer.ShoppingAndPayment.PickMyCar_Detail;
 import com.valvoto.waller_singer.ShoppingAndPayment.ShopingCard;
 import com.valvoto.waller_singer.XP_Point.XP_Reward;
-import com.valvoto.waller_singer.login_Stuffs.Login_Contstant;
+import com.valvoto.waller_singer.login_Stuffs.Login_New;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -1660,7 +1660,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.commit();
-        Intent intent = new Intent(this, Login_Contstant.class);
+        Intent intent = new Intent(this, Login_New.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
