@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.core.view.MenuItemCompat;
+
 /**
  * Limits for VCS users ("isVcsUser" "1"): they reach only the features their "Vcs..." flags
  * enable. The checks answer true when the feature is refused.
@@ -52,7 +54,9 @@ public class IS_VCS {
      * and answers the dashboard index.
      */
     public Object[] isVcs_Enable_Click(MenuItem menuItem) {
-        CharSequence title = menuItem.getTooltipText() != null ? menuItem.getTooltipText() : menuItem.getTitle();
+        CharSequence title = MenuItemCompat.getTooltipText(menuItem);
+        if (title == null)
+            title = menuItem.getTitle();
         switch (String.valueOf(title)) {
             case "Dashboard":
                 return new Object[]{0, true};
