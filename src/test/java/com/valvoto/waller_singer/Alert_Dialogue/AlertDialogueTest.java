@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -72,5 +73,17 @@ public class AlertDialogueTest {
         submit.performClick();
         assertFalse(dialog.isShowing());
         assertEquals(List.of("Car not on the lot"), answers);
+    }
+
+    @Test
+    public void pickedCarPhotoIsUploadedUnderTheTypeTheCarImageDialogueWasOpenedWith() {
+        new AlertDialogue(activity).dialogue_CarImage(activity, "", "updatevehiclecarimage", answers::add);
+        latest().findViewById(R.id.btn_Update).performClick();
+        // the screen picks a photo and opens the upload preview on a new instance
+        new AlertDialogue(activity).dialogue_CarUpload("/tmp/car.jpg", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        Button upload = latest().findViewById(R.id.btn_Update);
+        assertEquals("Upload", upload.getText().toString());
+        upload.performClick();
+        assertEquals(List.of("change_image", "updatevehiclecarimage"), answers);
     }
 }
