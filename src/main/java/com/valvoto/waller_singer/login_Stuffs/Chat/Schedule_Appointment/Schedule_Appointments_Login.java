@@ -266,24 +266,24 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
 
     private void init_UiWidgets(View rootView) {
 
-        imgUpload = (SparkButton) rootView.findViewById(R.id_2.imgUpload_Appoint);
-        spinnerAppoint = (SpinnerSameItem) rootView.findViewById(R.id_2.servicesSpinner);
-        saveSchedule = (Button) rootView.findViewById(R.id_2.saveSchedule);
-        imgDate = (ImageView) rootView.findViewById(R.id_2.imgDatePicker);
-        imgTime = (ImageView) rootView.findViewById(R.id_2.imgTimePicker);
-        imgShow = (ImageView) rootView.findViewById(R.id_2.imgShow_Appoint);
-        imgSchdTime = (ImageView) rootView.findViewById(R.id_2.imgSchd_Time);
-        imgSchdDate = (ImageView) rootView.findViewById(R.id_2.imgSchd_Date);
-        tvTime = (TextView) rootView.findViewById(R.id_2.tv_timePicker);
-        tvDate = (TextView) rootView.findViewById(R.id_2.tvDate_Picker);
-        etDetail = (EditText) rootView.findViewById(R.id_2.etRequest_Appoint);
-        etAppointment = (EditText) rootView.findViewById(R.id_2.etAppointment);
-        til_Detail = (TextInputLayout) rootView.findViewById(R.id_2.tilDetailAppoint);
-        ti_Appointment = (TextInputLayout) rootView.findViewById(R.id_2.tiAppointment);
-        layoutDatePicker = (RelativeLayout) rootView.findViewById(R.id_2.layout_DatePicker);
-        layoutTimePicker = (RelativeLayout) rootView.findViewById(R.id_2.layout_TimePicker);
-        layoutAppoint_Spinner = (CardView) rootView.findViewById(R.id_2.layout_Appoint_Spinner);
-        lvServices = (ListView) rootView.findViewById(R.id_2.lvScheduleServices);
+        imgUpload = (SparkButton) rootView.findViewById(R.id.imgUpload_Appoint);
+        spinnerAppoint = (SpinnerSameItem) rootView.findViewById(R.id.servicesSpinner);
+        saveSchedule = (Button) rootView.findViewById(R.id.saveSchedule);
+        imgDate = (ImageView) rootView.findViewById(R.id.imgDatePicker);
+        imgTime = (ImageView) rootView.findViewById(R.id.imgTimePicker);
+        imgShow = (ImageView) rootView.findViewById(R.id.imgShow_Appoint);
+        imgSchdTime = (ImageView) rootView.findViewById(R.id.imgSchd_Time);
+        imgSchdDate = (ImageView) rootView.findViewById(R.id.imgSchd_Date);
+        tvTime = (TextView) rootView.findViewById(R.id.tv_timePicker);
+        tvDate = (TextView) rootView.findViewById(R.id.tvDate_Picker);
+        etDetail = (EditText) rootView.findViewById(R.id.etRequest_Appoint);
+        etAppointment = (EditText) rootView.findViewById(R.id.etAppointment);
+        til_Detail = (TextInputLayout) rootView.findViewById(R.id.tilDetailAppoint);
+        ti_Appointment = (TextInputLayout) rootView.findViewById(R.id.tiAppointment);
+        layoutDatePicker = (RelativeLayout) rootView.findViewById(R.id.layout_DatePicker);
+        layoutTimePicker = (RelativeLayout) rootView.findViewById(R.id.layout_TimePicker);
+        layoutAppoint_Spinner = (CardView) rootView.findViewById(R.id.layout_Appoint_Spinner);
+        lvServices = (ListView) rootView.findViewById(R.id.lvScheduleServices);
 
         saveSchedule.setOnClickListener(this);
         imgUpload.setOnClickListener(this);
@@ -305,7 +305,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
 
         switch (v.getId()) {
 
-            case R.id_2.saveSchedule:
+            case R.id.saveSchedule:
                 // "0" marks a save from the form. The confirmation dialog's OK button sends "1"
                 // instead.
                 strisNewAppointment = "0";
@@ -318,31 +318,31 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
 
                 break;
 
-            case R.id_2.imgUpload_Appoint:
+            case R.id.imgUpload_Appoint:
                 getImage_Dialogue();
 
                 break;
 
-            case R.id_2.layout_DatePicker:
+            case R.id.layout_DatePicker:
                 dateDialogue();
                 break;
 
-            case R.id_2.layout_TimePicker:
+            case R.id.layout_TimePicker:
                 timeDialogue();
                 break;
 
-            case R.id_2.imgSchd_Date:
+            case R.id.imgSchd_Date:
                 scheduleTime_Date_Dialogue();
                 break;
 
-            case R.id_2.imgSchd_Time:
+            case R.id.imgSchd_Time:
                 scheduleTime_Date_Dialogue();
                 break;
 
             // OK in the confirmation dialog sends the same request again with isNewAppointment set
             // to "1". The dialog is rebuilt after it is dismissed so its view can be set fresh
             // next time.
-            case R.id_2.btnDel_Dialogue:
+            case R.id.btnDel_Dialogue:
                 strisNewAppointment = "1";
                 if (bitmap == null) {
                     Upload_Appointment("data");
@@ -355,7 +355,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                 }
                 break;
 
-            case R.id_2.btnDel_Dialogue_Cancel:
+            case R.id.btnDel_Dialogue_Cancel:
                 try {
                     // The confirmation spinner starts on the "Select Service" placeholder. The
                     // user must pick one of the existing appointments to edit.
@@ -389,7 +389,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
 
         switch (((Spinner) parent).getId()) {
 
-            case R.id_2.servicesSpinner:
+            case R.id.servicesSpinner:
 
                 strSpinner = ((ServiceModel) parent.getSelectedItem()).getTitleService();
                 String strCoupenID = ((ServiceModel) parent.getSelectedItem()).getCoupenID();
@@ -403,7 +403,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                 }
                 break;
 
-            case R.id_2.spinner_Confirm_Appoint:
+            case R.id.spinner_Confirm_Appoint:
                 try {
 
                     Log.d("json position", String.valueOf(position));
@@ -439,10 +439,10 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
 
             TextView tvDialogueTitle = (TextView) newTitle.findViewById(R.id.tvDialogueTitle);
             tvDialogueTitle.setText("ENTER YOUR SERVICE");
-            final EditText etOtherService = (EditText) newView.findViewById(R.id_2.et_OtherService);
-            final TextInputLayout tiOtherService = (TextInputLayout) newView.findViewById(R.id_2.input_OtherService);
-            Button btnSave = (Button) newView.findViewById(R.id_2.btn_otherService_Save);
-            Button btnCancel = (Button) newView.findViewById(R.id_2.btnOtherService_Cancel);
+            final EditText etOtherService = (EditText) newView.findViewById(R.id.et_OtherService);
+            final TextInputLayout tiOtherService = (TextInputLayout) newView.findViewById(R.id.input_OtherService);
+            Button btnSave = (Button) newView.findViewById(R.id.btn_otherService_Save);
+            Button btnCancel = (Button) newView.findViewById(R.id.btnOtherService_Cancel);
 
             // Free-text service names are forced to upper case as they are typed.
             InputFilter[] filterAllCaps = new InputFilter[]{new InputFilter.AllCaps()};
@@ -1301,12 +1301,12 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
             TextView tvDialogueTitle = (TextView) newTitle.findViewById(R.id.tvDialogueTitle);
             tvDialogueTitle.setText("Schedule Time & Date");
 
-            WebView webview_TermCond = (WebView) newView.findViewById(R.id_2.webview_TermCond);
-            ProgressBar pbShopWebiew = (ProgressBar) newView.findViewById(R.id_2.pbShopWebiew);
+            WebView webview_TermCond = (WebView) newView.findViewById(R.id.webview_TermCond);
+            ProgressBar pbShopWebiew = (ProgressBar) newView.findViewById(R.id.pbShopWebiew);
 
             setWebViewData(webview_TermCond, pbShopWebiew);
 
-            Button btnCancel_sheet = (Button) newView.findViewById(R.id_2.btnCancel_Alert);
+            Button btnCancel_sheet = (Button) newView.findViewById(R.id.btnCancel_Alert);
 
             btnCancel_sheet.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1375,10 +1375,10 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
             TextView tvDialogueTitle = (TextView) newTitle.findViewById(R.id.tvDialogueTitle);
             tvDialogueTitle.setText("CONFIRMATION");
 
-            TextView tvConfirmAppoint_Dialoge = (TextView) newView.findViewById(R.id_2.tvConfirmAppoint_Dialoge);
-            SpinnerSameItem spinnerDia_Confirm = (SpinnerSameItem) newView.findViewById(R.id_2.spinner_Confirm_Appoint);
-            Button btnDialog_Cancel = (Button) newView.findViewById(R.id_2.btnDel_Dialogue_Cancel);
-            Button btnDialog_OK = (Button) newView.findViewById(R.id_2.btnDel_Dialogue);
+            TextView tvConfirmAppoint_Dialoge = (TextView) newView.findViewById(R.id.tvConfirmAppoint_Dialoge);
+            SpinnerSameItem spinnerDia_Confirm = (SpinnerSameItem) newView.findViewById(R.id.spinner_Confirm_Appoint);
+            Button btnDialog_Cancel = (Button) newView.findViewById(R.id.btnDel_Dialogue_Cancel);
+            Button btnDialog_OK = (Button) newView.findViewById(R.id.btnDel_Dialogue);
             spinnerDia_Confirm.setOnItemSelectedListener(this);
             btnDialog_OK.setOnClickListener(this);
             btnDialog_Cancel.setOnClickListener(this);
