@@ -1,0 +1,198 @@
+package com.valvoto.waller_singer.Game_Center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.valvoto.waller_singer.Game_Center.Profile.Avatar.GameCenter_EditProfile;
+import com.valvoto.waller_singer.R;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import webservice.WebServiceStandIn;
+
+/**
+ * The game center's screens that compile outside the start's cycle, opened through the game
+ * center's own navigation graph (as GameCenter_Dashboard's nav host opens them), with the web
+ * service stand-in answering.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameCenterScreensTest {
+
+    private WebServiceStandIn webService;
+    private AppCompatActivity activity;
+    private NavController nav;
+
+    @Before
+    public void setUp() throws Exception {
+        webService = WebServiceStandIn.start();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
+                .putString("user_id", "41").putString("contract_id", "C-7").putString("user_cizacl_role_id", "5")
+                .putString("TournamentID", "7").commit();
+    }
+
+    @After
+    public void tearDown() {
+        webService.close();
+    }
+
+    /** Opens one destination of the game center's graph with the arguments its caller passes. */
+    private void open(int destination, Bundle args) {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        nav = host.getNavController();
+        NavGraph graph = nav.getNavInflater().inflate(R.xml.gamecenter_navigation);
+        graph.setStartDestination(destination);
+        nav.setGraph(graph, args);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue("no reply in time", done.call());
+    }
+
+    private View row(int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void tournamentLeaderboardShowsThePodiumAndTheRanking() throws Exception {
+        webService.answer("leaderboard", "{\"success\":\"1\",\"fucntion\":\"leaderboard\","
+                + "\"first\":{\"NickName\":\"Ace\",\"Score\":\"12000\",\"AvatarImage\":\"\"},"
+                + "\"list\":[{\"NickName\":\"Bo\",\"Score\":\"900\",\"IsUp\":\"1\",\"AvatarImage\":\"\"}]}");
+        open(R.id.navigation_history_tour, null);
+        await(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter() != null);
+
+        WebServiceStandIn.Request sent = webService.last("leaderboard");
+        assertEquals("Global", sent.fields.get("FilterType"));
+        assertEquals("7", sent.fields.get("TournamentID"));
+        View podium = row(R.id.rv, 0);
+        assertEquals("Ace", text(podium, R.id.tvfstName));
+        assertEquals("12,000", text(podium, R.id.tvfstscore));
+        View second = row(R.id.rv, 1);
+        assertEquals("Bo", text(second, R.id.tvName));
+        assertEquals(View.VISIBLE, second.findViewById(R.id.iv_up).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.iv_down).getVisibility());
+    }
+
+    @Test
+    public void editProfileAsksForANicknameThenSendsItAndShowsTheAnswer() throws Exception {
+        webService.answer("addavatar", "{\"success\":\"0\",\"message\":\"Nickname already taken\"}");
+        Bundle args = new Bundle();
+        args.putString(GameCenter_EditProfile.str_Name, "Ace");
+        args.putString(GameCenter_EditProfile.strUrl, "http://127.0.0.1:9/ace.png");
+        open(R.id.navigation_edit_profile, args);
+        EditText name = activity.findViewById(R.id.et_Name);
+        assertEquals("Ace", name.getText().toString());
+
+        name.setText("");
+        activity.findViewById(R.id.btn_Update).performClick();
+        assertEquals("Please type here", name.getError().toString());
+        assertTrue(webService.requests().isEmpty());
+
+        name.setText("Racer");
+        activity.findViewById(R.id.btn_Update).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Nickname already taken", ShadowToast.getTextOfLatestToast());
+        WebServiceStandIn.Request sent = webService.last("addavatar");
+        assertEquals("2", sent.fields.get("IsUpload"));
+        assertEquals("Racer", sent.fields.get("NickName"));
+    }
+
+    @Test
+    public void theAvatarTappedOnEditProfileOpensTheAvatarsAndTheChosenOneIsSent() throws Exception {
+        webService.answer("avatar", "{\"success\":\"1\",\"fucntion\":\"avatar\",\"avatar\":[{\"CategoryID\":\"1\","
+                + "\"CategoryName\":\"Racers\",\"Images\":[{\"ImageID\":\"12\",\"Image\":\"\"}]}]}");
+        webService.answer("addavatar", "{\"success\":\"0\",\"message\":\"Avatar not saved\"}");
+        open(R.id.navigation_edit_profile, null);
+        activity.findViewById(R.id.iv_avatar).performClick();
+        idle();
+        assertEquals(R.id.navigation_choose_avatar, nav.getCurrentDestination().getId());
+        await(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter() != null);
+
+        View category = row(R.id.rv, 0);
+        assertEquals("Racers", text(category, R.id.tv_Title));
+        View update = activity.findViewById(R.id.btnUpdate);
+        assertEquals(View.GONE, update.getVisibility());
+        RecyclerView images = category.findViewById(R.id.rv);
+        images.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 480, 200);
+        images.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(View.VISIBLE, update.getVisibility());
+
+        update.performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Avatar not saved", ShadowToast.getTextOfLatestToast());
+        WebServiceStandIn.Request sent = webService.last("addavatar");
+        assertEquals("0", sent.fields.get("IsUpload"));
+        assertEquals("12", sent.fields.get("ImageID"));
+    }
+
+    @Test
+    public void reviewShowsTheGameAndItsReviewsAndPostsANewReview() throws Exception {
+        webService.answer("gamereviewrelist", "{\"success\":\"1\",\"fucntion\":\"gamereviewrelist\",\"reviews\":[{\"ReviewID\":\"r1\","
+                + "\"NickName\":\"Max\",\"Review\":\"Great ride\",\"Rating\":\"5\",\"ReviewDate\":\"01/02/2024\",\"Replies\":[]}]}");
+        webService.answer("gamereview", "{\"success\":\"1\",\"fucntion\":\"gamereview\",\"message\":\"Thanks for your review\"}");
+        Bundle args = new Bundle();
+        args.putString(GameCenter_EditProfile.data, "{\"GameID\":\"5\",\"GameName\":\"Racer\",\"CategoryName\":\"Cars\","
+                + "\"Rating\":\"4\",\"TotalReview\":\"0\"}");
+        open(R.id.navigation_review, args);
+        await(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount() > 1);
+
+        View header = row(R.id.rv, 0);
+        assertEquals("Racer", text(header, R.id.tv_Title));
+        assertEquals("Great ride", text(row(R.id.rv, 1), R.id.tvReview));
+        assertEquals("5", webService.last("gamereviewrelist").fields.get("GameID"));
+
+        EditText review = header.findViewById(R.id.etComChat);
+        header.findViewById(R.id.btn_Submit).performClick();
+        assertEquals("Please type here", review.getError().toString());
+        assertEquals(null, webService.last("gamereview"));
+
+        review.setText("Fast and fun");
+        header.findViewById(R.id.btn_Submit).performClick();
+        await(() -> "Thanks for your review".equals(ShadowToast.getTextOfLatestToast()));
+        WebServiceStandIn.Request sent = webService.last("gamereview");
+        assertEquals("Fast and fun", sent.fields.get("Review"));
+        assertEquals("5", sent.fields.get("GameID"));
+    }
+}
