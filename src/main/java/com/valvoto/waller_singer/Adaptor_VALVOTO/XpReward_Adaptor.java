@@ -13,14 +13,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.squareup.picasso.Picasso;
 import com.valvoto.waller_singer.R;
-import com.valvoto.waller_singer.XP_Point.XP_Reward;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * List adapter for the dealership rewards of XP_Reward: each row shows the reward, its XP price,
- * its description and the dealership's email and phone.
+ * List adapter for the dealership rewards of XP_Reward (its row keys): each row shows the reward,
+ * its XP price, its description and the dealership's email and phone.
  */
 public class XpReward_Adaptor extends BaseAdapter {
     ArrayList<HashMap<String, String>> listXpReward;
@@ -67,14 +66,14 @@ public class XpReward_Adaptor extends BaseAdapter {
         }
         HashMap<String, String> reward = listXpReward.get(position);
 
-        viewHolder.tvTitle.setText(reward.get(XP_Reward.REWARD));
-        viewHolder.tvPoints.setText(reward.get(XP_Reward.XP_POINTS) + " XP");
-        viewHolder.tvDescription.setText(reward.get(XP_Reward.DESCRIPTION));
-        viewHolder.tvEmail.setText(reward.get(XP_Reward.EMAIL));
-        viewHolder.tvCall.setText(reward.get(XP_Reward.PHONE));
+        viewHolder.tvTitle.setText(reward.get("Reward"));
+        viewHolder.tvPoints.setText(reward.get("xp_points") + " XP");
+        viewHolder.tvDescription.setText(reward.get("Description"));
+        viewHolder.tvEmail.setText(reward.get("email"));
+        viewHolder.tvCall.setText(reward.get("phone"));
 
         // XP_Reward stores "No Image" for a reward without one: the placeholder stays.
-        String image = reward.get(XP_Reward.REWARD_IMG);
+        String image = reward.get("RewardImg");
         if ("No Image".equals(image)) {
             viewHolder.imgReward.setImageResource(R.drawable.xp_reward_avatar);
         } else {
