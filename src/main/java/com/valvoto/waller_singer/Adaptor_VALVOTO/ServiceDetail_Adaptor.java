@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Adaptor_VALVOTO;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public class ServiceDetail_Adaptor extends BaseAdapter {
         ((TextView) view.findViewById(R.id.tv_ServiceUse)).setText("Used: " + model.getUsedService());
         ((TextView) view.findViewById(R.id.tv_Service_Total)).setText("Total: " + model.getTotalService());
         ((TextView) view.findViewById(R.id.tv_Service_Remain_Total)).setText("Left: " + model.getUnUsedService());
-        Picasso.with(activity).load(model.getImageService()).placeholder(R.drawable.car_avatar)
+        Picasso.with(activity).load(TextUtils.isEmpty(model.getImageService()) ? null : model.getImageService()).placeholder(R.drawable.car_avatar)
                 .into((ImageView) view.findViewById(R.id.img_ServicesDetail));
         ProgressBar progressBar = view.findViewById(R.id.pb_Service_Layout);
         try {

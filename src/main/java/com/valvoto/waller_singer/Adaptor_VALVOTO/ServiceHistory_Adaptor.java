@@ -1,6 +1,7 @@
 package com.valvoto.waller_singer.Adaptor_VALVOTO;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public class ServiceHistory_Adaptor extends BaseAdapter {
         HashMap<String, String> map = list.get(position);
         ((TextView) view.findViewById(R.id.tvSerHistTitile)).setText(map.get(Service_History.COUPEN_TITLE));
         ((TextView) view.findViewById(R.id.tvSerHist_Date)).setText(map.get(Service_History.DATE));
-        Picasso.with(activity).load(map.get(Service_History.SERVICE_IMAGE)).placeholder(R.drawable.car_avatar)
+        Picasso.with(activity).load(TextUtils.isEmpty(map.get(Service_History.SERVICE_IMAGE)) ? null : map.get(Service_History.SERVICE_IMAGE)).placeholder(R.drawable.car_avatar)
                 .into((ImageView) view.findViewById(R.id.imgSerHist));
         return view;
     }

@@ -50,9 +50,9 @@ public class Guest_Pre_Paid_Services extends Fragment implements View.OnClickLis
         }
         ((TextView) view.findViewById(R.id_2.tvPre_Post_Paid)).setText(getString(
                 Guest_Main_Subscript.PAYMENT_PRE_PAID.equals(sharedPreferences.getString("payment_guets", null)) ? R.string.pre_paid : R.string.monthly));
-        Picasso.with(getActivity()).load(sharedPreferences.getString("shopIcon", null)).placeholder(R.drawable.car_avatar)
+        Picasso.with(getActivity()).load(imageOrNull("shopIcon")).placeholder(R.drawable.car_avatar)
                 .into((ImageView) view.findViewById(R.id_2.imgShopIcon));
-        Picasso.with(getActivity()).load(sharedPreferences.getString(Guest_Pre_Paid_Fuel.FEATURE_IMAGE, null)).placeholder(R.drawable.car_avatar)
+        Picasso.with(getActivity()).load(imageOrNull(Guest_Pre_Paid_Fuel.FEATURE_IMAGE)).placeholder(R.drawable.car_avatar)
                 .into((ImageView) view.findViewById(R.id_2.imgfeature));
         RadioButton rbOneTime = view.findViewById(R.id_2.rbOneTime_Pay);
         rbOneTime.setChecked(true);
@@ -61,6 +61,14 @@ public class Guest_Pre_Paid_Services extends Fragment implements View.OnClickLis
         view.findViewById(R.id_2.rb_ShopingMonth).setOnClickListener(this);
         view.findViewById(R.id_2.btnBuyShoping).setOnClickListener(this);
         return view;
+    }
+
+    /**
+     * A stored picture URL, or null when there is none, so the placeholder shows.
+     */
+    private String imageOrNull(String key) {
+        String url = sharedPreferences.getString(key, null);
+        return url == null || url.isEmpty() ? null : url;
     }
 
     @Override
