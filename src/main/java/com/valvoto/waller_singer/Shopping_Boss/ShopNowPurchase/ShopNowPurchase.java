@@ -139,11 +139,11 @@ public class ShopNowPurchase extends BaseFragment implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.btnAddNewpayment:
+            case R.id.btnAddNewpayment:
                 presenter_impl.onAddNewPayment(0);
 
                 break;
-            case R.id_2.btnPurchase:
+            case R.id.btnPurchase:
                 new Keyboard_Close(getActivity()).keyboard_Close_Down();
 
                 // Reset on each click, so a null array tells the presenter a saved card is being

@@ -66,20 +66,20 @@ public class Purchase_Order extends BaseFragment implements View.OnClickListener
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btnDashboard:
+            case R.id_2.btnDashboard:
                 Navigation.findNavController(this.view).navigate(R.id.navigation_dashboard);
                 break;
-            case R.id.btnShare:
+            case R.id_2.btnShare:
                 String subject = binding.tvTitle.getText().toString() + " Gift Card";
                 String strText = binding.tvTitle.getText().toString() + " Gift Card" + "\n" +
                         Prefs_Operation.readPrefs("cardUrl", "https://");
 
                 new ShareIntent(getActivity()).shareDatawithOtherApp(subject, strText);
                 break;
-            case R.id.btnViewCard:
+            case R.id_2.btnViewCard:
                 openUrlInWebView();
                 break;
-            case R.id.btnViewWallet:
+            case R.id_2.btnViewWallet:
                 Navigation.findNavController(this.view).navigate(R.id.navigation_wallet);
                 break;
         }

@@ -1,0 +1,80 @@
+package com.valvoto.waller_singer.Shopping_Boss.DashBoard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
+import com.valvoto.waller_singer.Shopping_Boss.DashBoard.DataModel.DataResponse.DashBoardResponse;
+import com.valvoto.waller_singer.Shopping_Boss.DashBoard.Presenter.ShopBossDashboardPresenter_Impl;
+import com.valvoto.waller_singer.Shopping_Boss.ShopStandIn;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import webservice.WebServiceStandIn;
+
+/** The shop dashboard's presenter and model against the service's user and merchant routes. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopBossDashboardTest {
+
+    private WebServiceStandIn webService;
+    private final JSONObject[] shown = new JSONObject[1];
+    private final String[] navigated = new String[1];
+
+    private final ShopBossDashBoard_Contracts.ShopBossDashBoardView view = new ShopBossDashBoard_Contracts.ShopBossDashBoardView() {
+        public void showProgressBar() { }
+        public void hideProgressBar() { }
+        public void setSuccess(JSONObject response) { shown[0] = response; }
+        public void setError() { }
+        public void navigatePredefinedAmount() { navigated[0] = "predefined amount"; }
+        public void navigateRangeAmount() { navigated[0] = "range amount"; }
+        public void navigateOnLineMall_Link() { navigated[0] = "online mall"; }
+        public void navigateToMainFragment() { navigated[0] = "shop main"; }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        webService = ShopStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        webService.close();
+    }
+
+    @Test
+    public void theUserIsCachedAndAFavoritesDetailWithFixedPricesOpensThePredefinedAmounts() throws Exception {
+        webService.answerPath("/v/shopping/boss/user", "{\"success\":\"1\",\"fucntion\":\"user\",\"message\":\"ok\","
+                + "\"user\":{\"userName\":\"ann\",\"totalActiveCashback\":12.5},\"favorites\":[{\"merchantID\":7}],\"savedCards\":[]}");
+        webService.answerPath("/v/shopping/boss/merchantdetail", "{\"success\":\"1\",\"fucntion\":\"merchantdetail\","
+                + "\"merchant\":{\"id\":7},\"ecode\":{\"staticPrices\":[10,25],\"minRange\":\"0\"},\"onlineMall\":null}");
+        ShopBossDashboardPresenter_Impl presenter = new ShopBossDashboardPresenter_Impl(view);
+
+        presenter.onClicked();
+        ShopStandIn.await(() -> shown[0] != null);
+        DashBoardResponse cached = new Gson().fromJson(Prefs_Operation.readPrefs("shopDashboard_json", "{}"), DashBoardResponse.class);
+        assertEquals(12.5, cached.getUser().getTotalActiveCashback(), 0);
+        assertEquals(Long.valueOf(7), cached.getFavorites().get(0).getMerchantID());
+
+        presenter.onMerchantDetailApi(7L);
+        ShopStandIn.await(() -> navigated[0] != null);
+        assertEquals("predefined amount", navigated[0]);
+        assertEquals("7", webService.last("/v/shopping/boss/merchantdetail").fields.get("merchantid"));
+        assertTrue(Prefs_Operation.readPrefs("shopNow_json", "").contains("staticPrices"));
+    }
+
+    @Test
+    public void anExpiredSessionGoesBackToTheShopsMainScreen() throws Exception {
+        webService.answerPath("/v/shopping/boss/user", "{\"success\":\"0\",\"code\":\"401\",\"message\":\"Unauthorized\"}");
+        new ShopBossDashboardPresenter_Impl(view).onClicked();
+        ShopStandIn.await(() -> navigated[0] != null);
+
+        assertEquals("shop main", navigated[0]);
+        assertEquals("", Prefs_Operation.readPrefs("shopDashboard_json", ""));
+    }
+}
