@@ -50,7 +50,10 @@ public class DashBoard_Frag extends BaseFragment implements ShopBossDashBoard_Co
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter_impl.onDestroy();
+        // Late replies are dropped once the tab is gone.
+        if (presenter_impl != null) {
+            presenter_impl.onDestroy();
+        }
     }
 
     @Override
@@ -72,7 +75,9 @@ public class DashBoard_Frag extends BaseFragment implements ShopBossDashBoard_Co
             binding.tvAvailableCash.setText(String.format("$%s", format.twoValueFormat(user.getTotalActiveCashback())));
             binding.tvPendingCash.setText(String.format("$%s", format.twoValueFormat(user.getTotalPendingCashback())));
             binding.tvLifeEarned.setText(String.format("$%s", format.twoValueFormat(user.getTotalEarnedCashback())));
-            binding.rvFavourite.setAdapter(new Favorite_Adaptor(getActivity(), dashBoardResponse.getFavorites(), this));
+            if (dashBoardResponse.getFavorites() != null) {
+                binding.rvFavourite.setAdapter(new Favorite_Adaptor(getActivity(), dashBoardResponse.getFavorites(), this));
+            }
         } catch (Exception e) {
             LogCalls_Debug.d("json", e.getMessage());
         }
