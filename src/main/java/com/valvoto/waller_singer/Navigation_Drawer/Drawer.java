@@ -459,7 +459,7 @@ public class Drawer
         try {
             // The adapter is seeded with a single Dashboard entry. On a parse error jsonArray
             // stays null and is passed on as null.
-            String str = "[{\"ActualTitle\":\"Dashboard\",\"ReplaceTitle\":\"Dashboard\",\"IconImage\":\"https:\\/\\/app-host.example\\/\\/images\\/location_drawer_gray.png\",\"ClickIconImage\":\"https:\\/\\/app-host.example\\/\\/images\\/location_drawer_gray.png\",\"IsActionExteralUrl\":\"0\"}]";
+            String str = "[{\"ActualTitle\":\"Dashboard\",\"ReplaceTitle\":\"Dashboard\",\"IconImage\":\"https:\\/\\/app-host.example\\/\\/images\\/location_drawer_gray.png\",\"ClickIconImage\":\"https:\\/\\/app-host.example\\/\\/images\\/location_drawer_gray.png\",\"IsActionExteralUrl\":\"0\",\"ActionUrl\":\"null\"}]";
             jsonArray = new JSONArray(str);
         } catch(JSONException e){
             e.printStackTrace();
