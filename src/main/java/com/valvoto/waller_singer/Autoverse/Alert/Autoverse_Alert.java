@@ -134,16 +134,16 @@ public class Autoverse_Alert extends Fragment implements View.OnClickListener,Al
         FragmentTransaction_Nav nav = new FragmentTransaction_Nav();
         switch (v.getId()){
 
-            case R.id_2.btn_Logout:
+            case R.id.btn_Logout:
                 presenter_impl.logout();
                 break;
 
-            case R.id_2.layout_Noti:
+            case R.id.layout_Noti:
                 Fragment fragment_Noti = new Autoverse_Notification();
                 nav.loadFragment(fragment_Noti, getActivity());
                 break;
 
-            case R.id_2.layout_Chat:
+            case R.id.layout_Chat:
                 try {
                     Add_New_Chat.str_Title = "Inquire about Autoverse Alert";
                     Drawer.FRAGEMNT_TRANSCATION ="n";
@@ -155,49 +155,49 @@ public class Autoverse_Alert extends Fragment implements View.OnClickListener,Al
                 }
                 break;
 
-            case R.id_2.ll_Battery:
+            case R.id.ll_Battery:
 
                 Fragment fragment_Battery_Alert = new Autoverse_Battery_Alert();
                 nav.loadFragment(fragment_Battery_Alert, getActivity());
                 break;
 
-            case R.id_2.ll_Speed:
+            case R.id.ll_Speed:
 
                 Fragment fragment_Speed_Alert = new Autoverse_Speed_Alert();
                 nav.loadFragment(fragment_Speed_Alert, getActivity());
                 break;
 
-            case R.id_2.ll_Mileage:
+            case R.id.ll_Mileage:
 
                 Fragment fragment_Mileage_Alert = new Autoverse_Mileage_Alert();
                 nav.loadFragment(fragment_Mileage_Alert, getActivity());
                 break;
 
-            case R.id_2.ll_Motion:
+            case R.id.ll_Motion:
 
                 Fragment fragment_Motion_Alert = new Autoverse_Motion_Alert();
                 nav.loadFragment(fragment_Motion_Alert, getActivity());
                 break;
 
-            case R.id_2.ll_maintenance:
+            case R.id.ll_maintenance:
                 Prefs_Operation.writePrefs("stack","health");
 
                 Fragment fragment_Maintainance = new Schedule_Services();
                 nav.loadFragment(fragment_Maintainance, getActivity());
                 break;
 
-            case R.id_2.ll_manufacture:
+            case R.id.ll_manufacture:
 
                 Fragment fragment_Recall = new Recall_Main();
                 nav.loadFragment(fragment_Recall, getActivity());
                 break;
 
-            case R.id_2.ll_warrenty:
+            case R.id.ll_warrenty:
 
                 presenter_impl.onWarrentyCheckApi();
                 break;
 
-            case R.id_2.ll_obd:
+            case R.id.ll_obd:
 
                 Fragment fragment_OBD = new OBDTC_Main();
                 nav.loadFragment(fragment_OBD, getActivity());
