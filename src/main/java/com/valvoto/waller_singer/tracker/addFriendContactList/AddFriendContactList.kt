@@ -111,6 +111,7 @@ class AddFriendContactList : Fragment() {
     }
 
     companion object {
+        @JvmStatic
         fun newInstance(inviteUrl: String) = AddFriendContactList().apply {
             arguments = Bundle().apply { putString("InviteURL", inviteUrl) }
         }

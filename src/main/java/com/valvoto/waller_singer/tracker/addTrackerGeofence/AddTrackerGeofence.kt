@@ -58,6 +58,7 @@ class AddTrackerGeofence : Fragment(), OnMapReadyCallback {
     }
 
     companion object {
+        @JvmStatic
         fun newInstance(contractId: String, geofenceId: String, title: String, lat: String?, lng: String?, radius: String?) =
             AddTrackerGeofence().apply {
                 arguments = Bundle().apply {

@@ -60,6 +60,7 @@ class FriendDetailTracker : Fragment(), OnMapReadyCallback {
     }
 
     companion object {
+        @JvmStatic
         fun newInstance(friend: Contract) = FriendDetailTracker().apply {
             arguments = Bundle().apply {
                 putString("ContractID", friend.ContractID)
