@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
 import com.valvoto.waller_singer.R;
+import com.valvoto.waller_singer.databinding.AddfriendContactlistBinding;
 import com.valvoto.waller_singer.databinding.TrackerBottomsheetBinding;
 import com.valvoto.waller_singer.databinding.TrackerFriendDetailBinding;
 import com.valvoto.waller_singer.databinding.TrackeraddGeofenceBinding;
@@ -28,12 +30,14 @@ import com.valvoto.waller_singer.databinding.TrackerfriendplacesItemBinding;
 import com.valvoto.waller_singer.databinding.TrackerDashboardBinding;
 import com.valvoto.waller_singer.databinding.TrackerDashboardItemBinding;
 import com.valvoto.waller_singer.databinding.TrackerLandingPagerItemBinding;
+import com.valvoto.waller_singer.tracker.addFriendContactList.AddFriendContactList;
 import com.valvoto.waller_singer.tracker.addTrackerGeofence.AddTrackerGeofence;
 import com.valvoto.waller_singer.tracker.friendPlaces.FriendPlaces;
 import com.valvoto.waller_singer.tracker.friendsDetail.FriendDetailTracker;
 import com.valvoto.waller_singer.tracker.landing.TrackerLanding;
 import com.valvoto.waller_singer.tracker.trackerDashboard.TrackerDashboard;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -68,9 +72,14 @@ public class TrackerScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         webService.close();
         System.clearProperty(WebServiceStandIn.PROPERTY);
+        // Prefs_Operation keeps the preferences of the application it first saw: forget this
+        // test's, so that the next test's application is read.
+        Field cached = Prefs_Operation.class.getDeclaredField("sharedPreferences");
+        cached.setAccessible(true);
+        cached.set(null, null);
     }
 
     private static void await(Callable<Boolean> done) throws Exception {
@@ -187,5 +196,20 @@ public class TrackerScreensTest {
         assertEquals("200", sent.fields.get("Radious"));
         assertEquals("C-9", sent.fields.get("FriendContractID"));
         assertEquals(null, place.etPlaceName.getError());
+    }
+
+    @Test
+    public void addFriendOpensTheInvitationsAndCopiesTheInviteLink() throws Exception {
+        open(new TrackerDashboard());
+        await(() -> sheet().rv.getAdapter() != null);
+        sheet().imgAddFriends.performClick();
+        await(() -> shown() instanceof AddFriendContactList);
+        AddfriendContactlistBinding invite = DataBindingUtil.getBinding(shown().getView());
+
+        invite.imgCopy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://invite.example/t/41", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(View.VISIBLE, invite.layoutFromContacts.getVisibility());
+        assertEquals(View.GONE, invite.rvContact.getVisibility());
     }
 }

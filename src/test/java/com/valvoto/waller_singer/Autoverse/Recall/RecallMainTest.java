@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
 import com.valvoto.waller_singer.R;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -34,9 +35,14 @@ public class RecallMainTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         webService.close();
         System.clearProperty(WebServiceStandIn.PROPERTY);
+        // Prefs_Operation keeps the preferences of the application it first saw: forget this
+        // test's, so that the next test's application is read.
+        Field cached = Prefs_Operation.class.getDeclaredField("sharedPreferences");
+        cached.setAccessible(true);
+        cached.set(null, null);
     }
 
     private static void await(Callable<Boolean> done) throws Exception {
