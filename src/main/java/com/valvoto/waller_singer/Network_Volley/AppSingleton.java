@@ -7,6 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
+import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
 
 import java.io.File;
 import java.util.regex.Matcher;
@@ -33,6 +34,7 @@ public class AppSingleton extends Application {
     public void onCreate() {
         super.onCreate();
         mInstance = this;
+        Prefs_Operation.init_SingleTon(this);
     }
 
     public static synchronized AppSingleton getInstance() {
