@@ -214,7 +214,8 @@ public class Chats_List extends Fragment implements View.OnClickListener, Adapte
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View headerview = inflater.inflate(R.layout.chatlist_header, null);
         listview_Chats.addHeaderView(headerview);
-        listViewHeader_Data(view);
+        // The header's buttons live in the header view, which the list attaches only at layout
+        listViewHeader_Data(headerview);
     }
 
     private void listViewHeader_Data(View view) {

@@ -36,6 +36,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.valvoto.waller_singer.AdminValvoTo.Inspection.InspectionCategory.InspectionCategory;
 import com.valvoto.waller_singer.AdminValvoTo.Inspection.InspectionDetailList.Adapter.InspectionDetailList_Adaptor;
 import com.valvoto.waller_singer.AdminValvoTo.Inspection.InspectionDetailList.Adapter.InspectionDetail_Adaptor;
+import com.valvoto.waller_singer.AdminValvoTo.Inspection.InspectionDetailList.Model.Detail;
 import com.valvoto.waller_singer.AdminValvoTo.Inspection.InspectionDetailList.Model.InspectionDetailList;
 import com.valvoto.waller_singer.AdminValvoTo.Inspection.InspectionDetailList.Presenter.InspectionDetailListPresenter;
 import com.valvoto.waller_singer.Alert_Dialogue.AlertDialogue;
@@ -263,11 +264,11 @@ public class VehicleInspectionDetail extends Fragment implements View.OnClickLis
      * The setters run on the UI thread, so the items the adapter reads are changed only on the
      * thread that draws them.
      */
-    private void setDetailData(String strValue, List<InspectionDetailList.Detail> listDetailModels) {
+    private void setDetailData(String strValue, List<Detail> listDetailModels) {
         backgroundHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (InspectionDetailList.Detail headingDetail : listDetailModels) {
+                for (Detail headingDetail : listDetailModels) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -33,7 +33,7 @@ import java.util.List;
 public class InspectionDetailList_Adaptor extends RecyclerView.Adapter<InspectionDetailList_Adaptor.ViewHolder> {
     private final Context activity;
     private final CommonStuffInterface stuffInterface;
-    private final List<InspectionDetailList.Detail> arr_Notify;
+    private final List<Detail> arr_Notify;
     /**
      * Shared by every holder and set just before each save; every handler that reads
      * arr_Notify.get(pos) relies on being called right after it is assigned.
@@ -53,7 +53,7 @@ public class InspectionDetailList_Adaptor extends RecyclerView.Adapter<Inspectio
      */
     public static final ArrayList<Detail> listDetail = new ArrayList<>();
 
-    public InspectionDetailList_Adaptor(Context context, List<InspectionDetailList.Detail> arrNotify, CommonStuffInterface stuffInterface) {
+    public InspectionDetailList_Adaptor(Context context, List<Detail> arrNotify, CommonStuffInterface stuffInterface) {
         this.activity = context;
         this.arr_Notify = arrNotify;
         this.stuffInterface = stuffInterface;
@@ -83,7 +83,7 @@ public class InspectionDetailList_Adaptor extends RecyclerView.Adapter<Inspectio
     @Override
     public void onBindViewHolder(@NonNull InspectionDetailList_Adaptor.ViewHolder holder, final int position) {
         try {
-            InspectionDetailList.Detail wallerSingerAppJson = arr_Notify.get(position);
+            Detail wallerSingerAppJson = arr_Notify.get(position);
             holder.tvTitle.setText(wallerSingerAppJson.inspection);
             holder.tvCount.setText(wallerSingerAppJson.InspectionNo);
             // "1" shows only the free-text input, "2" shows the check icons without a comment box,
@@ -161,7 +161,7 @@ public class InspectionDetailList_Adaptor extends RecyclerView.Adapter<Inspectio
         }
     }
 
-    private void handleYesNoItem(InspectionDetailList_Adaptor.ViewHolder holder, InspectionDetailList.Detail wallerSingerAppJson) {
+    private void handleYesNoItem(InspectionDetailList_Adaptor.ViewHolder holder, Detail wallerSingerAppJson) {
         holder.ivYes.setImageResource(wallerSingerAppJson.yes.equals("1") ? R.drawable.yes_check : R.drawable.yes_uncheck);
         // The tag stores the drawable resource id so clicks and saves can tell the current state
         // without comparing Drawable objects.
@@ -175,7 +175,7 @@ public class InspectionDetailList_Adaptor extends RecyclerView.Adapter<Inspectio
             holder.clMain.setBackgroundColor(activity.getResources().getColor(R.color.lightgreensea));
     }
 
-    private void handleWrenchItem(InspectionDetailList_Adaptor.ViewHolder holder, InspectionDetailList.Detail wallerSingerAppJson) {
+    private void handleWrenchItem(InspectionDetailList_Adaptor.ViewHolder holder, Detail wallerSingerAppJson) {
         holder.ivWrench.setImageResource(wallerSingerAppJson.Wrench.equals("1") ? R.drawable.select_wrench : R.drawable.no_wrench);
         holder.ivWrench.setTag(wallerSingerAppJson.Wrench.equals("1") ? R.drawable.select_wrench : R.drawable.no_wrench);
         holder.ivNA.setImageResource(wallerSingerAppJson.NA.equals("1") ? R.drawable.na_check : R.drawable.na_uncheck);

@@ -39,111 +39,7 @@ public class InspectionDetailList {
     public String EnableSelectingAllMPIOption;
 
     /**
-     * Inner, not static, class: Gson can still build it, but code creating one by hand needs an
-     * enclosing InspectionDetailList instance.
-     */
-    public class Detail {
-
-        @SerializedName("ID")
-        @Expose
-        public String id;
-
-        @SerializedName("Inspection")
-        @Expose
-        public String inspection;
-
-        @SerializedName("InspectionType")
-        @Expose
-        public String inspectionType;
-
-        @SerializedName("InspectionNo")
-        @Expose
-        public String InspectionNo;
-
-        @SerializedName("IsInputField")
-        @Expose
-        public String IsInputField;
-
-        @SerializedName("InputFieldText")
-        @Expose
-        public String InputFieldText;
-
-        /**
-         * Yes, No, Wrench and NA arrive as strings; the save request sends "0" for any of them
-         * left null.
-         */
-        @SerializedName("Yes")
-        @Expose
-        public String yes;
-
-        @SerializedName("No")
-        @Expose
-        public String no;
-
-        @SerializedName("Comments")
-        @Expose
-        public String comments;
-
-        @SerializedName("Wrench")
-        @Expose
-        public String Wrench;
-
-        @SerializedName("NA")
-        @Expose
-        public String NA;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getYes() {
-            return yes;
-        }
-
-        public void setYes(String yes) {
-            this.yes = yes;
-        }
-
-        public String getNo() {
-            return no;
-        }
-
-        public void setNo(String no) {
-            this.no = no;
-        }
-
-        public String getComments() {
-            return comments;
-        }
-
-        public void setComments(String comments) {
-            this.comments = comments;
-        }
-
-        public String getWrench() {
-            return Wrench;
-        }
-
-        public void setWrench(String wrench) {
-            Wrench = wrench;
-        }
-
-        public String getNA() {
-            return NA;
-        }
-
-        public void setNA(String NA) {
-            this.NA = NA;
-        }
-    }
-
-    /**
-     * Static nested class, so it can be built without an outer instance, unlike Detail and
-     * Subheadings.
+     * Static nested class, so it can be built without an outer instance, unlike Subheadings.
      */
     public static class Inspection {
 
@@ -170,7 +66,7 @@ public class InspectionDetailList {
     }
 
     /**
-     * A subheading groups its own details under an inspection; like Detail it is an inner class.
+     * A subheading groups its own details under an inspection; it is an inner class.
      */
     public class Subheadings {
 

@@ -23,7 +23,7 @@ public class InspectionDetailListModelImpl implements InspectionDetailList_MVP_C
     WebServices_Impl webServices = new WebServices_Impl();
 
     @Override
-    public void addinspectionList(String UserInspectionID, String MainHeadingId, List<InspectionDetailList.Inspection> arr_inspection, ArrayList<InspectionDetailList.Detail> arr_addInspectionList, OnWebserviceFinishedLisetner onwebServiceFinishedLisetner) {
+    public void addinspectionList(String UserInspectionID, String MainHeadingId, List<InspectionDetailList.Inspection> arr_inspection, ArrayList<Detail> arr_addInspectionList, OnWebserviceFinishedLisetner onwebServiceFinishedLisetner) {
         HashMap<String, String> mHashMap_Param = new HashMap<>();
         mHashMap_Param.put("GroupID", "72");
         mHashMap_Param.put("UserInspectionID", UserInspectionID);
@@ -78,9 +78,9 @@ public class InspectionDetailListModelImpl implements InspectionDetailList_MVP_C
      * Flattens details into indexed form keys, defaulting missing Yes, No, Wrench and NA to "0"
      * and missing comments to an empty string.
      */
-    private HashMap<String, String> setDetailMapData(List<InspectionDetailList.Detail> details) {
+    private HashMap<String, String> setDetailMapData(List<Detail> details) {
         HashMap<String, String> mHashMap_Param = new HashMap<>();
-        for (InspectionDetailList.Detail detail : details) {
+        for (Detail detail : details) {
             mHashMap_Param.put("ID[" + detail.id + "]", detail.id);
 
             if (detail.yes != null) {
