@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
 import com.valvoto.waller_singer.R;
 import com.valvoto.waller_singer.databinding.AddfriendContactlistBinding;
 import com.valvoto.waller_singer.databinding.TrackerBottomsheetBinding;
@@ -37,7 +36,6 @@ import com.valvoto.waller_singer.tracker.friendsDetail.FriendDetailTracker;
 import com.valvoto.waller_singer.tracker.landing.TrackerLanding;
 import com.valvoto.waller_singer.tracker.trackerDashboard.TrackerDashboard;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -60,7 +58,6 @@ public class TrackerScreensTest {
     @Before
     public void setUp() throws Exception {
         webService = WebServiceStandIn.start();
-        Prefs_Operation.init_SingleTon(ApplicationProvider.getApplicationContext());
         ApplicationProvider.getApplicationContext().getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
                 .putString("user_id", "41").putString("contract_id", "C-7").putString("CustomerName", "Sam Lee")
                 .putString("lat", "25.2").putString("lng", "55.3").commit();
@@ -72,14 +69,9 @@ public class TrackerScreensTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         webService.close();
         System.clearProperty(WebServiceStandIn.PROPERTY);
-        // Prefs_Operation keeps the preferences of the application it first saw: forget this
-        // test's, so that the next test's application is read.
-        Field cached = Prefs_Operation.class.getDeclaredField("sharedPreferences");
-        cached.setAccessible(true);
-        cached.set(null, null);
     }
 
     private static void await(Callable<Boolean> done) throws Exception {

@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
 import com.valvoto.waller_singer.R;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -35,14 +34,9 @@ public class RecallMainTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         webService.close();
         System.clearProperty(WebServiceStandIn.PROPERTY);
-        // Prefs_Operation keeps the preferences of the application it first saw: forget this
-        // test's, so that the next test's application is read.
-        Field cached = Prefs_Operation.class.getDeclaredField("sharedPreferences");
-        cached.setAccessible(true);
-        cached.set(null, null);
     }
 
     private static void await(Callable<Boolean> done) throws Exception {
@@ -60,7 +54,6 @@ public class RecallMainTest {
 
     @Test
     public void updateLooksTheVinUpAgainAndReloadsTheActiveRecalls() throws Exception {
-        Prefs_Operation.init_SingleTon(ApplicationProvider.getApplicationContext());
         Prefs_Operation.writePrefs("vin", "1HGCM82633A004352");
         String recalls = "{\"success\":\"1\",\"message\":\"Recalls\",\"recalls\":[{\"desc\":\"Airbag inflator may rupture\","
                 + "\"corrective_action\":\"Replace inflator\",\"consequence\":\"Injury\",\"recall_date\":\"2024-01-02\","
