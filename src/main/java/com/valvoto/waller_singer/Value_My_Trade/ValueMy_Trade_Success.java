@@ -34,7 +34,9 @@ public class ValueMy_Trade_Success extends Fragment {
 
     private void init_Widgets(View view) {
         tvSuccess = (TextView) view.findViewById(R.id.tv_SuccessMsg);
-        
+        // Review_VMT keeps the server's message under "success" for this screen.
+        tvSuccess.setText(sharedPreferences.getString("success", ""));
+
     }
 
     @Override
