@@ -101,8 +101,8 @@ public class Video_Service extends Fragment implements View.OnClickListener, Jso
     }
 
     /**
-     * Colours come in the order green, yellow, red, gray, as in a sent video's detail; each point
-     * starts unrated ("").
+     * Colours come in the order green, yellow, red, gray, as in a sent video's detail (without them
+     * the legend keeps its own names); each point starts unrated ("").
      */
     @Override
     public void update_Response(JSONObject response) {
@@ -115,8 +115,8 @@ public class Video_Service extends Fragment implements View.OnClickListener, Jso
                 Toast.makeText(getActivity(), response.getString("message"), Toast.LENGTH_LONG).show();
                 return;
             }
-            JSONArray colours = response.getJSONArray("service_inspection_color");
-            for (int i = 0; i < colours.length() && i < tvColours.length; i++) {
+            JSONArray colours = response.optJSONArray("service_inspection_color");
+            for (int i = 0; colours != null && i < colours.length() && i < tvColours.length; i++) {
                 tvColours[i].setText(colours.getJSONObject(i).getString("Name"));
             }
             JSONArray inspections = response.getJSONArray("ServiceInspections");
