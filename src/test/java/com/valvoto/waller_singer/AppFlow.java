@@ -1,0 +1,76 @@
+package com.valvoto.waller_singer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
+import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
+
+import org.robolectric.Robolectric;
+
+import java.util.concurrent.Callable;
+
+/**
+ * What the screen tests share: a session stored the way Login_New stores it, the app's activities
+ * started as the app starts them, screens opened the way the drawers' items open them, and a
+ * bounded wait on the main looper, where Volley delivers the stand-in's answers.
+ */
+public final class AppFlow {
+
+    public static final String CUSTOMER = "4", ADMIN = "1";
+
+    private AppFlow() {
+    }
+
+    /** Stores a signed-in session with the given role id (CUSTOMER or ADMIN). */
+    public static void storeLogin(String roleId) {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
+                .putString("userKey", "C1001").putString("passKey", "secret")
+                .putString("user_id", "11").putString("user_cizacl_role_id", roleId)
+                .putString("auth_token", "token-1").putString("customer_id", "21")
+                .putString("contract_id", "31").putString("ContractNo", "C1001")
+                .putString("CustomerName", "Pat Doe").putString("DealerID", "5")
+                .putString("Enable2FACode", "0").commit();
+    }
+
+    public static <A extends Activity> A start(Class<A> activity) {
+        A started = Robolectric.buildActivity(activity).setup().get();
+        idle();
+        return started;
+    }
+
+    /** Opens a screen in the customer drawer, as its items do. */
+    public static <F extends Fragment> F open(Drawer drawer, F fragment) {
+        drawer.getFragment(fragment, -1);
+        idle();
+        return fragment;
+    }
+
+    /** Opens a screen in the admin drawer, as its items do. */
+    public static <F extends Fragment> F open(Drawer_Admin drawer, F fragment) {
+        drawer.getFragment(fragment, -1);
+        idle();
+        return fragment;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until done holds, for at most ten seconds. */
+    public static void await(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue("no answer in time", done.call());
+    }
+}
