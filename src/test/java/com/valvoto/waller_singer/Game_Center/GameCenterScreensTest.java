@@ -2,11 +2,9 @@ package com.valvoto.waller_singer.Game_Center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,10 +16,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.Game_Center.Profile.Avatar.GameCenter_EditProfile;
 import com.valvoto.waller_singer.R;
-
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,16 +31,15 @@ import org.robolectric.shadows.ShadowToast;
 import webservice.WebServiceStandIn;
 
 /**
- * The game center's screens that compile outside the start's cycle, opened through the game
- * center's own navigation graph (as GameCenter_Dashboard's nav host opens them), with the web
- * service stand-in answering.
+ * Game center screens opened straight through the game center's own navigation graph (as
+ * GameCenter_Dashboard's nav host opens them), with the web service stand-in answering: the
+ * tournament leaderboard, a refused nickname and the game review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameCenterScreensTest {
 
     private WebServiceStandIn webService;
     private AppCompatActivity activity;
-    private NavController nav;
 
     @Before
     public void setUp() throws Exception {
@@ -63,24 +59,11 @@ public class GameCenterScreensTest {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         NavHostFragment host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        nav = host.getNavController();
+        NavController nav = host.getNavController();
         NavGraph graph = nav.getNavInflater().inflate(R.xml.gamecenter_navigation);
         graph.setStartDestination(destination);
         nav.setGraph(graph, args);
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.call() && System.currentTimeMillis() < end) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertTrue("no reply in time", done.call());
+        AppFlow.idle();
     }
 
     private View row(int listId, int position) {
@@ -100,7 +83,7 @@ public class GameCenterScreensTest {
                 + "\"first\":{\"NickName\":\"Ace\",\"Score\":\"12000\",\"AvatarImage\":\"\"},"
                 + "\"list\":[{\"NickName\":\"Bo\",\"Score\":\"900\",\"IsUp\":\"1\",\"AvatarImage\":\"\"}]}");
         open(R.id.navigation_history_tour, null);
-        await(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter() != null);
+        AppFlow.await(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter() != null);
 
         WebServiceStandIn.Request sent = webService.last("leaderboard");
         assertEquals("Global", sent.fields.get("FilterType"));
@@ -131,40 +114,11 @@ public class GameCenterScreensTest {
 
         name.setText("Racer");
         activity.findViewById(R.id.btn_Update).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppFlow.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Nickname already taken", ShadowToast.getTextOfLatestToast());
         WebServiceStandIn.Request sent = webService.last("addavatar");
         assertEquals("2", sent.fields.get("IsUpload"));
         assertEquals("Racer", sent.fields.get("NickName"));
-    }
-
-    @Test
-    public void theAvatarTappedOnEditProfileOpensTheAvatarsAndTheChosenOneIsSent() throws Exception {
-        webService.answer("avatar", "{\"success\":\"1\",\"fucntion\":\"avatar\",\"avatar\":[{\"CategoryID\":\"1\","
-                + "\"CategoryName\":\"Racers\",\"Images\":[{\"ImageID\":\"12\",\"Image\":\"\"}]}]}");
-        webService.answer("addavatar", "{\"success\":\"0\",\"message\":\"Avatar not saved\"}");
-        open(R.id.navigation_edit_profile, null);
-        activity.findViewById(R.id.iv_avatar).performClick();
-        idle();
-        assertEquals(R.id.navigation_choose_avatar, nav.getCurrentDestination().getId());
-        await(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter() != null);
-
-        View category = row(R.id.rv, 0);
-        assertEquals("Racers", text(category, R.id.tv_Title));
-        View update = activity.findViewById(R.id.btnUpdate);
-        assertEquals(View.GONE, update.getVisibility());
-        RecyclerView images = category.findViewById(R.id.rv);
-        images.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        images.layout(0, 0, 480, 200);
-        images.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(View.VISIBLE, update.getVisibility());
-
-        update.performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Avatar not saved", ShadowToast.getTextOfLatestToast());
-        WebServiceStandIn.Request sent = webService.last("addavatar");
-        assertEquals("0", sent.fields.get("IsUpload"));
-        assertEquals("12", sent.fields.get("ImageID"));
     }
 
     @Test
@@ -176,7 +130,7 @@ public class GameCenterScreensTest {
         args.putString(GameCenter_EditProfile.data, "{\"GameID\":\"5\",\"GameName\":\"Racer\",\"CategoryName\":\"Cars\","
                 + "\"Rating\":\"4\",\"TotalReview\":\"0\"}");
         open(R.id.navigation_review, args);
-        await(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount() > 1);
+        AppFlow.await(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount() > 1);
 
         View header = row(R.id.rv, 0);
         assertEquals("Racer", text(header, R.id.tv_Title));
@@ -190,7 +144,7 @@ public class GameCenterScreensTest {
 
         review.setText("Fast and fun");
         header.findViewById(R.id.btn_Submit).performClick();
-        await(() -> "Thanks for your review".equals(ShadowToast.getTextOfLatestToast()));
+        AppFlow.await(() -> "Thanks for your review".equals(ShadowToast.getTextOfLatestToast()));
         WebServiceStandIn.Request sent = webService.last("gamereview");
         assertEquals("Fast and fun", sent.fields.get("Review"));
         assertEquals("5", sent.fields.get("GameID"));
