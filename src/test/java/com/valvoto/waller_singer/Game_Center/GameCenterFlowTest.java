@@ -72,12 +72,6 @@ public class GameCenterFlowTest {
         return drawer.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
@@ -134,7 +128,7 @@ public class GameCenterFlowTest {
         shown().getView().findViewById(R.id.layout_tournament_View).performClick();
         AppFlow.idle();
 
-        View tutorials = row(shown().getView().findViewById(R.id.rv), 3);
+        View tutorials = AppFlow.row(shown().getView().findViewById(R.id.rv), 3);
         assertEquals("Tutorials", text(tutorials, R.id.tv_Title));
         tutorials.performClick();
         AppFlow.idle();
@@ -197,14 +191,14 @@ public class GameCenterFlowTest {
         AppFlow.await(() -> games.getAdapter() != null);
         assertEquals(2, games.getAdapter().getItemCount());
 
-        row(home.findViewById(R.id.rv_Categories), 1).performClick();
+        AppFlow.row(home.findViewById(R.id.rv_Categories), 1).performClick();
         assertEquals(1, games.getAdapter().getItemCount());
-        assertEquals("Goal", text(row(games, 0), R.id.tv_Title));
+        assertEquals("Goal", text(AppFlow.row(games, 0), R.id.tv_Title));
         ((EditText) home.findViewById(R.id.et_Search)).setText("rac");
-        assertEquals("Racer", text(row(games, 0), R.id.tv_Title));
+        assertEquals("Racer", text(AppFlow.row(games, 0), R.id.tv_Title));
         assertEquals(1, games.getAdapter().getItemCount());
 
-        row(games, 0).findViewById(R.id.btnPlay).performClick();
+        AppFlow.row(games, 0).findViewById(R.id.btnPlay).performClick();
         AppFlow.idle();
         assertTrue(shown() instanceof WebviewFragment);
         assertEquals("http://games.example/racer?GameID=5&ContractID=31&Name=Ace&prevScore=0&GROUP_ID=72&TournamentID=9&IsGuest=0&ver=18&release=2",
@@ -221,17 +215,17 @@ public class GameCenterFlowTest {
         View board = destination(nav).getView();
         RecyclerView list = board.findViewById(R.id.rv);
         AppFlow.await(() -> list.getAdapter() != null);
-        View winter = row(list, 0);
+        View winter = AppFlow.row(list, 0);
         assertEquals("Winter Cup", text(winter, R.id.tv_Name));
 
         winter.findViewById(R.id.layout).performClick();
         AppFlow.await(() -> webService.requests().stream().filter(r -> "leaderboard".equals(r.function())).count() == 2);
         AppFlow.idle();
         assertEquals("4", webService.last("leaderboard").fields.get("TournamentID"));
-        assertEquals("Ace", text(row(list, 0), R.id.tvfstName));
+        assertEquals("Ace", text(AppFlow.row(list, 0), R.id.tvfstName));
 
         board.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals("Winter Cup", text(row(list, 0), R.id.tv_Name));
+        assertEquals("Winter Cup", text(AppFlow.row(list, 0), R.id.tv_Name));
     }
 
     @Test
@@ -248,7 +242,7 @@ public class GameCenterFlowTest {
         View chooser = destination(nav).getView();
         RecyclerView categories = chooser.findViewById(R.id.rv);
         AppFlow.await(() -> categories.getAdapter() != null);
-        row(row(categories, 0).findViewById(R.id.rv), 0).performClick();
+        AppFlow.row(AppFlow.row(categories, 0).findViewById(R.id.rv), 0).performClick();
 
         chooser.findViewById(R.id.btnUpdate).performClick();
         AppFlow.await(() -> "Avatar saved".equals(ShadowToast.getTextOfLatestToast()));
