@@ -15,7 +15,6 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.net.Uri;
 import android.provider.Settings;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,6 +37,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputLayout;
+import com.valvoto.waller_singer.AdminValvoTo.Inspection.InspectionCategory.InspectionCategory;
+import com.valvoto.waller_singer.AdminValvoTo.Inspection.InspectionDetailList.VehicleInspectionDetail;
+import com.valvoto.waller_singer.DashBoard.DashBoard_New;
 import com.valvoto.waller_singer.Autoverse.OBD.Model.OBD_Response;
 import com.valvoto.waller_singer.Autoverse.Recall.Model.Recall_Response;
 import com.valvoto.waller_singer.DashBoard.PipProductsModel;
@@ -108,18 +110,6 @@ public class AlertDialogue {
                 alertDialog.dismiss();
             }
         };
-    }
-
-    /**
-     * Hands a value to a static field of the screen that opened the dialog. The screen is named,
-     * not imported, so these shared dialogs build without every screen that uses them.
-     */
-    private static void setScreenField(String className, String field, Object value) {
-        try {
-            Class.forName("com.valvoto.waller_singer." + className).getField(field).set(null, value);
-        } catch (ReflectiveOperationException e) {
-            Log.d("json", "setScreenField: " + e);
-        }
     }
 
     private void openLink(String action, String uri) {
@@ -380,7 +370,7 @@ public class AlertDialogue {
                     return;
                 }
                 alertDialog.dismiss();
-                setScreenField("DashBoard.DashBoard_New", "str_Mileage", mileage);
+                DashBoard_New.str_Mileage = mileage;
                 listener.commonStuffListener(type);
             }
         });
@@ -533,7 +523,7 @@ public class AlertDialogue {
                     return;
                 }
                 alertDialog.dismiss();
-                setScreenField("AdminValvoTo.Inspection.InspectionCategory.InspectionCategory", "bitmapDraw", signatureView.getBitmap());
+                InspectionCategory.bitmapDraw = signatureView.getBitmap();
                 listener.commonStuffListener("yes");
             }
         });
@@ -576,7 +566,7 @@ public class AlertDialogue {
                         String image = images.remove(holder.getAdapterPosition()).get("img");
                         notifyDataSetChanged();
                         if (image != null && image.startsWith("http")) {
-                            setScreenField("AdminValvoTo.Inspection.InspectionDetailList.VehicleInspectionDetail", "strDelete_Image", image);
+                            VehicleInspectionDetail.strDelete_Image = image;
                             listener.commonStuffListener("delete");
                         }
                     }
