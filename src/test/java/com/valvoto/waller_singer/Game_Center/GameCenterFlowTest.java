@@ -1,6 +1,7 @@
 package com.valvoto.waller_singer.Game_Center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,7 +87,7 @@ public class GameCenterFlowTest {
         return dashboard.navControllerinstance();
     }
 
-    private Fragment destination(NavController nav) {
+    private Fragment destination() {
         NavHostFragment host = (NavHostFragment) shown().getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -104,7 +105,7 @@ public class GameCenterFlowTest {
         ((CheckBox) intro.findViewById(R.id.cbGuestAccount)).setChecked(true);
         intro.findViewById(R.id.btnGetStarted).performClick();
         AppFlow.await(() -> webService.last("removegamecenterinto") != null);
-        assertTrue(!intro.isShowing());
+        assertFalse(intro.isShowing());
 
         getStarted.performClick();
         AppFlow.idle();
@@ -123,6 +124,7 @@ public class GameCenterFlowTest {
 
         root.findViewById(R.id.layout_tournament_View).performClick();
         AppFlow.idle();
+        assertTrue(shown() instanceof GameCenter_Tournament);
         WebView prizes = shown().getView().findViewById(R.id.webview);
         assertEquals("<p>Prizes</p>", shadowOf(prizes).getLastLoadDataWithBaseURL().data);
         shown().getView().findViewById(R.id.layout_tournament_View).performClick();
@@ -134,7 +136,7 @@ public class GameCenterFlowTest {
         AppFlow.idle();
         NavController nav = ((GameCenter_Dashboard) shown()).navControllerinstance();
         assertEquals(R.id.navigation_tutorial, nav.getCurrentDestination().getId());
-        WebView tutorial = destination(nav).getView().findViewById(R.id.webview);
+        WebView tutorial = destination().getView().findViewById(R.id.webview);
         AppFlow.await(() -> shadowOf(tutorial).getLastLoadDataWithBaseURL() != null);
         assertEquals("<h1>How to play</h1>", shadowOf(tutorial).getLastLoadDataWithBaseURL().data);
     }
@@ -153,7 +155,7 @@ public class GameCenterFlowTest {
         NavController nav = openDashboard("2");
         assertEquals(R.id.navigation_profile, nav.getCurrentDestination().getId());
         AppFlow.await(() -> webService.last("getavatar") != null && "Ace".equals(text(shown().getView(), R.id.tv_Name)));
-        View profile = destination(nav).getView();
+        View profile = destination().getView();
         assertEquals("ace@mail.example", text(profile, R.id.tv_Email));
         assertEquals("1,500", text(profile, R.id.tv_xppoints));
         assertEquals("Racer", text(profile, R.id.tv_Title));
@@ -167,13 +169,13 @@ public class GameCenterFlowTest {
         nav.popBackStack();
         AppFlow.idle();
 
-        destination(nav).getView().findViewById(R.id.iv_img).performClick();
+        destination().getView().findViewById(R.id.iv_img).performClick();
         AppFlow.idle();
         assertEquals(R.id.navigation_edit_profile, nav.getCurrentDestination().getId());
-        EditText name = destination(nav).getView().findViewById(R.id.et_Name);
+        EditText name = destination().getView().findViewById(R.id.et_Name);
         assertEquals("Ace", name.getText().toString());
         name.setText("Racer X");
-        destination(nav).getView().findViewById(R.id.btn_Update).performClick();
+        destination().getView().findViewById(R.id.btn_Update).performClick();
         AppFlow.await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Racer X", webService.last("addavatar").fields.get("NickName"));
         assertEquals(R.id.navigation_profile, nav.getCurrentDestination().getId());
@@ -212,7 +214,7 @@ public class GameCenterFlowTest {
                 + "\"first\":{\"NickName\":\"Ace\",\"Score\":\"900\",\"AvatarImage\":\"\"},\"list\":[]}");
         NavController nav = openDashboard("1");
         assertEquals(R.id.navigation_leaderboard, nav.getCurrentDestination().getId());
-        View board = destination(nav).getView();
+        View board = destination().getView();
         RecyclerView list = board.findViewById(R.id.rv);
         AppFlow.await(() -> list.getAdapter() != null);
         View winter = AppFlow.row(list, 0);
@@ -237,9 +239,9 @@ public class GameCenterFlowTest {
         NavController nav = openDashboard("2");
         nav.navigate(R.id.action_profile_to_edit_profile);
         AppFlow.idle();
-        destination(nav).getView().findViewById(R.id.iv_avatar).performClick();
+        destination().getView().findViewById(R.id.iv_avatar).performClick();
         AppFlow.idle();
-        View chooser = destination(nav).getView();
+        View chooser = destination().getView();
         RecyclerView categories = chooser.findViewById(R.id.rv);
         AppFlow.await(() -> categories.getAdapter() != null);
         AppFlow.row(AppFlow.row(categories, 0).findViewById(R.id.rv), 0).performClick();
