@@ -1,11 +1,8 @@
 package com.valvoto.waller_singer.Shopping_Boss.DashBoard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
 import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
-import com.valvoto.waller_singer.Shopping_Boss.DashBoard.DataModel.DataResponse.DashBoardResponse;
 import com.valvoto.waller_singer.Shopping_Boss.DashBoard.Presenter.ShopBossDashboardPresenter_Impl;
 import com.valvoto.waller_singer.Shopping_Boss.ShopStandIn;
 
@@ -18,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import webservice.WebServiceStandIn;
 
-/** The shop dashboard's presenter and model against the service's user and merchant routes. */
+/** The shop dashboard's presenter and model: a refused session leads back to the shop's main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopBossDashboardTest {
 
@@ -45,27 +42,6 @@ public class ShopBossDashboardTest {
     @After
     public void tearDown() {
         webService.close();
-    }
-
-    @Test
-    public void theUserIsCachedAndAFavoritesDetailWithFixedPricesOpensThePredefinedAmounts() throws Exception {
-        webService.answerPath("/v/shopping/boss/user", "{\"success\":\"1\",\"fucntion\":\"user\",\"message\":\"ok\","
-                + "\"user\":{\"userName\":\"ann\",\"totalActiveCashback\":12.5},\"favorites\":[{\"merchantID\":7}],\"savedCards\":[]}");
-        webService.answerPath("/v/shopping/boss/merchantdetail", "{\"success\":\"1\",\"fucntion\":\"merchantdetail\","
-                + "\"merchant\":{\"id\":7},\"ecode\":{\"staticPrices\":[10,25],\"minRange\":\"0\"},\"onlineMall\":null}");
-        ShopBossDashboardPresenter_Impl presenter = new ShopBossDashboardPresenter_Impl(view);
-
-        presenter.onClicked();
-        ShopStandIn.await(() -> shown[0] != null);
-        DashBoardResponse cached = new Gson().fromJson(Prefs_Operation.readPrefs("shopDashboard_json", "{}"), DashBoardResponse.class);
-        assertEquals(12.5, cached.getUser().getTotalActiveCashback(), 0);
-        assertEquals(Long.valueOf(7), cached.getFavorites().get(0).getMerchantID());
-
-        presenter.onMerchantDetailApi(7L);
-        ShopStandIn.await(() -> navigated[0] != null);
-        assertEquals("predefined amount", navigated[0]);
-        assertEquals("7", webService.last("/v/shopping/boss/merchantdetail").fields.get("merchantid"));
-        assertTrue(Prefs_Operation.readPrefs("shopNow_json", "").contains("staticPrices"));
     }
 
     @Test

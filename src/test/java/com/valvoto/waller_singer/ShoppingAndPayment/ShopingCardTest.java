@@ -1,0 +1,135 @@
+package com.valvoto.waller_singer.ShoppingAndPayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.DashBoard.SecondaryDashboard_Naviagtion;
+import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
+import com.valvoto.waller_singer.R;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import webservice.WebServiceStandIn;
+
+/** The dealer's marketplace: a product into the cart, its purchase dialogue (the payment is refused), the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopingCardTest {
+
+    private static final String PRODUCT = "{\"product_title\":\"Oil Change\",\"featured_img\":\"https://dealer.example/oil.png\",\"payment_type\":\"1\","
+            + "\"product_price\":\"50\",\"payment_month\":\"0\",\"product_discount\":\"0\",\"discount_price\":\"50\",\"first_payment\":\"0\",\"product_filter\":\"\","
+            + "\"product_id\":\"P1\",\"product_saving\":\"0\",\"monthly_price\":\"0\",\"product_desc\":\"d\",\"service_info\":\"s\",\"product_desc_html\":\"<p>h</p>\","
+            + "\"icon\":\"https://dealer.example/icon.png\",\"PlanID\":\"PL1\",\"email\":\"shop@dealer.example\",\"phone\":\"555\",\"productimg\":[]}";
+
+    private WebServiceStandIn webService;
+    private Drawer drawer;
+
+    @Before
+    public void setUp() throws Exception {
+        webService = WebServiceStandIn.start();
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        webService.answer("productlist", "{\"success\":1,\"message\":\"\",\"offset\":\"10\",\"PickMyCarEnable\":\"1\",\"filters\":[],"
+                + "\"term_condition_url\":\"https://dealer.example/terms\",\"creditcardlist\":[],\"States\":[{\"StateTitle\":\"Ohio\",\"StateCode\":\"OH\"}],"
+                + "\"CountryList\":[{\"Name\":\"United States\",\"Code\":\"US\"}],\"products\":[" + PRODUCT + "]}");
+        drawer = AppFlow.start(Drawer.class);
+    }
+
+    @After
+    public void tearDown() {
+        webService.close();
+    }
+
+    private Fragment current() {
+        return drawer.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment);
+    }
+
+    private static View row(ListView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list.getChildAt(position);
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void aProductGoesToTheCartItsPaymentIsRefusedAndTheCartEmpties() throws Exception {
+        new SecondaryDashboard_Naviagtion(drawer).returnFragment("Marketplace", "", "", "0");
+        AppFlow.idle();
+        ListView products = drawer.findViewById(R.id.lvShopingCard);
+        AppFlow.await(() -> products.getAdapter() != null && products.getAdapter().getCount() > 0);
+        // the next page the list asks for when its end shows is empty
+        webService.answer("productlist", "{\"success\":1,\"message\":\"\",\"offset\":\"10\",\"PickMyCarEnable\":\"1\",\"filters\":[],\"products\":[]}");
+        AppFlow.await(() -> webService.requests().size() > 2 && drawer.findViewById(R.id.pbloadMore).getVisibility() != View.VISIBLE);
+        View product = row(products, 0);
+        assertEquals("Oil Change", text(product.findViewById(R.id.tvShoping_Dec)));
+        assertEquals("Price: $50", text(product.findViewById(R.id.tv_Payment_type)));
+        product.findViewById(R.id.imgBtn_Shoping_Cart).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("1", text(drawer.findViewById(R.id.tvAddcart_Count)));
+
+        products.performItemClick(product, 0, 0);
+        AppFlow.idle();
+        assertTrue(current() instanceof ShoppingCard_buy);
+        assertEquals("Oil Change", text(drawer.findViewById(R.id_2.tvShoping_title)));
+        drawer.findViewById(R.id_2.btnBuyShoping).performClick();
+        AppFlow.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText cardNumber = dialog.findViewById(R.id.et_CreditCard_buy);
+        dialog.findViewById(R.id.btnBuyShop_Pay).performClick();
+        assertEquals("Please type here", String.valueOf(cardNumber.getError()));
+        assertNull(webService.last("buyproduct"));
+
+        cardNumber.setText("4111 1111 1111 1111");
+        ((EditText) dialog.findViewById(R.id.et_Ccv_Buy)).setText("123");
+        ((EditText) dialog.findViewById(R.id.et_NameBuyShop)).setText("Ann Lee");
+        ((EditText) dialog.findViewById(R.id.et_AddressBuyShop)).setText("1 Main");
+        ((EditText) dialog.findViewById(R.id.et_CityBuyShop)).setText("Akron");
+        ((EditText) dialog.findViewById(R.id.et_ZipBuyShop)).setText("44301");
+        ((EditText) dialog.findViewById(R.id.et_PhoneBuyShop)).setText("5551234567");
+        dialog.findViewById(R.id.btnBuyShop_Pay).performClick();
+        assertEquals("Please accept the terms and conditions", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) dialog.findViewById(R.id.checkBox_Shop)).setChecked(true);
+        dialog.findViewById(R.id.btnBuyShop_Pay).performClick();
+        AppFlow.await(() -> webService.last("buyproduct") != null && dialog.findViewById(R.id.pbBuyShop).getVisibility() == View.GONE);
+        WebServiceStandIn.Request order = webService.last("buyproduct");
+        assertEquals("new_card", order.fields.get("payment_method"));
+        assertEquals("4111111111111111", order.fields.get("card_no"));
+        assertEquals("PL1", order.fields.get("PlanID"));
+        // the payment stand-in does not take the payment: the dialogue stays open
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+
+        drawer.findViewById(R.id_2.btnShopingCart_Buy).performClick();
+        AppFlow.idle();
+        assertTrue(current() instanceof AddCart);
+        ListView cart = drawer.findViewById(R.id.lvAddCart);
+        View line = row(cart, 0);
+        line.findViewById(R.id.imgBtnAddCart_plus).performClick();
+        assertEquals("2", text(line.findViewById(R.id.tvAddCart__Qty)));
+        assertEquals("$100.00", text(drawer.findViewById(R.id.tvFooter__Subtotal)));
+        line.findViewById(R.id.btnAddcart_Remove).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, drawer.findViewById(R.id.tvNoAddCart).getVisibility());
+    }
+}
