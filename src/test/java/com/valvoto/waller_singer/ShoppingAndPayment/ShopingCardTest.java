@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.Location_FusedAPI.Location_Long_Lat;
 import com.valvoto.waller_singer.DashBoard.SecondaryDashboard_Naviagtion;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 import com.valvoto.waller_singer.R;
@@ -80,10 +81,12 @@ public class ShopingCardTest {
         AppFlow.await(() -> products.getAdapter() != null && products.getAdapter().getCount() > 0);
         // the next page the list asks for when its end shows is empty
         webService.answer("productlist", "{\"success\":1,\"message\":\"\",\"offset\":\"10\",\"PickMyCarEnable\":\"1\",\"filters\":[],\"products\":[]}");
-        AppFlow.await(() -> webService.requests().size() > 2 && drawer.findViewById(R.id.pbloadMore).getVisibility() != View.VISIBLE);
+        AppFlow.await(() -> drawer.findViewById(R.id.pbloadMore).getVisibility() != View.VISIBLE);
         View product = row(products, 0);
         assertEquals("Oil Change", text(product.findViewById(R.id.tvShoping_Dec)));
         assertEquals("Price: $50", text(product.findViewById(R.id.tv_Payment_type)));
+        // laying the list out asks for the next page once more
+        AppFlow.await(() -> drawer.findViewById(R.id.pbloadMore).getVisibility() != View.VISIBLE);
         product.findViewById(R.id.imgBtn_Shoping_Cart).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("1", text(drawer.findViewById(R.id.tvAddcart_Count)));
@@ -131,5 +134,34 @@ public class ShopingCardTest {
         line.findViewById(R.id.btnAddcart_Remove).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, drawer.findViewById(R.id.tvNoAddCart).getVisibility());
+    }
+
+    @Test
+    public void pickMyCarPricesTheChosenCarForTheDistance() throws Exception {
+        webService.answer("pickmycar", "{\"success\":1,\"message\":\"\",\"lat\":\"41.0\",\"lng\":\"-81.0\",\"email\":\"cars@dealer.example\",\"phone\":\"555\","
+                + "\"creditcardlist\":[],\"States\":[],\"CountryList\":[],\"term_condition_url\":\"https://dealer.example/terms\",\"products\":[{\"pick_my_car_id\":\"K1\","
+                + "\"title\":\"Pickup\",\"featured_img\":\"https://dealer.example/car.png\",\"fixed_price\":\"20\",\"per_miles_amount\":\"2\",\"description_html\":\"<p>d</p>\"}]}");
+        new SecondaryDashboard_Naviagtion(drawer).returnFragment("Marketplace", "", "", "0");
+        AppFlow.idle();
+        AppFlow.await(() -> drawer.findViewById(R.id.btnPickCar).getVisibility() == View.VISIBLE);
+        drawer.findViewById(R.id.btnPickCar).performClick();
+        AppFlow.idle();
+        assertTrue(current() instanceof PickMyCar);
+        ListView cars = drawer.findViewById(R.id.lvShopingCard);
+        AppFlow.await(() -> cars.getAdapter() != null && cars.getAdapter().getCount() == 1);
+
+        // the customer stands one degree of latitude (about 69 miles) from the dealer
+        Location_Long_Lat.location_Lat = 42.0;
+        Location_Long_Lat.location_Long = -81.0;
+        cars.performItemClick(row(cars, 0), 0, 0);
+        AppFlow.idle();
+        assertTrue(current() instanceof PickMyCar_Detail);
+        assertEquals("Pickup", text(drawer.findViewById(R.id_2.tvPickCar_title)));
+        assertEquals("$20", text(drawer.findViewById(R.id_2.tvPickCarFixed_Price)));
+        assertTrue(text(drawer.findViewById(R.id_2.tvPickCar_Distance)).startsWith("69."));
+        double total = Double.parseDouble(text(drawer.findViewById(R.id_2.tvPickCar_TotalPrice)).substring(1));
+        assertEquals(20 + 2 * 69.1, total, 0.5);
+        Location_Long_Lat.location_Lat = 0;
+        Location_Long_Lat.location_Long = 0;
     }
 }
