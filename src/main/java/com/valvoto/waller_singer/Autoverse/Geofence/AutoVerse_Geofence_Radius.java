@@ -210,17 +210,17 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
     public void onClick(View view) {
 
         int id = view.getId();
-        if (id == R.id_2.btnConfirm) {
+        if (id == R.id.btnConfirm) {
             isAdmin.showhideLoader(View.VISIBLE);
             // The camera is moved first and the snapshot is taken only after the map reports it
             // has loaded, so the image shows the final framing.
             mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, mapZoom));
             mGoogleMap.setOnMapLoadedCallback(mapLoadedCallback);
 
-        } else if (id == R.id_2.iv_add) {
+        } else if (id == R.id.iv_add) {
             setRadiusMap(25);
 
-        } else if (id == R.id_2.iv_minus) {
+        } else if (id == R.id.iv_minus) {
             setRadiusMap(-25);
         }
     }

@@ -130,12 +130,12 @@ public class Autoverse_Scan extends Fragment implements View.OnClickListener, Se
         int id = v.getId();
         // The single field is wrapped in an array because the presenter's empty check takes a list
         // of fields.
-        if (id == R.id_2.btn_Continue) {
+        if (id == R.id.btn_Continue) {
             Keyboard_Close close = new Keyboard_Close(getActivity());
             close.keyboard_Close_Down();
             String[] str_All = {binding.etCode.getText().toString()};
             presenter_impl.onCheckEmptyString(str_All);
-        } else if (id == R.id_2.iv_Chat) {
+        } else if (id == R.id.iv_Chat) {
             try {
                 Add_New_Chat.str_Title = "Inquire about Autoverse Alert";
                 // The chat screen reads these static values when it opens, so they must be set
@@ -149,7 +149,7 @@ public class Autoverse_Scan extends Fragment implements View.OnClickListener, Se
                 e.printStackTrace();
             }
 
-        } else if (id == R.id_2.iv_Scan) {
+        } else if (id == R.id.iv_Scan) {
             scanQRandBarCode();
         }
     }
