@@ -57,8 +57,6 @@ public class GeofencePresenterImpl implements Geofence_Contracts.GeofencePresent
     public void onWebServiceSuccess(JSONObject json) {
         if (mView != null) {
             mView.hideProgressBar();
-            // The view gets every reply here, and a geofence reply a second time below.
-            mView.setSuccess(json);
             if (json.has("success")) {
                 try {
                     // The flag is read as a string, so a numeric 1 also matches; any other value
