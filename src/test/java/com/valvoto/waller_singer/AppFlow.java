@@ -6,14 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.navigation.NavigationView;
 
 import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 
 import org.robolectric.Robolectric;
+
+import webservice.WebServiceStandIn;
 
 import java.util.concurrent.Callable;
 
@@ -58,6 +64,25 @@ public final class AppFlow {
         drawer.getFragment(fragment, -1);
         idle();
         return fragment;
+    }
+
+    /** Starts the customer drawer with the one menu row the home reply sends, and picks that row. */
+    public static Drawer pickFromDrawerMenu(WebServiceStandIn web, String title) throws Exception {
+        web.answer("customerhome", "{\"success\":1,\"slidemenu\":[{\"ActualTitle\":\"" + title + "\",\"ReplaceTitle\":\"" + title
+                + "\",\"IconImage\":\"https://img.example/menu.png\",\"ActionUrl\":\"null\",\"IsActionExteralUrl\":\"0\"}]}");
+        Drawer drawer = start(Drawer.class);
+        Menu menu = ((NavigationView) drawer.findViewById(R.id.navigationView)).getMenu();
+        await(() -> menuRow(menu, title) != null);
+        menu.performIdentifierAction(menuRow(menu, title).getItemId(), 0);
+        idle();
+        return drawer;
+    }
+
+    private static MenuItem menuRow(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++)
+            if (title.contentEquals(menu.getItem(i).getTitle()) && menu.getItem(i).getTooltipText() != null)
+                return menu.getItem(i);
+        return null;
     }
 
     public static void idle() {

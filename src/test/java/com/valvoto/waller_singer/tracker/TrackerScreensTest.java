@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 import com.valvoto.waller_singer.R;
 import com.valvoto.waller_singer.databinding.AddfriendContactlistBinding;
 import com.valvoto.waller_singer.databinding.TrackerBottomsheetBinding;
@@ -48,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import webservice.WebServiceStandIn;
 
-/** The tracker, opened as the drawer opens it (TrackerLanding), against the web-service stand-in. */
+/** The tracker, opened from the drawer's "Autoverse Tracker" row (TrackerLanding), against the web-service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerScreensTest {
 
@@ -58,6 +60,7 @@ public class TrackerScreensTest {
     @Before
     public void setUp() throws Exception {
         webService = WebServiceStandIn.start();
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
         ApplicationProvider.getApplicationContext().getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
                 .putString("user_id", "41").putString("contract_id", "C-7").putString("CustomerName", "Sam Lee")
                 .putString("lat", "25.2").putString("lng", "55.3").commit();
@@ -90,7 +93,7 @@ public class TrackerScreensTest {
     }
 
     private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return activity.getSupportFragmentManager().findFragmentById(activity instanceof Drawer ? R.id.frameLay_Fragment : android.R.id.content);
     }
 
     private TrackerBottomsheetBinding sheet() {
@@ -106,7 +109,8 @@ public class TrackerScreensTest {
     public void getStartedOpensTheDashboardWhichSharesThePositionAndListsFriends() throws Exception {
         webService.answer("trackerlanding", "{\"success\":1,\"sliding\":[{\"title\":\"Find your friends\","
                 + "\"description\":\"See where they are\",\"BackGroundURL\":\"\",\"Logo\":\"\"}]}");
-        open(new TrackerLanding());
+        activity = AppFlow.pickFromDrawerMenu(webService, "Autoverse Tracker");
+        await(() -> shown() instanceof TrackerLanding);
         ViewPager2 pages = activity.findViewById(R.id.vpLanding);
         await(() -> pages.getAdapter() != null);
         layout();

@@ -1,0 +1,206 @@
+package com.valvoto.waller_singer.Autoverse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.Autoverse.Alert.Autoverse_Alert;
+import com.valvoto.waller_singer.Autoverse.Geofence.AutoVerse_Geofence_Radius;
+import com.valvoto.waller_singer.Autoverse.Geofence.Autoverse_ChooseAddress;
+import com.valvoto.waller_singer.Autoverse.Geofence.GeofenceList.AutoVerse_GeofenceList;
+import com.valvoto.waller_singer.Autoverse.LocationHistory.GeoLocHistory_MapPath;
+import com.valvoto.waller_singer.Autoverse.OBD.OBDTC_Main;
+import com.valvoto.waller_singer.Autoverse.OBD.OBD_History;
+import com.valvoto.waller_singer.Autoverse.Recall.Recall_Main;
+import com.valvoto.waller_singer.Autoverse.SerialNo.Autoverse_Scan;
+import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
+import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
+import com.valvoto.waller_singer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import webservice.WebServiceStandIn;
+
+/** Autoverse, opened from the customer drawer's "Autoverse" row, against the web-service stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoverseScreensTest {
+
+    private static final String VEHICLE = "{\"success\":\"1\",\"fucntion\":\"checkserialno\",\"LocationOn\":\"1\",\"GeofenceOn\":\"1\","
+            + "\"AlertOn\":\"1\",\"HealthOn\":\"1\",\"StolenCarPhone\":\"\",\"total\":\"0\",\"RecallCount\":\"1\",\"FactoryWarrantyCount\":\"0\","
+            + "\"GpsLogo\":\"\",\"GpsTitle\":\"\",\"GpsBackgroup\":\"\",\"TheftGeofenceEnable\":\"0\",\"data\":{\"serial\":\"SN1234567890ABCDE\",\"name\":\"Ford F150\","
+            + "\"vin\":\"1HGCM82633A004352\",\"lat\":\"25.2\",\"lng\":\"55.3\",\"lastmovement\":\"\",\"make\":\"Ford\",\"model\":\"F150\",\"year\":\"2020\","
+            + "\"LowVoltage\":\"11\",\"Speed\":\"80\",\"Movement\":\"30\",\"MinMileage\":\"100\",\"MaxMileage\":\"200\",\"LowVoltageOn\":\"1\","
+            + "\"MileageOn\":\"1\",\"SpeedOn\":\"1\",\"MovementOn\":\"1\",\"currentmileage\":\"12345\",\"currentstatus\":\"Parked\",\"volts\":\"12.6\","
+            + "\"speed\":\"0\",\"TradeID\":\"9\",\"Mileage\":\"12345\",\"SpeedPhone\":\"null\",\"SpeedEmail\":\"null\",\"MileageEmail\":\"null\","
+            + "\"MileagePhone\":\"null\",\"VoltageEmail\":\"null\",\"VoltagePhone\":\"null\",\"MovementEmail\":\"null\",\"MovementPhone\":\"null\"}}";
+
+    private WebServiceStandIn web;
+    private Drawer drawer;
+
+    @Before
+    public void setUp() throws Exception {
+        web = WebServiceStandIn.start();
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        web.answerPath("/v/18/gps/checkserialno", VEHICLE);
+    }
+
+    @After
+    public void tearDown() {
+        web.close();
+        System.clearProperty(WebServiceStandIn.PROPERTY);
+    }
+
+    /** The dashboard as it opens for a car whose serial number is stored. */
+    private void openDashboard() throws Exception {
+        Prefs_Operation.writePrefs("serial", "SN1234567890ABCDE");
+        for (String tab : new String[]{"LocationOn", "GeofenceOn", "AlertOn", "HealthOn"})
+            Prefs_Operation.writePrefs(tab, "1");
+        drawer = AppFlow.pickFromDrawerMenu(web, "Autoverse");
+        AppFlow.await(() -> screen() instanceof Autoverse_Main && tab() instanceof GeoLocHistory_MapPath);
+    }
+
+    private Fragment screen() {
+        return drawer.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment);
+    }
+
+    private Fragment tab() {
+        return drawer.getSupportFragmentManager().findFragmentById(R.id.autoverse_Fragment);
+    }
+
+    private void tap(int id) {
+        drawer.findViewById(id).performClick();
+        AppFlow.idle();
+    }
+
+    private void layout() {
+        View root = drawer.findViewById(android.R.id.content);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void withoutASerialTheItemAsksForOneThenOpensTheDashboard() throws Exception {
+        web.answerPath("/v/14/gps/addserialno", VEHICLE.replace("{\"success\"", "{\"message\":\"Vehicle added\",\"success\""));
+        drawer = AppFlow.pickFromDrawerMenu(web, "Autoverse");
+        AppFlow.await(() -> screen() instanceof Autoverse_Scan);
+
+        tap(R.id.btn_Continue);
+        EditText code = drawer.findViewById(R.id.et_Code);
+        assertEquals("Please type here", code.getError().toString());
+        assertNull(web.last("/v/14/gps/addserialno"));
+
+        code.setText("SN1234567890ABCDE");
+        tap(R.id.btn_Continue);
+        AppFlow.await(() -> screen() instanceof Autoverse_Main && tab() instanceof GeoLocHistory_MapPath);
+        assertEquals("SN1234567890ABCDE", web.last("/v/14/gps/addserialno").fields.get("serial"));
+        assertEquals("Ford F150", ((TextView) drawer.findViewById(R.id.tvService)).getText().toString());
+    }
+
+    @Test
+    public void theBatteryAlertSendsTheThresholdAndContact() throws Exception {
+        web.answerPath("/v/18/gps/addlowvoltage", "{\"success\":\"1\",\"fucntion\":\"addlowvoltage\",\"message\":\"Saved\"}");
+        openDashboard();
+        tap(R.id.ll_Alert);
+        AppFlow.await(() -> tab() instanceof Autoverse_Alert);
+        tap(R.id.ll_Battery);
+        ((EditText) drawer.findViewById(R.id_2.et_Volts)).setText("11.5");
+        ((EditText) drawer.findViewById(R.id_2.et_Email)).setText("pat@mail.example");
+        tap(R.id_2.btn_Enable);
+
+        AppFlow.await(() -> web.last("/v/18/gps/addlowvoltage") != null);
+        WebServiceStandIn.Request sent = web.last("/v/18/gps/addlowvoltage");
+        assertEquals("11.5", sent.fields.get("LowVoltage"));
+        assertEquals("pat@mail.example", sent.fields.get("Email"));
+        assertEquals("1", sent.fields.get("IsOn"));
+    }
+
+    @Test
+    public void theGeofenceListDeletesAnEntryAndAddStartsFromTheCurrentPlace() throws Exception {
+        web.answerPath("/v/18/gps/geofence", "{\"success\":\"1\",\"fucntion\":\"geofence\",\"geofencelists\":[{\"GeofenctID\":\"G1\","
+                + "\"IsTheft\":\"0\",\"MapImage\":\"https://img.example/g1.png\",\"totalnotification\":\"3\",\"Address\":\"1 Main St\","
+                + "\"GeoTitle\":\"Home\",\"lat\":\"25.1\",\"lng\":\"55.1\",\"Radious\":\"300\",\"NotificationOn\":\"1\",\"GeofenceType\":\"2\","
+                + "\"Tag\":\"home\",\"NotificationEmail\":\"null\",\"NotificationPhone\":\"null\"}]}");
+        web.answerPath("/v/18/gps/deletegeofence", "{\"success\":\"1\",\"fucntion\":\"deletegeofence\",\"message\":\"Deleted\"}");
+        openDashboard();
+        tap(R.id.ll_Geofence);
+        RecyclerView list = drawer.findViewById(R.id_2.rv_geofence);
+        AppFlow.await(() -> tab() instanceof AutoVerse_GeofenceList && list.getAdapter() != null);
+        layout();
+        assertEquals("Home", ((TextView) list.getChildAt(0).findViewById(R.id_2.tv_Title)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id_2.iv_Delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.await(() -> web.last("/v/18/gps/deletegeofence") != null);
+        assertEquals("G1", web.last("/v/18/gps/deletegeofence").fields.get("GeofenctID"));
+
+        tap(R.id_2.btn_Add);
+        AppFlow.await(() -> tab() instanceof Autoverse_ChooseAddress);
+        tap(R.id_2.ll_currentloc);
+        AppFlow.await(() -> tab() instanceof AutoVerse_Geofence_Radius);
+    }
+
+    @Test
+    public void theObdHistoryShowsDateHeadersAndACodeOpensItsDetails() throws Exception {
+        web.answerPath("/v/18/gps/dtccodes", "{\"success\":\"1\",\"fucntion\":\"dtccodes\",\"dtccodes\":[{\"AddedDate\":\"2024-03-01\","
+                + "\"Detail\":[{\"code\":\"P0420\",\"mileage\":\"41000\",\"urgency\":\"2\",\"urgency_desc\":\"Service soon\","
+                + "\"effect_on_vehicle\":\"Higher emissions\",\"responsible_system\":\"Exhaust\","
+                + "\"layman_definition\":\"Catalyst below threshold\",\"tech_definition\":\"Bank 1 catalyst efficiency\"}]}]}");
+        openDashboard();
+        tap(R.id.ll_Alert);
+        AppFlow.await(() -> tab() instanceof Autoverse_Alert);
+        tap(R.id.ll_obd);
+        AppFlow.await(() -> tab() instanceof OBDTC_Main);
+        ((ViewPager) drawer.findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppFlow.idle();
+        Fragment history = tab().getChildFragmentManager().getFragments().stream().filter(f -> f instanceof OBD_History).findFirst().get();
+        RecyclerView list = history.requireView().findViewById(R.id.rv);
+        AppFlow.await(() -> list.getAdapter() != null);
+        layout();
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("2024-03-01", ((TextView) list.getChildAt(0).findViewById(R.id.tvdate)).getText().toString());
+        list.getChildAt(1).findViewById(R.id.iv_forward).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("P0420", ((TextView) dialog.findViewById(R.id.tvCode)).getText().toString());
+        assertEquals("Bank 1 catalyst efficiency", ((TextView) dialog.findViewById(R.id.tv_tech)).getText().toString());
+    }
+
+    @Test
+    public void recallsUpdateLooksTheVinUpAgainAndReloadsTheActiveRecalls() throws Exception {
+        String recalls = "{\"success\":\"1\",\"message\":\"Recalls\",\"recalls\":[{\"desc\":\"Airbag inflator may rupture\","
+                + "\"corrective_action\":\"Replace inflator\",\"consequence\":\"Injury\",\"recall_date\":\"2024-01-02\","
+                + "\"campaign_number\":\"24V001\",\"recall_number\":\"R1\"}],\"historyrecalls\":[]}";
+        web.answer("recalls", recalls);
+        web.answer("carmdvinrecall", recalls);
+        openDashboard();
+        Prefs_Operation.writePrefs("vin", "1HGCM82633A004352");
+        tap(R.id.ll_Alert);
+        AppFlow.await(() -> tab() instanceof Autoverse_Alert);
+        tap(R.id.ll_manufacture);
+        AppFlow.await(() -> tab() instanceof Recall_Main && ((RecyclerView) drawer.findViewById(R.id.rv)).getAdapter() != null);
+        layout();
+        assertEquals(1, ((RecyclerView) drawer.findViewById(R.id.rv)).getAdapter().getItemCount());
+
+        tap(R.id.btn_Update);
+        AppFlow.await(() -> web.last("carmdvinrecall") != null);
+        assertEquals("1HGCM82633A004352", web.last("carmdvinrecall").fields.get("VIN"));
+    }
+}
