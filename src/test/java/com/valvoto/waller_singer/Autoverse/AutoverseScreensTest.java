@@ -25,6 +25,7 @@ import com.valvoto.waller_singer.Autoverse.OBD.OBDTC_Main;
 import com.valvoto.waller_singer.Autoverse.OBD.OBD_History;
 import com.valvoto.waller_singer.Autoverse.Recall.Recall_Main;
 import com.valvoto.waller_singer.Autoverse.SerialNo.Autoverse_Scan;
+import com.valvoto.waller_singer.My_Vehicle_Info.My_Vehicle_info_Detail;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
 import com.valvoto.waller_singer.R;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import webservice.WebServiceStandIn;
 
-/** Autoverse, opened from the customer drawer's "Autoverse" row, against the web-service stand-in. */
+/** Autoverse and My Vehicle Info, opened from the customer drawer's rows, against the web-service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoverseScreensTest {
 
@@ -202,5 +203,24 @@ public class AutoverseScreensTest {
         tap(R.id.btn_Update);
         AppFlow.await(() -> web.last("carmdvinrecall") != null);
         assertEquals("1HGCM82633A004352", web.last("carmdvinrecall").fields.get("VIN"));
+    }
+
+    @Test
+    public void myVehicleInfoListsTheCarsAndACarOpensItsDocuments() throws Exception {
+        web.answer("myvehiclelist", "{\"success\":1,\"vehiclelist\":[{\"Make\":\"Ford\",\"Model\":\"F150\",\"VehYear\":\"2020\",\"VIN\":\"1FTEW1E50LFA00001\"}]}");
+        web.answer("myvehicledetail", "{\"success\":1,\"vehiclehistory\":[{\"document_type_name\":\"Bill of sale\","
+                + "\"full_url\":\"https://docs.example/bill.pdf\",\"default_image_url\":\"https://docs.example/bill.png\",\"VehicleInfoID\":\"7\"}]}");
+        drawer = AppFlow.pickFromDrawerMenu(web, "My Vehicle Info");
+        RecyclerView cars = drawer.findViewById(R.id.recyclerview);
+        AppFlow.await(() -> web.last("myvehiclelist") != null && cars.getAdapter().getItemCount() == 2);
+        layout();
+        TextView car = cars.getChildAt(1).findViewById(R.id.tvTrade_Title);
+        assertEquals("Ford F150 2020", car.getText().toString());
+
+        car.performClick();
+        AppFlow.await(() -> screen() instanceof My_Vehicle_info_Detail && ((RecyclerView) drawer.findViewById(R.id.rv_Profile)).getAdapter() != null);
+        assertEquals("1FTEW1E50LFA00001", web.last("myvehicledetail").fields.get("VIN"));
+        layout();
+        assertEquals("Bill of sale", ((TextView) ((RecyclerView) drawer.findViewById(R.id.rv_Profile)).getChildAt(0).findViewById(R.id.tvName)).getText().toString());
     }
 }
