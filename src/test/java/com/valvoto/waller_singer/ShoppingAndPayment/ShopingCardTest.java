@@ -79,8 +79,8 @@ public class ShopingCardTest {
         AppFlow.idle();
         ListView products = drawer.findViewById(R.id.lvShopingCard);
         AppFlow.await(() -> products.getAdapter() != null && products.getAdapter().getCount() > 0);
-        // the next page the list asks for when its end shows is empty
-        webService.answer("productlist", "{\"success\":1,\"message\":\"\",\"offset\":\"10\",\"PickMyCarEnable\":\"1\",\"filters\":[],\"products\":[]}");
+        // there is no next page: the service refuses the page the list asks for when its end shows
+        webService.answer("productlist", "{\"success\":0,\"message\":\"No more products\"}");
         AppFlow.await(() -> drawer.findViewById(R.id.pbloadMore).getVisibility() != View.VISIBLE);
         View product = row(products, 0);
         assertEquals("Oil Change", text(product.findViewById(R.id.tvShoping_Dec)));
