@@ -2,8 +2,11 @@ package com.valvoto.waller_singer.Shopping_Boss;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -153,5 +156,29 @@ public class ShopNowTest {
         // the saved card is chosen: the new-card form stays hidden
         assertEquals("Visa 1111", String.valueOf(((Spinner) drawer.findViewById(R.id.spinner)).getSelectedItem()));
         assertFalse(drawer.findViewById(R.id.paymentLayout).isShown());
+    }
+
+    @Test
+    public void anOnlineMallMerchantBecomesAFavoriteAndItsLinkOpensInTheWebView() throws Exception {
+        webService.answerPath("/v/shopping/boss/merchant", "{\"success\":\"1\",\"fucntion\":\"merchant\",\"merchants\":["
+                + "{\"id\":9,\"name\":\"Hotels\",\"percent\":\"4%\",\"categories\":[\"Travel\"]}]}");
+        webService.answerPath("/v/shopping/boss/merchantdetail", "{\"success\":\"1\",\"fucntion\":\"merchantdetail\",\"ecode\":null,"
+                + "\"merchant\":{\"id\":9,\"name\":\"Hotels\",\"description\":\"Stay for less\"},"
+                + "\"onlineMall\":{\"affiliateLink\":\"https://mall.example/hotels\",\"percent\":\"4%\"}}");
+        webService.answerPath("/v/shopping/boss/addfavorite", "{\"success\":\"1\",\"fucntion\":\"addfavorite\",\"message\":\"Added\"}");
+        ((BottomNavigationView) drawer.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.navigation_shopnow);
+        AppFlow.idle();
+        RecyclerView list = drawer.findViewById(R.id.rv_CatShopNow);
+        AppFlow.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        AppFlow.row(list, 0).performClick();
+        AppFlow.await(() -> nav.getCurrentDestination().getId() == R.id.online_mall_link);
+
+        Button favorite = drawer.findViewById(R.id.btnAddFav);
+        favorite.performClick();
+        AppFlow.await(() -> "In Favorites List".equals(favorite.getText().toString()));
+        assertEquals("9", webService.last("/v/shopping/boss/addfavorite").fields.get("merchantid"));
+        tap(R.id.btnVisit);
+        assertEquals(R.id.navigation_webview, nav.getCurrentDestination().getId());
+        assertEquals("https://mall.example/hotels", shadowOf((WebView) drawer.findViewById(R.id_2.webview)).getLastLoadedUrl());
     }
 }

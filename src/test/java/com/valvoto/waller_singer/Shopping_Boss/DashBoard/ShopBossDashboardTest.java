@@ -2,9 +2,9 @@ package com.valvoto.waller_singer.Shopping_Boss.DashBoard;
 
 import static org.junit.Assert.assertEquals;
 
+import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
 import com.valvoto.waller_singer.Shopping_Boss.DashBoard.Presenter.ShopBossDashboardPresenter_Impl;
-import com.valvoto.waller_singer.Shopping_Boss.ShopStandIn;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -36,7 +36,7 @@ public class ShopBossDashboardTest {
 
     @Before
     public void setUp() throws Exception {
-        webService = ShopStandIn.start();
+        webService = WebServiceStandIn.start();
     }
 
     @After
@@ -48,7 +48,7 @@ public class ShopBossDashboardTest {
     public void anExpiredSessionGoesBackToTheShopsMainScreen() throws Exception {
         webService.answerPath("/v/shopping/boss/user", "{\"success\":\"0\",\"code\":\"401\",\"message\":\"Unauthorized\"}");
         new ShopBossDashboardPresenter_Impl(view).onClicked();
-        ShopStandIn.await(() -> navigated[0] != null);
+        AppFlow.await(() -> navigated[0] != null);
 
         assertEquals("shop main", navigated[0]);
         assertEquals("", Prefs_Operation.readPrefs("shopDashboard_json", ""));
