@@ -1,0 +1,138 @@
+package com.valvoto.waller_singer.Profile_VALVOTO;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
+import com.valvoto.waller_singer.Profile_VALVOTO.Profile.Profile_Dashboard;
+import com.valvoto.waller_singer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import webservice.WebServiceStandIn;
+
+/** "My Wallet" from the profile grid: the dealer's switches pick the cards; the cards open the wallet screens. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest {
+
+    private WebServiceStandIn webService;
+    private Drawer drawer;
+
+    @Before
+    public void setUp() throws Exception {
+        webService = WebServiceStandIn.start();
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        ApplicationProvider.getApplicationContext().getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
+                .putString("isVcsUser", "0").putString("EnableWalletBucks", "1").putString("EnableLoyaltyCash", "0")
+                .putString("WalletCurrencyName", "Dealer Bucks").commit();
+        drawer = AppFlow.start(Drawer.class);
+    }
+
+    @After
+    public void tearDown() {
+        webService.close();
+    }
+
+    /** Opens the profile grid as the drawer does and taps its "My Wallet" tile. */
+    private void openWallet() throws Exception {
+        AppFlow.open(drawer, new Profile_Dashboard());
+        RecyclerView grid = drawer.findViewById(R.id.rv_Profile);
+        AppFlow.await(() -> grid.findViewHolderForAdapterPosition(4) != null);
+        View tile = grid.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("My Wallet", ((TextView) tile.findViewById(R.id.tvProfile_Name)).getText().toString());
+        tile.findViewById(R.id.layout_rv_Profile).performClick();
+        AppFlow.idle();
+    }
+
+    @Test
+    public void theEnabledBucksCardShowsItsBalanceAndHistory() throws Exception {
+        webService.answer("wallet", "{\"success\":1,\"balance\":\"$40\",\"amount\":\"2 rewards\",\"message\":\"\",\"redeemlist\":["
+                + "{\"Name\":\"Oil change\",\"xp_point\":\"-$10\",\"pointdate\":\"03/01/2024\",\"color\":\"#D32F2F\"}]}");
+        openWallet();
+        assertEquals(View.VISIBLE, drawer.findViewById(R.id.cv_Legacybucks).getVisibility());
+        assertEquals(View.GONE, drawer.findViewById(R.id.cv_LoyaltyCash).getVisibility());
+        assertEquals("Dealer Bucks", ((TextView) drawer.findViewById(R.id.tvLegacy_Bucks)).getText().toString());
+
+        drawer.findViewById(R.id.cv_Legacybucks).performClick();
+        AppFlow.idle();
+        TextView balance = drawer.findViewById(R.id.tvPrice);
+        AppFlow.await(() -> "$40".equals(balance.getText().toString()));
+        RecyclerView history = drawer.findViewById(R.id.recyclerview);
+        AppFlow.await(() -> history.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Oil change", ((TextView) history.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("31", webService.last("wallet").fields.get("ContractID"));
+    }
+
+    private AlertDialog openNewCardDialog() throws Exception {
+        openWallet();
+        drawer.findViewById(R.id.cv_PaymentOptions).performClick();
+        AppFlow.idle();
+        ListView cards = drawer.findViewById(R.id.lvPayement);
+        AppFlow.await(() -> cards.getAdapter() != null);
+        drawer.findViewById(R.id.btnAddcreditCard).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        int[] fields = {R.id.et_NameBuyShop, R.id.et_CreditCard_buy, R.id.et_AddressBuyShop, R.id.et_CityBuyShop, R.id.et_ZipBuyShop};
+        String[] values = {"PAT DOE", "4111111111111111", "1 Main St", "Springfield", "12345"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) dialog.findViewById(fields[i])).setText(values[i]);
+        }
+        ((Spinner) dialog.findViewById(R.id.spinnerStateShopName)).setSelection(1);
+        ((Spinner) dialog.findViewById(R.id.spinnerCountryShopName)).setSelection(1);
+        return dialog;
+    }
+
+    private static final String CARDS = "{\"success\":1,\"message\":\"No card\",\"States\":[{\"StateTitle\":\"Ohio\",\"StateID\":\"36\",\"StateCode\":\"OH\"}],"
+            + "\"CountryList\":[{\"Name\":\"United States\",\"Code\":\"US\"}],\"creditcardlist\":[{\"card_no\":\"************1881\","
+            + "\"card_name\":\"PAT DOE\",\"card_type\":\"Visa\",\"expiry_date\":\"04-2030\",\"actual_card_no\":\"4012888888881881\",\"ccv2\":\"\","
+            + "\"credit_card_id\":\"9\",\"Company\":\"\",\"Address\":\"1 Main St\",\"City\":\"Springfield\",\"Zip\":\"12345\",\"Phone\":\"\",\"State\":\"OH\",\"Country\":\"US\"}]}";
+
+    @Test
+    public void aNewCardOfTheChosenTypeIsSentAndListedFirst() throws Exception {
+        webService.answer("creditcardlist", CARDS);
+        webService.answer("addcreditcard", "{\"success\":1,\"message\":\"Card added\",\"credit_card_id\":\"10\"}");
+        AlertDialog dialog = openNewCardDialog();
+        ListView cards = drawer.findViewById(R.id.lvPayement);
+        assertEquals("Visa ************1881", ((TextView) cards.getAdapter().getView(0, null, cards).findViewById(R.id.tvPayment_Visa)).getText().toString());
+        ((Spinner) dialog.findViewById(R.id.spinner_CardType_Shop)).setSelection(1);
+        dialog.findViewById(R.id.btnBuyShop_Pay).performClick();
+
+        AppFlow.await(() -> "Card added".equals(ShadowToast.getTextOfLatestToast()));
+        WebServiceStandIn.Request sent = webService.last("addcreditcard");
+        assertEquals("4111111111111111", sent.fields.get("card_no"));
+        assertEquals("Visa", sent.fields.get("card_type"));
+        assertEquals("OH", sent.fields.get("State"));
+        assertEquals("US", sent.fields.get("Country"));
+        assertEquals(2, cards.getAdapter().getCount());
+        assertEquals("Visa ************1111", ((TextView) cards.getAdapter().getView(0, null, cards).findViewById(R.id.tvPayment_Visa)).getText().toString());
+    }
+
+    @Test
+    public void aCardNumberOfAnotherTypeIsRefused() throws Exception {
+        webService.answer("creditcardlist", CARDS);
+        AlertDialog dialog = openNewCardDialog();
+        ((Spinner) dialog.findViewById(R.id.spinner_CardType_Shop)).setSelection(3);
+        dialog.findViewById(R.id.btnBuyShop_Pay).performClick();
+        assertEquals("Please select correct credit card type.", ShadowToast.getTextOfLatestToast());
+        assertNull(webService.last("addcreditcard"));
+        assertTrue(dialog.isShowing());
+    }
+}
