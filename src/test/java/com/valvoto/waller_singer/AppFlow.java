@@ -37,7 +37,7 @@ public final class AppFlow {
                 .putString("auth_token", "token-1").putString("customer_id", "21")
                 .putString("contract_id", "31").putString("ContractNo", "C1001")
                 .putString("CustomerName", "Pat Doe").putString("DealerID", "5")
-                .putString("Enable2FACode", "0").commit();
+                .putString("Enable2FACode", "0").putString("isVcsUser", "0").commit();
     }
 
     public static <A extends Activity> A start(Class<A> activity) {

@@ -35,7 +35,7 @@ public class GuestContractSearchTest {
         webService = WebServiceStandIn.start();
         AppFlow.storeLogin(AppFlow.CUSTOMER);
         ApplicationProvider.getApplicationContext().getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
-                .putString("isVcsUser", "0").putBoolean("guest_prefs", false).commit();
+                .putBoolean("guest_prefs", false).commit();
         drawer = AppFlow.start(Drawer.class);
         AppFlow.open(drawer, new GuestService_Contract());
     }

@@ -1,0 +1,121 @@
+package com.valvoto.waller_singer.Profile_VALVOTO;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
+import com.valvoto.waller_singer.Profile_VALVOTO.Profile.Profile_Dashboard;
+import com.valvoto.waller_singer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import webservice.WebServiceStandIn;
+
+/** The profile grid's own tiles: the customer's tile opens the profile form, the glovebox tile its documents. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileGridScreensTest {
+
+    private WebServiceStandIn webService;
+    private Drawer drawer;
+
+    @Before
+    public void setUp() throws Exception {
+        webService = WebServiceStandIn.start();
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        drawer = AppFlow.start(Drawer.class);
+    }
+
+    @After
+    public void tearDown() {
+        webService.close();
+    }
+
+    /** Opens the profile grid as the drawer does and taps the tile at the position. */
+    private void tapTile(int position) throws Exception {
+        AppFlow.open(drawer, new Profile_Dashboard());
+        RecyclerView grid = drawer.findViewById(R.id.rv_Profile);
+        AppFlow.await(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layout_rv_Profile).performClick();
+        AppFlow.idle();
+    }
+
+    /** The shown screen's view: other screens the drawer keeps hold views with the same ids. */
+    private View screen() {
+        List<Fragment> shown = drawer.getSupportFragmentManager().getFragments();
+        for (int i = shown.size() - 1; i > 0 && shown.get(i).getView() == null; i--)
+            shown.remove(i);
+        return shown.get(shown.size() - 1).getView();
+    }
+
+    private String text(int id) {
+        return ((TextView) screen().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theProfileFormShowsTheStoredDetailsAndSendsTheEditedOnes() throws Exception {
+        webService.answer("customerprofile", "{\"success\":1,\"stateindex\":1,\"CustomerImage\":\"" + webService.baseUrl() + "/me.png\","
+                + "\"customer\":{\"CustomerFName\":\"Pat\",\"CustomerLName\":\"Doe\",\"CustomerAddressLine1\":\"1 Main St\","
+                + "\"PhoneHome\":\"555-010-0100\",\"PrimaryEmail\":\"pat@mail.example\",\"CityName\":\"Springfield\","
+                + "\"CustomerZIP\":\"12345\",\"CustomerDOB\":\"1/2/1980\",\"CountryID\":\"226\"},"
+                + "\"countrylist\":[{\"nicename\":\"Canada\",\"id\":\"38\"},{\"nicename\":\"United States\",\"id\":\"226\"}],"
+                + "\"statelist\":[{\"StateTitle\":\"Indiana\",\"StateID\":\"15\"},{\"StateTitle\":\"Ohio\",\"StateID\":\"36\"}]}");
+        webService.answer("customerprofileupdate", "{\"success\":1,\"message\":\"Profile updated\"}");
+        tapTile(0);
+        AppFlow.await(() -> text(R.id.et_City).equals("SPRINGFIELD"));
+        assertEquals("PAT", text(R.id.et_firstName));
+        assertEquals("UNITED STATES", ((Spinner) screen().findViewById(R.id.spinnerCountry)).getSelectedItem().toString());
+        assertEquals("OHIO", ((Spinner) screen().findViewById(R.id.spinnerState)).getSelectedItem().toString());
+
+        ((EditText) screen().findViewById(R.id.et_firstName)).setText("Patricia");
+        ((EditText) screen().findViewById(R.id.et_City)).setText("Dayton");
+        screen().findViewById(R.id.btn_SaveProfile).performClick();
+        AppFlow.await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+        WebServiceStandIn.Request sent = webService.last("customerprofileupdate");
+        assertEquals("PATRICIA", sent.fields.get("CustomerFName"));
+        assertEquals("DAYTON", sent.fields.get("CityName"));
+        assertEquals("226", sent.fields.get("Country"));
+        assertEquals("36", sent.fields.get("State"));
+        assertEquals("PATRICIA", ApplicationProvider.getApplicationContext()
+                .getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getString("CustomerName", null));
+    }
+
+    @Test
+    public void aGloveboxDocumentIsListedAndDeletedOnceConfirmed() throws Exception {
+        webService.answer("customerglovie", "{\"success\":1,\"glovie_message\":\"Nothing saved yet\",\"documents\":[],"
+                + "\"glovie_list\":[{\"Title\":\"Insurance card\",\"Description\":\"Renew in May\",\"isDoc\":\"0\",\"glovie_id\":\"77\",\"doc_list\":[]}]}");
+        tapTile(2);
+        RecyclerView list = drawer.findViewById(R.id.rv);
+        AppFlow.await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Insurance card", ((TextView) row.findViewById(R.id.tvTitle_Glovie)).getText().toString());
+        assertEquals("Renew in May", ((TextView) row.findViewById(R.id.tvDescGlovie)).getText().toString());
+
+        webService.answer("customergloviedelete", "{\"success\":1,\"message\":\"Deleted\"}");
+        row.findViewById(R.id.btn_Delete).performClick();
+        AppFlow.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.await(() -> "Deleted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("77", webService.last("customergloviedelete").fields.get("glovie_id"));
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}
