@@ -135,4 +135,33 @@ public class WalletScreensTest {
         assertNull(webService.last("addcreditcard"));
         assertTrue(dialog.isShowing());
     }
+
+    @Test
+    public void anOrdersPointsAreGiftedToAFriendByEmail() throws Exception {
+        webService.answer("myorderlist", "{\"success\":1,\"message\":\"\",\"couponcode\":\"CP-5\",\"States\":[],\"CountryList\":[],"
+                + "\"creditcardlist\":[],\"filters\":[{\"Name\":\"Last month\"}],\"products\":[{\"product_title\":\"Tire rotation\","
+                + "\"PurchaseDate\":\"01/05/2026\",\"xp_points\":\"250\",\"enable_xp_points\":\"1\",\"featured_img\":\"" + webService.baseUrl() + "/p.png\",\"product_id\":\"41\","
+                + "\"order_id\":\"7\",\"final_amount\":\"49\",\"order_status\":\"Paid\",\"coupon_text\":\"Enjoy a free rotation\",\"isProduct\":\"1\"}]}");
+        webService.answer("giftcouponcode", "{\"success\":1,\"message\":\"Points shared\"}");
+        openWallet();
+        drawer.findViewById(R.id.cv_YourOrders).performClick();
+        AppFlow.idle();
+        ListView orders = drawer.findViewById(R.id.lvOrders);
+        AppFlow.await(() -> orders.getAdapter() != null);
+        View order = orders.getAdapter().getView(0, null, orders);
+        assertEquals("Tire rotation", ((TextView) order.findViewById(R.id.tvTitle_orders)).getText().toString());
+        order.findViewById(R.id.tv_Orders_Points).performClick();
+        AppFlow.idle();
+
+        assertEquals("250", ((TextView) drawer.findViewById(R.id.tvProfilePoint)).getText().toString());
+        assertEquals("Enjoy a free rotation", ((EditText) drawer.findViewById(R.id.etDetail_PRofilePoint)).getText().toString());
+        ((EditText) drawer.findViewById(R.id.et_Email_Profile_Point)).setText("sam@mail.example");
+        drawer.findViewById(R.id.btnProfielPoint_Send).performClick();
+        AppFlow.await(() -> "Points shared".equals(ShadowToast.getTextOfLatestToast()));
+        WebServiceStandIn.Request sent = webService.last("giftcouponcode");
+        assertEquals("sam@mail.example", sent.fields.get("email"));
+        assertEquals("41", sent.fields.get("product_id"));
+        assertEquals("250", sent.fields.get("xp_points"));
+        assertEquals("CP-5", sent.fields.get("CouponCode"));
+    }
 }
