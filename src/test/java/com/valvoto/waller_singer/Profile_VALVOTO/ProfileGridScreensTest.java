@@ -1,6 +1,7 @@
 package com.valvoto.waller_singer.Profile_VALVOTO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -117,5 +118,17 @@ public class ProfileGridScreensTest {
         AppFlow.await(() -> "Deleted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("77", webService.last("customergloviedelete").fields.get("glovie_id"));
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anInvoiceWithoutAPictureIsNotSent() throws Exception {
+        tapTile(2);
+        screen().findViewById(R.id.imgBtn_Invoice).performClick();
+        AppFlow.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etNote)).setText("Oil change at 40k");
+        dialog.findViewById(R.id.btnSave).performClick();
+        assertEquals("Please Select Image", ShadowToast.getTextOfLatestToast());
+        assertNull(webService.last("redemptioninvoicesave"));
     }
 }
