@@ -70,8 +70,8 @@ public class CustomeCamera_Adaptor extends RecyclerView.Adapter<CustomeCamera_Ad
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imghorizontal = itemView.findViewById(R.id_2.imgVideorecord_Rv);
-            imgDelete = itemView.findViewById(R.id_2.imgCloseVideo);
+            imghorizontal = itemView.findViewById(R.id.imgVideorecord_Rv);
+            imgDelete = itemView.findViewById(R.id.imgCloseVideo);
 
             imghorizontal.setOnClickListener(this);
             imgDelete.setOnClickListener(this);
@@ -89,12 +89,12 @@ public class CustomeCamera_Adaptor extends RecyclerView.Adapter<CustomeCamera_Ad
 
             switch (view.getId()) {
 
-                case R.id_2.imgCloseVideo:
+                case R.id.imgCloseVideo:
 
                     new AlertDialogue(context).dilague_Delete("Delete Picture ", "Are you sure you to want delete this pic?", "Delete", "Close", comman_stuff_interface);
                     break;
 
-                case R.id_2.imgVideorecord_Rv:
+                case R.id.imgVideorecord_Rv:
 
                     // checkSelfPermission needs API 23. Request code 11 is handled by the
                     // activity's result callback, and the image does not open on this tap.

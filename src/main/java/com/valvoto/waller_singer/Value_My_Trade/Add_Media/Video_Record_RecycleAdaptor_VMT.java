@@ -46,8 +46,8 @@ public class Video_Record_RecycleAdaptor_VMT extends RecyclerView.Adapter<Video_
         private ImageView  imghorizontal,imgDelete;
         public ViewHolder(View itemView) {
             super(itemView);
-            imghorizontal = itemView.findViewById(R.id_2.imgVideorecord_Rv);
-            imgDelete = itemView.findViewById(R.id_2.imgCloseVideo);
+            imghorizontal = itemView.findViewById(R.id.imgVideorecord_Rv);
+            imgDelete = itemView.findViewById(R.id.imgCloseVideo);
             imghorizontal.setOnClickListener(this);
             imgDelete.setOnClickListener(this);
         }
@@ -61,11 +61,11 @@ public class Video_Record_RecycleAdaptor_VMT extends RecyclerView.Adapter<Video_
             new Music_Clicked(context).playSound(R.raw.all_button_press);
 
                 switch (view.getId()){
-                    case R.id_2.imgCloseVideo:
+                    case R.id.imgCloseVideo:
                         // The lookup uses "imageURl", while thumbnails use "imageAdd".
                         video_record.deleteVideo(arrayList.get(pos).get("imageURl"),pos);
                         break;
-                    case R.id_2.imgVideorecord_Rv :
+                    case R.id.imgVideorecord_Rv :
                         video_record.playVideo(arrayList.get(pos).get("imageURl"));
                         break;
                 }
