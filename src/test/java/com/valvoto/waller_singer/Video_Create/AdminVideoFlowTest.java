@@ -69,7 +69,7 @@ public class AdminVideoFlowTest {
                 + "\"search_filter\":[],\"video_list\":[{\"CustomerFName\":\"Pat\",\"CustomerLName\":\"Doe\",\"VIN\":\"1HGCM82633A004352\","
                 + "\"Make\":\"Honda\",\"Model\":\"Accord\",\"VehYear\":\"2020\",\"ContractNo\":\"C1001\",\"PrimaryEmail\":\"pat@mail.example\","
                 + "\"ServiceMessage\":\"Brakes\",\"VideoView\":\"0\",\"IsIssueFix\":\"0\",\"IsGuest\":\"0\",\"Added_Date\":\"2024-03-01\","
-                + "\"RoNo\":\"77\",\"RoType\":\"1\",\"VideoURL\":[]}]}");
+                + "\"RoNo\":\"77\",\"RoType\":\"1\",\"VideoURL\":[],\"ServiceVideoID\":\"501\",\"ContractID\":\"31\",\"threadid\":\"0\"}]}");
         drawer = AppFlow.start(Drawer_Admin.class);
     }
 
@@ -257,5 +257,33 @@ public class AdminVideoFlowTest {
         assertTrue(prefs().getBoolean("is2wayvideos", false));
         assertEquals("31", prefs().getString("Conrtacid_video", ""));
         assertEquals("21", prefs().getString("customer_id", ""));
+    }
+
+    @Test
+    public void aListedVideoOpensItsDetailsAndItsLinkIsSentAgainBySmsAndSharedByEmail() throws Exception {
+        webService.answer("adminviewservicevideo", "{\"success\":1,\"service_inspection_color\":[{\"Name\":\"Good\"},{\"Name\":\"Soon\"},"
+                + "{\"Name\":\"Now\"},{\"Name\":\"Unchecked\"}],\"servicevideo\":{\"ServiceInspections\":[]}}");
+        webService.answer("adminresendservicevideolink", "{\"success\":1,\"message\":\"Link sent by SMS\"}");
+        webService.answer("adminshareservicevideo", "{\"success\":1,\"message\":\"Video shared\"}");
+        tap(R.id_2.btnAdminDashhBoard_Video);
+        ListView list = drawer.findViewById(R.id.listViewChats);
+        AppFlow.await(() -> list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        AppFlow.idle();
+        assertEquals("Honda Accord 2020\n1HGCM82633A004352", text(R.id.tvVideoList_Detail_MakeModely));
+
+        tap(R.id.fmLayout_SMS);
+        AppFlow.await(() -> "Link sent by SMS".equals(ShadowToast.getTextOfLatestToast()));
+        WebServiceStandIn.Request sms = webService.last("adminresendservicevideolink");
+        assertEquals("1", sms.fields.get("IsSendSms"));
+        assertEquals("0", sms.fields.get("IsSendEmail"));
+        assertEquals("501", sms.fields.get("ServiceVideoID"));
+
+        tap(R.id.btnVideoList_Detail_Share);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etEmailGuest_Dilaogue)).setText("friend@mail.example");
+        dialog.findViewById(R.id.btnContinueDilaogue).performClick();
+        AppFlow.await(() -> "Video shared".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("friend@mail.example", webService.last("adminshareservicevideo").fields.get("Email"));
     }
 }
