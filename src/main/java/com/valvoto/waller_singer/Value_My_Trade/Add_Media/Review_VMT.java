@@ -70,7 +70,7 @@ public class Review_VMT extends Fragment  implements View.OnClickListener,Json_C
         String strRenderMedia = "MILEAGE: "+sharedPreferences.getString("guest_mileage","")
                 +"\n\nVIN: "+sharedPreferences.getString("vin_Guest","")
                 +"\n\nMAKE: "+sharedPreferences.getString("guest_make_Nmae","")
-                +"\n\nMODEL: "+sharedPreferences.getString("guestModel_Name","")
+                +"\n\nMODEL: "+sharedPreferences.getString("modle_V","")
                 +"\n\nYEAR: "+sharedPreferences.getString("guest_year","")
                 +"\n\nCONDITION: "+sharedPreferences.getString("condition","").toUpperCase();
 

@@ -1,0 +1,102 @@
+package com.valvoto.waller_singer.Value_My_Trade;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.SharedPreferences;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
+import com.valvoto.waller_singer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import webservice.WebServiceStandIn;
+
+/** Value my trade from the drawer: a new vehicle, its media, the review and the success page. */
+@RunWith(RobolectricTestRunner.class)
+public class ValueMyTradeTest {
+
+    private WebServiceStandIn webService;
+    private Drawer drawer;
+
+    @Before
+    public void setUp() throws Exception {
+        webService = WebServiceStandIn.start();
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        drawer = AppFlow.start(Drawer.class);
+    }
+
+    @After
+    public void tearDown() {
+        webService.close();
+    }
+
+    private void tap(int id) {
+        drawer.findViewById(id).performClick();
+        AppFlow.idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) drawer.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aNewTradeVehicleIsDescribedReviewedAndSent() throws Exception {
+        webService.answer("tradelist", "{\"success\":1,\"UuID\":\"u-7\",\"IsTemp\":\"0\",\"ValueMyTradeImage\":\"\",\"tradelist\":[]}");
+        webService.answer("getAllMake", "{\"success\":1,\"Makes\":[{\"Make\":\"Honda\",\"MakeID\":\"3\"}]}");
+        webService.answer("getAllModelAgainstMake", "{\"success\":1,\"Models\":[{\"Model\":\"Accord\",\"ModelID\":\"12\"}]}");
+        webService.answer("addnewtrade", "{\"success\":1,\"message\":\"We will value your trade soon\"}");
+        SharedPreferences prefs = drawer.getSharedPreferences("my_prefs", 0);
+        prefs.edit().putString("imagevideocoun", "{\"total_image\":\"2\",\"total_video\":\"1\",\"categoryimagecount\":\"2\","
+                + "\"imagevideocount\":{\"front\":\"1\",\"rear\":\"1\",\"driver_side\":\"0\",\"passenger_side\":\"0\",\"dashboard\":\"0\","
+                + "\"tires\":\"0\",\"front_interior\":\"0\",\"rear_interior\":\"0\"}}").commit();
+        AppFlow.open(drawer, new ValueMy_Trade());
+        AppFlow.await(() -> drawer.findViewById(R.id.btn_trade_DifferntCar).isEnabled());
+        tap(R.id.btn_trade_DifferntCar);
+
+        Spinner make = drawer.findViewById(R.id.spinner_Scan_Make);
+        AppFlow.await(() -> make.getCount() == 2);
+        make.setSelection(1);
+        Spinner model = drawer.findViewById(R.id.spinner_Scan_Model);
+        AppFlow.await(() -> model.getCount() == 2);
+        model.setSelection(1);
+        ((Spinner) drawer.findViewById(R.id.spinner_Scan_Year)).setSelection(1);
+        ((SeekBar) drawer.findViewById(R.id.seekBar_Mileage)).setProgress(30000);
+        ((EditText) drawer.findViewById(R.id.etVinScan)).setText("1HGCM82633A004352");
+        tap(R.id.btn_Submit);
+        assertEquals("Please select the condition", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) drawer.findViewById(R.id.rb_Good)).setChecked(true);
+        tap(R.id.btn_Submit);
+
+        assertEquals("Photos ( 2 )", text(R.id.tv_Photo_Count));
+        tap(R.id.btnAddPhotos);
+        assertEquals("( 2/8 ) Uploaded", text(R.id.tv_Count));
+        assertEquals(8, ((RecyclerView) drawer.findViewById(R.id.rv_grid)).getAdapter().getItemCount());
+        tap(R.id.btn_Complete);
+        tap(R.id.btn_Skip);
+
+        String year = prefs.getString("guest_year", "");
+        assertEquals("MILEAGE: 30000\n\nVIN: 1HGCM82633A004352\n\nMAKE: Honda\n\nMODEL: Accord\n\nYEAR: " + year + "\n\nCONDITION: GOOD",
+                text(R.id_2.tv_VehicleInfo));
+        tap(R.id_2.btn_Submit);
+        AppFlow.await(() -> drawer.findViewById(R.id.tv_SuccessMsg) != null);
+        assertEquals("We will value your trade soon", text(R.id.tv_SuccessMsg));
+        WebServiceStandIn.Request sent = webService.last("addnewtrade");
+        assertEquals("u-7", sent.fields.get("UuID"));
+        assertEquals("3", sent.fields.get("MakeID"));
+        assertEquals("12", sent.fields.get("ModelID"));
+        assertEquals("good", sent.fields.get("Condition"));
+    }
+}
