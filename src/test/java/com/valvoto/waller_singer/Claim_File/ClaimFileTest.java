@@ -8,11 +8,13 @@ import android.app.Application;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valvoto.waller_singer.AppFlow;
@@ -99,5 +101,22 @@ public class ClaimFileTest {
         assertEquals("The rim cracked on a pothole", sent.fields.get("ClaimDetail"));
         assertEquals("1", sent.fields.get("NoVideos"));
         assertEquals("rim-video", new String(sent.files.get("uploadvid_1").data));
+    }
+
+    @Test
+    public void theClaimHistoryListsAFiledClaimAndOpensItsDetails() throws Exception {
+        webService.answer("claimlist", "{\"success\":1,\"claimorders\":[{\"product_title\":\"Tire and wheel\",\"ClaimDetail\":"
+                + "\"The rim cracked on a pothole\",\"ClaimDate\":\"2024-03-05\",\"Img_or_Video_URL\":[{\"thumnail\":\"https://media.example/t.jpg\","
+                + "\"url\":\"https://media.example/v.mp4\",\"video_id\":\"88\",\"IsVideo\":\"1\"}]}]}");
+        AppFlow.open(drawer, new Claim_Product());
+        tap(R.id.btnClaimProduct_History);
+        ListView claims = drawer.findViewById(R.id.listViewChats);
+        AppFlow.await(() -> claims.getAdapter().getCount() == 1);
+        claims.performItemClick(null, 0, 0);
+        AppFlow.idle();
+        assertEquals("Tire and wheel", ((TextView) drawer.findViewById(R.id.tvclaimDetail_title)).getText().toString());
+        assertEquals("2024-03-05", ((TextView) drawer.findViewById(R.id.tvclaimDetail_Date)).getText().toString());
+        assertEquals("The rim cracked on a pothole", ((TextView) drawer.findViewById(R.id.tvclaimDetail_desc)).getText().toString());
+        assertEquals(1, ((ViewPager) drawer.findViewById(R.id.vp_VideoUpload)).getAdapter().getCount());
     }
 }
