@@ -1,8 +1,13 @@
 package com.valvoto.waller_singer.Value_My_Trade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.SharedPreferences;
+import android.hardware.Camera;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
@@ -10,6 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
@@ -20,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import webservice.WebServiceStandIn;
@@ -27,6 +35,10 @@ import webservice.WebServiceStandIn;
 /** Value my trade from the drawer: a new vehicle, its media, the review and the success page. */
 @RunWith(RobolectricTestRunner.class)
 public class ValueMyTradeTest {
+
+    private static final String MEDIA_COUNT = "{\"success\":1,\"total_image\":\"2\",\"total_video\":\"1\",\"categoryimagecount\":\"2\","
+            + "\"imagevideocount\":{\"front\":\"1\",\"rear\":\"1\",\"driver_side\":\"0\",\"passenger_side\":\"0\",\"dashboard\":\"0\","
+            + "\"tires\":\"0\",\"front_interior\":\"0\",\"rear_interior\":\"0\"}}";
 
     private WebServiceStandIn webService;
     private Drawer drawer;
@@ -59,9 +71,7 @@ public class ValueMyTradeTest {
         webService.answer("getAllModelAgainstMake", "{\"success\":1,\"Models\":[{\"Model\":\"Accord\",\"ModelID\":\"12\"}]}");
         webService.answer("addnewtrade", "{\"success\":1,\"message\":\"We will value your trade soon\"}");
         SharedPreferences prefs = drawer.getSharedPreferences("my_prefs", 0);
-        prefs.edit().putString("imagevideocoun", "{\"total_image\":\"2\",\"total_video\":\"1\",\"categoryimagecount\":\"2\","
-                + "\"imagevideocount\":{\"front\":\"1\",\"rear\":\"1\",\"driver_side\":\"0\",\"passenger_side\":\"0\",\"dashboard\":\"0\","
-                + "\"tires\":\"0\",\"front_interior\":\"0\",\"rear_interior\":\"0\"}}").commit();
+        prefs.edit().putString("imagevideocoun", MEDIA_COUNT).commit();
         AppFlow.open(drawer, new ValueMy_Trade());
         AppFlow.await(() -> drawer.findViewById(R.id.btn_trade_DifferntCar).isEnabled());
         tap(R.id.btn_trade_DifferntCar);
@@ -98,5 +108,38 @@ public class ValueMyTradeTest {
         assertEquals("3", sent.fields.get("MakeID"));
         assertEquals("12", sent.fields.get("ModelID"));
         assertEquals("good", sent.fields.get("Condition"));
+    }
+
+    @Test
+    public void aCategoryWithoutPhotosShowsItsTipThenTheCameraWhosePictureIsUploaded() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        webService.answer("uploadedtrademedia", "{\"success\":1,\"media\":[]}");
+        webService.answer("tempmedaupload", MEDIA_COUNT.replace("\"driver_side\":\"0\"", "\"driver_side\":\"1\""));
+        drawer.getSharedPreferences("my_prefs", 0).edit().putString("imagevideocoun", MEDIA_COUNT)
+                .putString("tradeid", "-0").putString("traduuid", "u-7").commit();
+        AppFlow.open(drawer, new com.valvoto.waller_singer.Value_My_Trade.Add_Media.Add_Media_VMT());
+        tap(R.id.btnAddPhotos);
+        RecyclerView categories = drawer.findViewById(R.id.rv_grid);
+        categories.scrollToPosition(2);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 1920);
+        categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout_rv_Profile).performClick();
+        AppFlow.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        AppFlow.idle();
+        assertEquals("DRIVER SIDE", webService.last("uploadedtrademedia").fields.get("ImageOf"));
+
+        tap(R.id_2.layoutVideo_Start);
+        AppFlow.idle();
+        tap(R.id_2.btnVideoRecord_Continue);
+        AppFlow.await(() -> webService.last("tempmedaupload") != null && drawer.findViewById(R.id_2.layoutVideo_Start) == null);
+        WebServiceStandIn.Request sent = webService.last("tempmedaupload");
+        assertEquals("DRIVER SIDE", sent.fields.get("ImageOf"));
+        assertEquals("u-7", sent.fields.get("UuID"));
+        assertEquals("1", sent.fields.get("NoImages"));
+        assertEquals(1, sent.files.size());
+        assertTrue(drawer.getSharedPreferences("my_prefs", 0).getString("imagevideocoun", "").contains("\"driver_side\":\"1\""));
     }
 }
