@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
@@ -21,11 +23,17 @@ import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 import com.valvoto.waller_singer.R;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -141,5 +149,38 @@ public class ValueMyTradeTest {
         assertEquals("1", sent.fields.get("NoImages"));
         assertEquals(1, sent.files.size());
         assertTrue(drawer.getSharedPreferences("my_prefs", 0).getString("imagevideocoun", "").contains("\"driver_side\":\"1\""));
+    }
+
+    @Test
+    public void aRecordedVideoOfTheTradeIsUploadedAndTheVideoListReloads() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH, ShadowCamcorderProfile.createProfile(
+                0, CamcorderProfile.QUALITY_HIGH, 2, 2, 4000000, 30, 1280, 720, 3, 96000, 44100, 2));
+        webService.answer("uploadedtrademedia", "{\"success\":1,\"videos\":[]}");
+        webService.answer("tempmedaupload", MEDIA_COUNT);
+        drawer.getSharedPreferences("my_prefs", 0).edit().putString("tradeid", "-0").putString("traduuid", "u-7").commit();
+        AppFlow.open(drawer, new com.valvoto.waller_singer.Value_My_Trade.Add_Media.Add_Media_VMT());
+        tap(R.id.btnAddVideos);
+        assertEquals("1", webService.last("uploadedtrademedia").fields.get("IsVideo"));
+        tap(R.id.btnAddVideos);
+
+        Date before = new Date();
+        tap(R.id.btnVideo_Start);
+        // what the camera writes, under the name the recording was given
+        for (Date at : new Date[]{before, new Date()}) {
+            Files.write(new File(drawer.getExternalFilesDir(Environment.DIRECTORY_MOVIES),
+                    "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(at) + ".mp4").toPath(), "trade-video".getBytes());
+        }
+        tap(R.id.btnVideo_Start);
+        tap(R.id.btnVideoRecord_Continue);
+        AppFlow.await(() -> drawer.findViewById(R.id.btnVideo_Start) == null);
+        WebServiceStandIn.Request sent = webService.last("tempmedaupload");
+        assertEquals("1", sent.fields.get("NoVideos"));
+        assertEquals("u-7", sent.fields.get("UuID"));
+        assertEquals("trade-video", new String(sent.files.get("uploadimg_1").data));
+        // back on the video list, which asks for the trade's videos again
+        AppFlow.await(() -> webService.requests().stream().filter(r -> "uploadedtrademedia".equals(r.function())).count() == 2);
     }
 }
