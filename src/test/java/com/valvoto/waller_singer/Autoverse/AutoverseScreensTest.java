@@ -152,7 +152,7 @@ public class AutoverseScreensTest {
         assertEquals("G1", web.last("/v/18/gps/deletegeofence").fields.get("GeofenctID"));
 
         tap(R.id_2.btn_Add);
-        AppFlow.await(() -> tab() instanceof Autoverse_ChooseAddress);
+        AppFlow.await(() -> tab() instanceof Autoverse_ChooseAddress && !Prefs_Operation.readPrefs("lng", "").isEmpty());
         tap(R.id_2.ll_currentloc);
         AppFlow.await(() -> tab() instanceof AutoVerse_Geofence_Radius);
     }
