@@ -96,21 +96,21 @@ public class Chats_Content_Adaptor_Login extends BaseAdapter {
             if (getItemViewType(i) == 0) {
                 v = inflater.inflate(R.layout.chats_content_receiver_layout, null);
                 holder_chat = new ViewHolder_Chat();
-                holder_chat.tvReciverMsg = (TextView) v.findViewById(R.id_2.tvChatContent_Recvr);
-                holder_chat.tvChatRec_Date = (TextView) v.findViewById(R.id_2.tvChat_Rec_Date);
-                holder_chat.tvRec_Name = (TextView) v.findViewById(R.id_2.tvChatSchdName_Recvr);
-                holder_chat.imgReciver = (ImageView) v.findViewById(R.id_2.imgChatCont_Recvr);
-                holder_chat.imgChatRecvrShow = (ImageView) v.findViewById(R.id_2.imgChatRecShow);
+                holder_chat.tvReciverMsg = (TextView) v.findViewById(R.id.tvChatContent_Recvr);
+                holder_chat.tvChatRec_Date = (TextView) v.findViewById(R.id.tvChat_Rec_Date);
+                holder_chat.tvRec_Name = (TextView) v.findViewById(R.id.tvChatSchdName_Recvr);
+                holder_chat.imgReciver = (ImageView) v.findViewById(R.id.imgChatCont_Recvr);
+                holder_chat.imgChatRecvrShow = (ImageView) v.findViewById(R.id.imgChatRecShow);
             } else {
                 v = inflater.inflate(R.layout.chats_content_layout, null);
                 holder_chat = new ViewHolder_Chat();
 
-                holder_chat.tvMessage = (TextView) v.findViewById(R.id_2.tvChatContent);
-                holder_chat.tv_SenderDate = (TextView) v.findViewById(R.id_2.tvChatSender_Date);
-                holder_chat.tvSenderName = (TextView) v.findViewById(R.id_2.tvChatSchdName);
-                holder_chat.tvSenderPhone = (TextView) v.findViewById(R.id_2.tvSchdChatSendPh);
-                holder_chat.imgLoginUser = (ImageView) v.findViewById(R.id_2.imgChatContent);
-                holder_chat.imgChatSender_Show = (ImageView) v.findViewById(R.id_2.imgChat_SenderShow);
+                holder_chat.tvMessage = (TextView) v.findViewById(R.id.tvChatContent);
+                holder_chat.tv_SenderDate = (TextView) v.findViewById(R.id.tvChatSender_Date);
+                holder_chat.tvSenderName = (TextView) v.findViewById(R.id.tvChatSchdName);
+                holder_chat.tvSenderPhone = (TextView) v.findViewById(R.id.tvSchdChatSendPh);
+                holder_chat.imgLoginUser = (ImageView) v.findViewById(R.id.imgChatContent);
+                holder_chat.imgChatSender_Show = (ImageView) v.findViewById(R.id.imgChat_SenderShow);
             }
 
             //this line is important, because we   tell the view holder object to the correct row

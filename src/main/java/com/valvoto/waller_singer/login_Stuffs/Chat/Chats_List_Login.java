@@ -203,7 +203,7 @@ public class Chats_List_Login extends Fragment implements View.OnClickListener, 
     private void addHeaderView(View mView) {
         View header = getActivity().getLayoutInflater().inflate(R.layout.chatlist_header, null);
         listview_Chats.addHeaderView(header);
-        listViewHeader_Data(mView);
+        listViewHeader_Data(header);
     }
 
     private void listViewHeader_Data(View mView) {
