@@ -1,0 +1,107 @@
+package com.valvoto.waller_singer.Navigation_Drawer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.valvoto.waller_singer.AdminValvoTo.Admin_TempListing;
+import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
+import com.valvoto.waller_singer.DrawerStuff.Notification_Activity;
+import com.valvoto.waller_singer.R;
+import com.valvoto.waller_singer.login_Stuffs.Landing_Activity;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import webservice.WebServiceStandIn;
+
+/** A drawer item opens its screen; Logout ends the session and goes back to the landing screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerMenuTest {
+
+    private WebServiceStandIn webService;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        webService = WebServiceStandIn.start();
+        prefs = ApplicationProvider.getApplicationContext().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
+    }
+
+    @After
+    public void tearDown() {
+        webService.close();
+    }
+
+    /** Taps the drawer's menu entry with the title, as a finger on the open drawer does. */
+    private static void choose(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.getTitle().toString().equals(title)) {
+                menu.performIdentifierAction(item.getItemId(), 0);
+                AppFlow.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + title);
+    }
+
+    private void assertLoggedOut(Activity drawer) {
+        assertEquals("11", webService.last("logout").fields.get("user_id"));
+        assertFalse(prefs.contains("userKey"));
+        Intent next = shadowOf(drawer).getNextStartedActivity();
+        assertEquals(Landing_Activity.class.getName(), next.getComponent().getClassName());
+        assertTrue(drawer.isFinishing());
+    }
+
+    private static Object shown(FragmentActivity drawer) {
+        return drawer.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment);
+    }
+
+    @Test
+    public void theCustomerDrawerOpensNotificationsAndLogsOut() throws Exception {
+        try (InputStream in = getClass().getResourceAsStream("/answers/customerhome.json")) {
+            webService.answer("customerhome", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        Drawer drawer = AppFlow.start(Drawer.class);
+        Menu menu = Drawer.navigationView.getMenu();
+        AppFlow.await(() -> menu.size() > 5);
+
+        choose(menu, "Notifications");
+        AppFlow.await(() -> shown(drawer) instanceof Notification_Activity);
+        choose(menu, "Logout");
+        AppFlow.await(() -> webService.last("logout") != null);
+        assertLoggedOut(drawer);
+    }
+
+    @Test
+    public void theAdminDrawerOpensSavedContractsAndLogsOut() throws Exception {
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        Drawer_Admin admin = AppFlow.start(Drawer_Admin.class);
+
+        choose(admin.navigationView.getMenu(), "Saved Contracts");
+        AppFlow.await(() -> shown(admin) instanceof Admin_TempListing);
+        admin.findViewById(R.id.btnlogoutAdmin).performClick();
+        AppFlow.await(() -> webService.last("logout") != null);
+        assertLoggedOut(admin);
+    }
+}
