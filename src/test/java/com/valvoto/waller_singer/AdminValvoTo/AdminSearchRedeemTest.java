@@ -1,0 +1,109 @@
+package com.valvoto.waller_singer.AdminValvoTo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.valvoto.waller_singer.Adaptor_VALVOTO.AdminRemaining_Services;
+import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
+import com.valvoto.waller_singer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import webservice.WebServiceStandIn;
+
+/** The admin searches a contract from the drawer's menu, opens it for redeem, and edits its customer. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminSearchRedeemTest {
+
+    private WebServiceStandIn webService;
+    private Drawer_Admin drawer;
+
+    @Before
+    public void setUp() throws Exception {
+        webService = WebServiceStandIn.start();
+        webService.answer("adminsearch", "{\"success\":1,\"contracts\":[{\"CustomerName\":\"Pat Doe\",\"ContractNo\":\"C1001\","
+                + "\"VIN\":\"1HGCM82633A004352\",\"PlanDesc\":\"Gold Care\",\"StatusContract\":\"Classic Active\",\"Status\":\"A\",\"ContractID\":\"31\"}]}");
+        webService.answer("contractdetail", "{\"success\":1,\"HideMaturedContractRedeemServices\":\"0\",\"UnlimitedServices\":\"0\","
+                + "\"SubscriptinCancelled\":\"\",\"contract\":{\"ValidityDate\":\"1900000000\",\"ValidityMileage\":\"90000\",\"SaleDate\":\"1600000000\","
+                + "\"ContractMileage\":\"10000\",\"isPerpetualPlan\":\"0\",\"RecentMileage\":\"15000\",\"UnlimitedMileage\":\"0\",\"Status\":\"P\","
+                + "\"web\":\"1\",\"iphone\":\"1\",\"android\":\"0\",\"window_phone\":\"1\"},\"getLatestRedeemDate\":{\"RecievedDate\":\"\",\"CouponMileage\":\"\"},"
+                + "\"remaining_service_list\":[{\"total_services\":\"2\",\"CouponTitle\":\"Oil change\",\"CouponID\":\"17\",\"CouponValue\":\"40\","
+                + "\"ServiceType\":\"1\",\"ServiceID\":\"3\",\"StopDay\":\"0\",\"StopMileage\":\"0\",\"DisplayOrder\":\"1\",\"isMarkService\":\"0\","
+                + "\"MileageCoupon\":\"0\",\"MileageCouponCond\":\"0\",\"xp_point\":\"5\",\"GrayOutStatus\":\"0\",\"RedemptionServiceCount\":\"0\","
+                + "\"VariablePrice\":\"0\",\"ServiceAmounts\":\"null\",\"RedeemAfterMonths\":\"\",\"clockicon\":\"\"}]}");
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        drawer = AppFlow.start(Drawer_Admin.class);
+    }
+
+    @After
+    public void tearDown() {
+        webService.close();
+    }
+
+    private void openContractFromSearch() throws Exception {
+        ((NavigationView) drawer.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.adminsearchitem, 0);
+        AppFlow.idle();
+        ((EditText) drawer.findViewById(R.id.etAdminSearch)).setText("C1001");
+        drawer.findViewById(R.id.btnAdminSearch).performClick();
+        ListView results = drawer.findViewById(R.id.lv_AdminResult);
+        AppFlow.await(() -> results.getAdapter().getCount() == 1);
+        assertEquals("ContractNo", webService.last("adminsearch").fields.get("SearchBy"));
+        assertEquals("C1001", webService.last("adminsearch").fields.get("SearchText"));
+
+        results.performItemClick(null, 0, 0);
+        AppFlow.idle();
+        AppFlow.await(() -> AdminRemaining_Services.lv_Admin_RemaingServices != null
+                && AdminRemaining_Services.lv_Admin_RemaingServices.getAdapter() != null);
+    }
+
+    @Test
+    public void aFoundContractOpensForRedeemAndAnEmptyMileageIsRefused() throws Exception {
+        openContractFromSearch();
+        assertEquals("Pat Doe", ((TextView) drawer.findViewById(R.id.tvAdminName)).getText().toString());
+        assertEquals("31", webService.last("contractdetail").fields.get("ContractID"));
+        assertEquals("Oil change", ((TextView) AdminRemaining_Services.lv_Admin_RemaingServices.getAdapter()
+                .getView(0, null, AdminRemaining_Services.lv_Admin_RemaingServices).findViewById(R.id.tvAdminTitle)).getText().toString());
+
+        drawer.findViewById(R.id.btnRedeem).performClick();
+        AppFlow.idle();
+        assertEquals("Please type here", String.valueOf(((TextInputLayout) drawer.findViewById(R.id.ti_LatesRedeem)).getError()));
+        assertNull(webService.last("validateReedemServices"));
+    }
+
+    @Test
+    public void theContractsCustomerLoadsAndIsSaved() throws Exception {
+        webService.answer("customerprofile", "{\"success\":1,\"customer\":{\"CustomerFName\":\"Pat\",\"CustomerLName\":\"Doe\","
+                + "\"CustomerAddressLine1\":\"1 Main St\",\"PhoneHome\":\"5550100\",\"PrimaryEmail\":\"pat@mail.example\",\"CityName\":\"Springfield\","
+                + "\"CustomerZIP\":\"12345\",\"CountryID\":\"2\"},\"countrylist\":[{\"id\":\"1\",\"nicename\":\"Canada\"},{\"id\":\"2\",\"nicename\":\"United States\"}],"
+                + "\"statelist\":[{\"StateID\":\"7\",\"StateTitle\":\"Ohio\"}],\"stateindex\":0}");
+        webService.answer("customerprofileupdate", "{\"success\":1,\"message\":\"Profile updated\"}");
+        openContractFromSearch();
+        drawer.findViewById(R.id.btnADminCustomer).performClick();
+        AppFlow.idle();
+        EditText city = drawer.findViewById(R.id_2.et_City);
+        AppFlow.await(() -> "Springfield".equals(city.getText().toString()));
+        assertEquals("Pat", ((EditText) drawer.findViewById(R.id_2.et_firstName)).getText().toString());
+
+        city.setText("Shelbyville");
+        drawer.findViewById(R.id_2.saveProfile).performClick();
+        AppFlow.await(() -> webService.last("customerprofileupdate") != null);
+        WebServiceStandIn.Request sent = webService.last("customerprofileupdate");
+        assertEquals("Shelbyville", sent.fields.get("CityName"));
+        assertEquals("2", sent.fields.get("Country"));
+        assertEquals("7", sent.fields.get("State"));
+        assertEquals("31", sent.fields.get("ContractID"));
+        AppFlow.await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

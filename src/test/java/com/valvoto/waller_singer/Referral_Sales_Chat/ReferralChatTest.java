@@ -1,0 +1,92 @@
+package com.valvoto.waller_singer.Referral_Sales_Chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
+import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
+import com.valvoto.waller_singer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import webservice.WebServiceStandIn;
+
+/** The referral chats, customer and admin side: the list opens a thread, which takes a reply. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralChatTest {
+
+    private static final String THREAD = "{\"success\":1,\"message\":\"\",\"siteurl\":\"https://dealer.example/\",\"from_time\":\"1900000000\","
+            + "\"schedule_appointments_chat\":[{\"user1\":\"0\",\"chatdate\":\"03/05/2030\",\"chattime\":\"10:00\",\"User1Image\":\"a.png\","
+            + "\"message\":\"Who would you like to refer?\",\"user1Name\":\"Bo Chen\",\"User1Phone\":\"5550102\",\"upload_img\":\"\","
+            + "\"message_id\":\"72\",\"id\":\"401\"}]}";
+    private static final String THREADS = "{\"success\":1,\"message\":\"\",\"ReferralUnreadCount\":\"1\",\"allchats\":[{\"threadid\":\"12\","
+            + "\"title\":\"Referral for Sam\",\"msg_date\":\"03/05/2030\",\"message\":\"Who would you like to refer?\",\"totalUnread\":\"1\","
+            + "\"user1read\":\"no\",\"user2read\":\"no\"}]}";
+
+    private WebServiceStandIn webService;
+
+    @Before
+    public void setUp() throws Exception {
+        webService = WebServiceStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        webService.close();
+    }
+
+    @Test
+    public void theCustomersReferralThreadTakesAReply() throws Exception {
+        webService.answer("allreferralchat", THREADS);
+        webService.answer("referralchatdetail", THREAD);
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        Drawer drawer = AppFlow.start(Drawer.class);
+        AppFlow.open(drawer, new Referral_ChatList());
+        ListView threads = drawer.findViewById(R.id.listViewChats);
+        AppFlow.await(() -> threads.getAdapter() != null && threads.getAdapter().getCount() == 1);
+        threads.performItemClick(null, 0, 0);
+        AppFlow.idle();
+        ListView messages = drawer.findViewById(R.id_2.chats_content_lv);
+        AppFlow.await(() -> messages.getAdapter() != null);
+        assertEquals("12", webService.last("referralchatdetail").fields.get("thread_id"));
+        assertEquals("Referral for Sam", ((TextView) drawer.findViewById(R.id_2.tvChatTitle)).getText().toString());
+
+        ((EditText) drawer.findViewById(R.id_2.etChatContent)).setText("My neighbour Sam");
+        drawer.findViewById(R.id_2.imgChatContent_Send).performClick();
+        AppFlow.await(() -> webService.last("referralchatreply") != null);
+        assertEquals("My neighbour Sam", webService.last("referralchatreply").fields.get("message_reply"));
+        assertEquals("72", webService.last("referralchatreply").fields.get("message_id"));
+        assertEquals("12", webService.last("referralchatreply").fields.get("thread_id"));
+    }
+
+    @Test
+    public void theAdminAnswersAReferralThreadFromTheSalesChatIcon() throws Exception {
+        webService.answer("referralallchat", THREADS);
+        webService.answer("adminreferralchatdetail", THREAD);
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
+        drawer.findViewById(R.id.layout_AdminSalesChat).performClick();
+        AppFlow.idle();
+        ListView threads = drawer.findViewById(R.id.listViewChats);
+        AppFlow.await(() -> threads.getAdapter() != null && threads.getAdapter().getCount() == 1);
+        assertEquals("1", ((TextView) drawer.findViewById(R.id.tvAddcart_Count)).getText().toString());
+        threads.performItemClick(null, 0, 0);
+        AppFlow.idle();
+        ListView messages = drawer.findViewById(R.id.chats_content_lv);
+        AppFlow.await(() -> messages.getAdapter() != null && messages.getAdapter().getCount() == 1);
+
+        ((EditText) drawer.findViewById(R.id.etChatContent)).setText("Thanks, I will call Sam");
+        drawer.findViewById(R.id.imgChatContent_Send).performClick();
+        AppFlow.await(() -> webService.last("adminreferralchatreply") != null);
+        assertEquals("Thanks, I will call Sam", webService.last("adminreferralchatreply").fields.get("message_reply"));
+        assertEquals("12", webService.last("adminreferralchatreply").fields.get("thread_id"));
+    }
+}
