@@ -1,0 +1,65 @@
+package com.valvoto.waller_singer.AdminValvoTo.Inspection;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
+import com.valvoto.waller_singer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import webservice.WebServiceStandIn;
+
+/** The dashboard's inspection tile lists the inspections; one is deleted after the admin confirms. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionListTest {
+
+    private WebServiceStandIn webService;
+
+    @Before
+    public void setUp() throws Exception {
+        webService = WebServiceStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        webService.close();
+    }
+
+    @Test
+    public void anInspectionIsListedAndDeletedOnceConfirmed() throws Exception {
+        webService.answerPath("/v/18/inspection/index", "{\"success\":\"1\",\"fucntion\":\"index\",\"offset\":\"10\",\"InspectionTypes\":[],"
+                + "\"inspectionlist\":[{\"UserInspectionID\":\"77\",\"RoNumber\":\"R501\",\"StockNumber\":\"S9\",\"VIN\":\"1HGCM82633A004352\","
+                + "\"VehYear\":\"2019\",\"InspectionDate\":\"03/05/2030\",\"InspectionStatusText\":\"Open\",\"Make\":\"Honda\",\"Model\":\"Accord\"},"
+                + "{\"UserInspectionID\":\"78\",\"RoNumber\":\"R502\",\"StockNumber\":\"S10\",\"VIN\":\"2HGCM82633A004353\"}]}");
+        webService.answerPath("/v/18/inspection/delete", "{\"success\":\"1\",\"fucntion\":\"delete\",\"message\":\"Inspection deleted\"}");
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
+        drawer.findViewById(R.id_2.btnAdminDashhBoard_Inspection).performClick();
+        AppFlow.idle();
+        RecyclerView inspections = drawer.findViewById(R.id.rv);
+        AppFlow.await(() -> inspections.getAdapter() != null && inspections.getAdapter().getItemCount() == 2);
+        assertEquals("72", webService.last("/v/18/inspection/index").fields.get("GroupID"));
+        assertEquals("RO No : R501", ((TextView) AppFlow.row(inspections, 0).findViewById(R.id.tvInspectionNo)).getText().toString());
+        assertEquals("Honda Accord 2019", ((TextView) AppFlow.row(inspections, 0).findViewById(R.id.tvMakeModel)).getText().toString());
+
+        AppFlow.row(inspections, 0).findViewById(R.id.btnDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.await(() -> "Inspection deleted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("77", webService.last("/v/18/inspection/delete").fields.get("UserInspectionID"));
+        assertEquals(1, inspections.getAdapter().getItemCount());
+        assertEquals("RO No : R502", ((TextView) AppFlow.row(inspections, 0).findViewById(R.id.tvInspectionNo)).getText().toString());
+    }
+}
