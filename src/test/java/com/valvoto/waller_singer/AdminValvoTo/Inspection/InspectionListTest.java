@@ -22,11 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import webservice.WebServiceStandIn;
 
-/** The dashboard's inspection tile lists the inspections; one is deleted after the admin confirms. */
+/** The dashboard's inspection tile lists the inspections; one is deleted once confirmed or opens its headings. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionListTest {
 
     private WebServiceStandIn webService;
+    private Drawer_Admin drawer;
 
     @Before
     public void setUp() throws Exception {
@@ -38,19 +39,24 @@ public class InspectionListTest {
         webService.close();
     }
 
-    @Test
-    public void anInspectionIsListedAndDeletedOnceConfirmed() throws Exception {
+    private RecyclerView openList() throws Exception {
         webService.answerPath("/v/18/inspection/index", "{\"success\":\"1\",\"fucntion\":\"index\",\"offset\":\"10\",\"InspectionTypes\":[],"
                 + "\"inspectionlist\":[{\"UserInspectionID\":\"77\",\"RoNumber\":\"R501\",\"StockNumber\":\"S9\",\"VIN\":\"1HGCM82633A004352\","
                 + "\"VehYear\":\"2019\",\"InspectionDate\":\"03/05/2030\",\"InspectionStatusText\":\"Open\",\"Make\":\"Honda\",\"Model\":\"Accord\"},"
                 + "{\"UserInspectionID\":\"78\",\"RoNumber\":\"R502\",\"StockNumber\":\"S10\",\"VIN\":\"2HGCM82633A004353\"}]}");
-        webService.answerPath("/v/18/inspection/delete", "{\"success\":\"1\",\"fucntion\":\"delete\",\"message\":\"Inspection deleted\"}");
         AppFlow.storeLogin(AppFlow.ADMIN);
-        Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
+        drawer = AppFlow.start(Drawer_Admin.class);
         drawer.findViewById(R.id_2.btnAdminDashhBoard_Inspection).performClick();
         AppFlow.idle();
         RecyclerView inspections = drawer.findViewById(R.id.rv);
         AppFlow.await(() -> inspections.getAdapter() != null && inspections.getAdapter().getItemCount() == 2);
+        return inspections;
+    }
+
+    @Test
+    public void anInspectionIsListedAndDeletedOnceConfirmed() throws Exception {
+        webService.answerPath("/v/18/inspection/delete", "{\"success\":\"1\",\"fucntion\":\"delete\",\"message\":\"Inspection deleted\"}");
+        RecyclerView inspections = openList();
         assertEquals("72", webService.last("/v/18/inspection/index").fields.get("GroupID"));
         assertEquals("RO No : R501", ((TextView) AppFlow.row(inspections, 0).findViewById(R.id.tvInspectionNo)).getText().toString());
         assertEquals("Honda Accord 2019", ((TextView) AppFlow.row(inspections, 0).findViewById(R.id.tvMakeModel)).getText().toString());
@@ -61,5 +67,26 @@ public class InspectionListTest {
         assertEquals("77", webService.last("/v/18/inspection/delete").fields.get("UserInspectionID"));
         assertEquals(1, inspections.getAdapter().getItemCount());
         assertEquals("RO No : R502", ((TextView) AppFlow.row(inspections, 0).findViewById(R.id.tvInspectionNo)).getText().toString());
+    }
+
+    @Test
+    public void anInspectionOpensItsHeadingsAndAHeadingItsChecklist() throws Exception {
+        webService.answerPath("/v/18/inspection/detail", "{\"success\":\"1\",\"fucntion\":\"detail\",\"Technician\":\"\","
+                + "\"InspectionList\":[{\"MainHeadingID\":5,\"Heading\":\"Brakes\",\"HeadingImage\":\"https://dealer.example/b.png\","
+                + "\"TotalPoints\":10,\"FillPoints\":4,\"IsShow\":1}]}");
+        webService.answerPath("/v/18/inspection/headingdetail", "{\"success\":\"1\",\"fucntion\":\"headingdetail\",\"InspectionList\":[]}");
+        RecyclerView inspections = openList();
+        AppFlow.row(inspections, 0).findViewById(R.id.btnInspection).performClick();
+        AppFlow.idle();
+        RecyclerView headings = drawer.findViewById(R.id.rv);
+        AppFlow.await(() -> headings.getAdapter() != null && headings.getAdapter().getItemCount() == 2);
+        assertEquals("77", webService.last("/v/18/inspection/detail").fields.get("UserInspectionID"));
+        assertEquals("Brakes", ((TextView) AppFlow.row(headings, 0).findViewById(R.id.tvTitle)).getText().toString());
+
+        AppFlow.row(headings, 0).findViewById(R.id.iv_Next).performClick();
+        AppFlow.await(() -> webService.last("/v/18/inspection/headingdetail") != null);
+        assertEquals("5", webService.last("/v/18/inspection/headingdetail").fields.get("MainHeadingID"));
+        assertEquals("77", webService.last("/v/18/inspection/headingdetail").fields.get("UserInspectionID"));
+        assertEquals("Brakes", ((TextView) drawer.findViewById(R.id.tvTitle)).getText().toString());
     }
 }
