@@ -1,8 +1,10 @@
 package com.valvoto.waller_singer.AdminValvoTo.Inspection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +28,11 @@ import webservice.WebServiceStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class InspectionListTest {
 
+    /** The stored ratings of the first inspection's parts; the left rear panel is not rated yet. */
+    private static final String RATINGS = "\"FrontBumper\":\"V\",\"RearBumper\":\"V\",\"LeftFrontBumber\":\"V\",\"RightFrontBumber\":\"V\","
+            + "\"LeftRearBumber\":\"V\",\"RightRearBumper\":\"V\",\"Hood\":\"V\",\"TruckHatch\":\"V\",\"Wheels\":\"V\",\"Windshield\":\"V\","
+            + "\"BackGlass\":\"D\",\"WindowGlass\":\"O\",\"Roof\":\"N/A\",\"RightFronQPanel\":\"R\",\"LeftFrontQPanel\":\"H\",\"RightRareQPanel\":\"V\"";
+
     private WebServiceStandIn webService;
     private Drawer_Admin drawer;
 
@@ -42,7 +49,8 @@ public class InspectionListTest {
     private RecyclerView openList() throws Exception {
         webService.answerPath("/v/18/inspection/index", "{\"success\":\"1\",\"fucntion\":\"index\",\"offset\":\"10\",\"InspectionTypes\":[],"
                 + "\"inspectionlist\":[{\"UserInspectionID\":\"77\",\"RoNumber\":\"R501\",\"StockNumber\":\"S9\",\"VIN\":\"1HGCM82633A004352\","
-                + "\"VehYear\":\"2019\",\"InspectionDate\":\"03/05/2030\",\"InspectionStatusText\":\"Open\",\"Make\":\"Honda\",\"Model\":\"Accord\"},"
+                + "\"VehYear\":\"2019\",\"InspectionDate\":\"03/05/2030\",\"InspectionStatusText\":\"Open\",\"Make\":\"Honda\",\"Model\":\"Accord\","
+                + RATINGS + "},"
                 + "{\"UserInspectionID\":\"78\",\"RoNumber\":\"R502\",\"StockNumber\":\"S10\",\"VIN\":\"2HGCM82633A004353\"}]}");
         AppFlow.storeLogin(AppFlow.ADMIN);
         drawer = AppFlow.start(Drawer_Admin.class);
@@ -88,5 +96,40 @@ public class InspectionListTest {
         assertEquals("5", webService.last("/v/18/inspection/headingdetail").fields.get("MainHeadingID"));
         assertEquals("77", webService.last("/v/18/inspection/headingdetail").fields.get("UserInspectionID"));
         assertEquals("Brakes", ((TextView) drawer.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void theConditionFormKeepsEachPartsRatingAndWantsEveryPartRated() throws Exception {
+        webService.answerPath("/v/18/inspection/detail", "{\"success\":\"1\",\"fucntion\":\"detail\",\"Technician\":\"\",\"InspectionList\":[],"
+                + "\"vcondition\":{\"ID\":\"1\",\"Heading\":\"Vehicle condition\",\"VehicleConditionImage\":\"https://dealer.example/c.png\"}}");
+        webService.answerPath("/v/18/inspection/finalizeinspection", "{\"success\":\"1\",\"message\":\"Condition saved\","
+                + "\"inspectionlist\":{\"UserInspectionID\":\"77\",\"WindowGlass\":\"O\"}}");
+        RecyclerView inspections = openList();
+        AppFlow.row(inspections, 0).findViewById(R.id.btnInspection).performClick();
+        AppFlow.idle();
+        RecyclerView headings = drawer.findViewById(R.id.rv);
+        AppFlow.await(() -> headings.getAdapter() != null && headings.getAdapter().getItemCount() == 1);
+        AppFlow.row(headings, 0).findViewById(R.id.iv_Next).performClick();
+        AppFlow.idle();
+        assertEquals("Operational", ((Spinner) drawer.findViewById(R.id.sp_windowglass)).getSelectedItem());
+        assertEquals("Damaged", ((Spinner) drawer.findViewById(R.id.sp_backGlass)).getSelectedItem());
+
+        drawer.findViewById(R.id.btnSave).performClick();
+        assertEquals("Select Condition Type from DropDown", ShadowToast.getTextOfLatestToast());
+        assertNull(webService.last("/v/18/inspection/finalizeinspection"));
+
+        ((Spinner) drawer.findViewById(R.id.sp_LRearPanel)).setSelection(5);
+        AppFlow.idle();
+        drawer.findViewById(R.id.btnSave).performClick();
+        AppFlow.await(() -> "Condition saved".equals(ShadowToast.getTextOfLatestToast()));
+        WebServiceStandIn.Request saved = webService.last("/v/18/inspection/finalizeinspection");
+        assertEquals("O", saved.fields.get("WindowGlass"));
+        assertEquals("D", saved.fields.get("BackGlass"));
+        assertEquals("N/A", saved.fields.get("Roof"));
+        assertEquals("R", saved.fields.get("RightFronQPanel"));
+        assertEquals("H", saved.fields.get("LeftFrontQPanel"));
+        assertEquals("V", saved.fields.get("RightRareQPanel"));
+        assertEquals("m", saved.fields.get("LeftRareQPanel"));
+        assertEquals("0", saved.fields.get("IsEmailSent"));
     }
 }

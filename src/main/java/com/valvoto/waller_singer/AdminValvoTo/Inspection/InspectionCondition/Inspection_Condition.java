@@ -253,9 +253,7 @@ public class Inspection_Condition extends Fragment implements View.OnClickListen
         binding.spWheel.setSelection(getpositionofSpinner(inspectionModel.wheels));
         binding.spWindshiled.setSelection(getpositionofSpinner(inspectionModel.windshield));
         binding.spBackGlass.setSelection(getpositionofSpinner(inspectionModel.backGlass));
-        // The window glass spinner is filled from the backGlass value, not from a window glass
-        // field.
-        binding.spWindowglass.setSelection(getpositionofSpinner(inspectionModel.backGlass));
+        binding.spWindowglass.setSelection(getpositionofSpinner(inspectionModel.windowGlass));
         binding.spRoof.setSelection(getpositionofSpinner(inspectionModel.roof));
         binding.spRFrontPanel.setSelection(getpositionofSpinner(inspectionModel.rightFronQPanel));
         binding.spLFrontPanel.setSelection(getpositionofSpinner(inspectionModel.leftFrontQPanel));

@@ -62,10 +62,10 @@ public class InspectionConditionModelImpl implements InspectionCondition_MVP_Con
         mParams.put("BackGlass", spinnerSelectedValue[10]);
         mParams.put("WindowGlass", spinnerSelectedValue[11]);
         mParams.put("Roof", spinnerSelectedValue[12]);
-        mParams.put("RightFronQPanel", spinnerSelectedValue[12]);
-        mParams.put("LeftFrontQPanel", spinnerSelectedValue[13]);
-        mParams.put("RightRareQPanel", spinnerSelectedValue[14]);
-        mParams.put("LeftRareQPanel", spinnerSelectedValue[15]);
+        mParams.put("RightFronQPanel", spinnerSelectedValue[13]);
+        mParams.put("LeftFrontQPanel", spinnerSelectedValue[14]);
+        mParams.put("RightRareQPanel", spinnerSelectedValue[15]);
+        mParams.put("LeftRareQPanel", spinnerSelectedValue[16]);
 
         mParams.put("FrontBumperText", editTextSelectedValue[0]);
         mParams.put("RearBumperText", editTextSelectedValue[1]);
