@@ -1,0 +1,76 @@
+package com.valvoto.waller_singer.AdminValvoTo.Inspection.AddInspection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
+import com.valvoto.waller_singer.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import webservice.WebServiceStandIn;
+
+/** From the inspection list's add button: a short VIN is refused, a full one is looked up and fills the vehicle. */
+@RunWith(RobolectricTestRunner.class)
+public class AddInspectionVehicleTest {
+
+    private WebServiceStandIn webService;
+
+    @Before
+    public void setUp() throws Exception {
+        webService = WebServiceStandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        webService.close();
+    }
+
+    @Test
+    public void aShortVinIsRefusedAndAFullOneFillsTheVehicle() throws Exception {
+        webService.answerPath("/v/18/inspection/index", "{\"success\":\"1\",\"fucntion\":\"index\",\"offset\":\"0\",\"inspectionlist\":[],"
+                + "\"InspectionTypes\":[{\"InspectionTypeID\":\"2\",\"InspectionType\":\"Used car\"}]}");
+        String dealers = "\"success\":1,\"DealerID\":\"5\",\"dealers\":[{\"DealerTitle\":\"Main Street Motors\",\"DealerID\":\"5\"}],"
+                + "\"Makes\":[{\"Make\":\"Honda\",\"MakeID\":\"7\"}]";
+        webService.answerPath("/v/18/inspection/vininfo", "{" + dealers + "}");
+        webService.answerPath("/v/18/inspection/dealermake", "{" + dealers + "}");
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
+        drawer.findViewById(R.id_2.btnAdminDashhBoard_Inspection).performClick();
+        AppFlow.await(() -> webService.last("/v/18/inspection/index") != null);
+        AppFlow.idle();
+        drawer.findViewById(R.id.iv_Add).performClick();
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        AppFlow.row(types, 0).findViewById(R.id.layout).performClick();
+        AppFlow.idle();
+
+        AppFlow.await(() -> webService.last("/v/18/inspection/dealermake") != null);
+        AppFlow.idle();
+        webService.answerPath("/v/18/inspection/vininfo", "{" + dealers + ",\"isMake\":\"1\",\"SpecifixModels\":[{\"Model\":\"Accord\","
+                + "\"ModelID\":\"70\"}],\"modelindex\":0,\"Make\":\"Honda\",\"ModelYear\":\"2019\"}");
+        drawer.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please enter at least six digits to get data by VIN number", ShadowToast.getTextOfLatestToast());
+        assertNull(webService.last("/v/18/inspection/addinspection"));
+
+        EditText vin = drawer.findViewById(R.id.et_VinNo);
+        vin.setText("1HGCM82633A004352");
+        vin.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Spinner year = drawer.findViewById(R.id.sp_year);
+        AppFlow.await(() -> "1HGCM82633A004352".equals(webService.last("/v/18/inspection/vininfo").fields.get("VIN"))
+                && "2019".equals(year.getSelectedItem()));
+        assertEquals("Main Street Motors", ((Spinner) drawer.findViewById(R.id.sp_dealership)).getSelectedItem().toString());
+    }
+}
