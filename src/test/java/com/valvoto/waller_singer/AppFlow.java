@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -14,10 +16,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.navigation.NavigationView;
+
 import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 
 import org.robolectric.Robolectric;
+
+import webservice.WebServiceStandIn;
 
 import java.util.concurrent.Callable;
 
@@ -41,7 +47,7 @@ public final class AppFlow {
                 .putString("auth_token", "token-1").putString("customer_id", "21")
                 .putString("contract_id", "31").putString("ContractNo", "C1001")
                 .putString("CustomerName", "Pat Doe").putString("DealerID", "5")
-                .putString("Enable2FACode", "0").commit();
+                .putString("Enable2FACode", "0").putString("isVcsUser", "0").commit();
     }
 
     public static <A extends Activity> A start(Class<A> activity) {
@@ -62,6 +68,25 @@ public final class AppFlow {
         drawer.getFragment(fragment, -1);
         idle();
         return fragment;
+    }
+
+    /** Starts the customer drawer with the one menu row the home reply sends, and picks that row. */
+    public static Drawer pickFromDrawerMenu(WebServiceStandIn web, String title) throws Exception {
+        web.answer("customerhome", "{\"success\":1,\"slidemenu\":[{\"ActualTitle\":\"" + title + "\",\"ReplaceTitle\":\"" + title
+                + "\",\"IconImage\":\"https://img.example/menu.png\",\"ActionUrl\":\"null\",\"IsActionExteralUrl\":\"0\"}]}");
+        Drawer drawer = start(Drawer.class);
+        Menu menu = ((NavigationView) drawer.findViewById(R.id.navigationView)).getMenu();
+        await(() -> menuRow(menu, title) != null);
+        menu.performIdentifierAction(menuRow(menu, title).getItemId(), 0);
+        idle();
+        return drawer;
+    }
+
+    private static MenuItem menuRow(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++)
+            if (title.contentEquals(menu.getItem(i).getTitle()) && menu.getItem(i).getTooltipText() != null)
+                return menu.getItem(i);
+        return null;
     }
 
     public static void idle() {
