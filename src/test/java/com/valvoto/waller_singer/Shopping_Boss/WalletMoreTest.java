@@ -97,6 +97,7 @@ public class WalletMoreTest {
         bar.setSelectedItemId(R.id.navigation_more);
         AppFlow.idle();
         drawer.findViewById(R.id.ivNameExpand).performClick();
+        AppFlow.await(() -> ((TextView) drawer.findViewById(R.id.et_firstName)).getText().length() > 0);
         assertEquals("Ann", ((TextView) drawer.findViewById(R.id.et_firstName)).getText().toString());
         assertTrue(drawer.findViewById(R.id.btnNameSave).isShown());
         ((EditText) drawer.findViewById(R.id.et_Phone)).setText("555 987 6543");
