@@ -2,9 +2,20 @@ package com.valvoto.waller_singer.Profile_VALVOTO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -28,6 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import webservice.WebServiceStandIn;
@@ -121,7 +137,8 @@ public class ProfileGridScreensTest {
     }
 
     @Test
-    public void anInvoiceWithoutAPictureIsNotSent() throws Exception {
+    public void anInvoiceIsSentOnlyWithAPicture() throws Exception {
+        webService.answer("redemptioninvoicesave", "{\"success\":1,\"fucntion\":\"redemptioninvoicesave\",\"message\":\"Invoice saved\"}");
         tapTile(2);
         screen().findViewById(R.id.imgBtn_Invoice).performClick();
         AppFlow.idle();
@@ -130,5 +147,34 @@ public class ProfileGridScreensTest {
         dialog.findViewById(R.id.btnSave).performClick();
         assertEquals("Please Select Image", ShadowToast.getTextOfLatestToast());
         assertNull(webService.last("redemptioninvoicesave"));
+
+        // the picture comes from the gallery, through the picker
+        dialog.findViewById(R.id.imgInvoice).performClick();
+        AppFlow.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent picker = shadowOf(drawer).getNextStartedActivityForResult().intent;
+        ContentResolver media = drawer.getContentResolver();
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "invoice.png");
+        picture.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        File file;
+        try (Cursor row = media.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            file = new File(row.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(drawer).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("intent_path", new ArrayList<>(Collections.singletonList(uri))));
+        AppFlow.idle();
+        dialog.findViewById(R.id.btnSave).performClick();
+        AppFlow.await(() -> "Invoice saved".equals(ShadowToast.getTextOfLatestToast()));
+        WebServiceStandIn.Request sent = webService.last("redemptioninvoicesave");
+        assertEquals("image/jpeg", sent.files.get("uploadimg").contentType);
+        assertTrue(sent.files.get("uploadimg").data.length > 0);
+        assertEquals("Oil change at 40k", sent.fields.get("Description"));
     }
 }
