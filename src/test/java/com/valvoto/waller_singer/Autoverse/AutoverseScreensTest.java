@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.location.Address;
+import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.Autoverse.Alert.Autoverse_Alert;
+import com.valvoto.waller_singer.Autoverse.Alert.Autoverse_Notification;
 import com.valvoto.waller_singer.Autoverse.Geofence.AutoVerse_Geofence_Radius;
 import com.valvoto.waller_singer.Autoverse.Geofence.Autoverse_ChooseAddress;
 import com.valvoto.waller_singer.Autoverse.Geofence.GeofenceList.AutoVerse_GeofenceList;
@@ -24,6 +27,7 @@ import com.valvoto.waller_singer.Autoverse.LocationHistory.GeoLocHistory_MapPath
 import com.valvoto.waller_singer.Autoverse.OBD.OBDTC_Main;
 import com.valvoto.waller_singer.Autoverse.OBD.OBD_History;
 import com.valvoto.waller_singer.Autoverse.Recall.Recall_Main;
+import com.valvoto.waller_singer.Autoverse.SearchPlace.AutoVerse_SearchPlace;
 import com.valvoto.waller_singer.Autoverse.SerialNo.Autoverse_Scan;
 import com.valvoto.waller_singer.My_Vehicle_Info.My_Vehicle_info_Detail;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
@@ -35,7 +39,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import webservice.WebServiceStandIn;
 
@@ -222,5 +233,100 @@ public class AutoverseScreensTest {
         assertEquals("1FTEW1E50LFA00001", web.last("myvehicledetail").fields.get("VIN"));
         layout();
         assertEquals("Bill of sale", ((TextView) ((RecyclerView) drawer.findViewById(R.id.rv_Profile)).getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void theSpeedMileageAndMotionAlertsSendTheirForms() throws Exception {
+        for (String path : new String[]{"addspeed", "addmileage", "addmovement"})
+            web.answerPath("/v/18/gps/" + path, "{\"success\":\"1\",\"fucntion\":\"" + path + "\",\"message\":\"Saved\"}");
+        openDashboard();
+        tap(R.id.ll_Alert);
+        AppFlow.await(() -> tab() instanceof Autoverse_Alert);
+
+        tap(R.id.ll_Speed);
+        ((EditText) drawer.findViewById(R.id.et_Speed)).setText("90");
+        tap(R.id.btn_Enable);
+        AppFlow.await(() -> web.last("/v/18/gps/addspeed") != null && tab() instanceof Autoverse_Alert);
+        assertEquals("90", web.last("/v/18/gps/addspeed").fields.get("Speed"));
+
+        tap(R.id.ll_Mileage);
+        EditText phone = drawer.findViewById(R.id.et_Phone), min = drawer.findViewById(R.id.et_Min_Mileage), max = drawer.findViewById(R.id.et_Max_Mileage);
+        phone.setText("555");
+        tap(R.id.btn_Enable);
+        assertEquals("Please type valid Phone Number", phone.getError().toString());
+        phone.setText("");
+        min.setText("500");
+        max.setText("400");
+        tap(R.id.btn_Enable);
+        assertEquals("Max mileage should be greater", max.getError().toString());
+        assertNull(web.last("/v/18/gps/addmileage"));
+        max.setText("900");
+        tap(R.id.btn_Enable);
+        AppFlow.await(() -> web.last("/v/18/gps/addmileage") != null && tab() instanceof Autoverse_Alert);
+        assertEquals("900", web.last("/v/18/gps/addmileage").fields.get("MaxMileage"));
+
+        tap(R.id.ll_Motion);
+        ((EditText) drawer.findViewById(R.id.et_StopTime)).setText("45");
+        tap(R.id.btn_Enable);
+        AppFlow.await(() -> web.last("/v/18/gps/addmovement") != null);
+        assertEquals("45", web.last("/v/18/gps/addmovement").fields.get("Movement"));
+    }
+
+    @Test
+    public void theAlertNotificationsShowADayHeaderOverItsMessages() throws Exception {
+        web.answerPath("/v/18/gps/notification", "{\"success\":\"1\",\"fucntion\":\"notification\",\"notifications\":{\"2024-03-01\":"
+                + "[{\"AddedDate\":\"2024-03-01 10:00\",\"Message\":\"Speed over 90\",\"noti_type\":\"13\"}]}}");
+        openDashboard();
+        tap(R.id.ll_Alert);
+        AppFlow.await(() -> tab() instanceof Autoverse_Alert);
+        tap(R.id.layout_Noti);
+        AppFlow.await(() -> tab() instanceof Autoverse_Notification && ((RecyclerView) drawer.findViewById(R.id.rv_geofence)).getAdapter().getItemCount() >= 2);
+        RecyclerView list = drawer.findViewById(R.id.rv_geofence);
+        assertEquals("2024-03-01", ((TextView) AppFlow.row(list, 0).findViewById(R.id_2.tvDate)).getText().toString());
+        assertEquals("Speed over 90", ((TextView) AppFlow.row(list, 1).findViewById(R.id_2.tv_Noti)).getText().toString());
+    }
+
+    /** The geocoder answering the place search with the addresses a test sets (ShadowGeocoder answers only the listener form). */
+    @Implements(Geocoder.class)
+    public static class FoundPlaces {
+        static List<Address> found = Collections.emptyList();
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            return found;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return found;
+        }
+    }
+
+    @Test
+    @Config(shadows = FoundPlaces.class)
+    public void aSearchedPlaceGoesOnToTheRadiusScreen() throws Exception {
+        Address creek = new Address(Locale.US);
+        creek.setAddressLine(0, "1 Creek Rd");
+        creek.setLatitude(25.25);
+        creek.setLongitude(55.35);
+        FoundPlaces.found = Collections.singletonList(creek);
+        web.answerPath("/v/18/gps/geofence", "{\"success\":\"1\",\"fucntion\":\"geofence\",\"geofencelists\":[]}");
+        openDashboard();
+        tap(R.id.ll_Geofence);
+        AppFlow.await(() -> tab() instanceof AutoVerse_GeofenceList);
+        tap(R.id_2.btn_Add);
+        AppFlow.await(() -> tab() instanceof Autoverse_ChooseAddress);
+        tap(R.id_2.ll_NewAddress);
+        AppFlow.await(() -> tab() instanceof AutoVerse_SearchPlace);
+
+        ((EditText) drawer.findViewById(R.id.et_Address)).setText("Creek");
+        RecyclerView places = drawer.findViewById(R.id.rv);
+        AppFlow.await(() -> places.getAdapter().getItemCount() == 1);
+        View row = AppFlow.row(places, 0);
+        assertEquals("1 Creek Rd", ((TextView) row.findViewById(R.id.tvSearchPlace)).getText().toString());
+        row.performClick();
+        AppFlow.await(() -> tab() instanceof AutoVerse_Geofence_Radius);
+        assertEquals("25.25", tab().requireArguments().getString("latitude"));
+        assertEquals("1 Creek Rd", ((TextView) drawer.findViewById(R.id.tv_address)).getText().toString());
     }
 }

@@ -67,7 +67,7 @@ public class AlertModelImpl implements Alert_MVP_Contracts.AlertModel{
   public Boolean isValidPhoneNumber(int position, String phone) {
     phone = phone.replace("(","").replace(")","").replace("-","").replace(" ","");
     if (phone.isEmpty() || phone.length()<10){
-      checkDataListner.errorEtError( 2,"Please type valid Phone Number");
+      checkDataListner.errorEtError( position,"Please type valid Phone Number");
       return false;
     }else
 
