@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.Autoverse.AddAddress.AutoVerse_AddGeofence;
 import com.valvoto.waller_singer.Autoverse.Alert.Autoverse_Alert;
 import com.valvoto.waller_singer.Autoverse.Alert.Autoverse_Notification;
 import com.valvoto.waller_singer.Autoverse.Geofence.AutoVerse_Geofence_Radius;
@@ -44,6 +48,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -328,5 +333,33 @@ public class AutoverseScreensTest {
         AppFlow.await(() -> tab() instanceof AutoVerse_Geofence_Radius);
         assertEquals("25.25", tab().requireArguments().getString("latitude"));
         assertEquals("1 Creek Rd", ((TextView) drawer.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void savingANewGeofenceReturnsToTheDashboardOnItsGeofences() throws Exception {
+        web.answerPath("/v/18/gps/addgeofence", "{\"success\":\"1\",\"message\":\"Geofence added\"}");
+        web.answerPath("/v/18/gps/geofence", "{\"success\":\"1\",\"fucntion\":\"geofence\",\"geofencelists\":[]}");
+        openDashboard();
+        // what the radius screen saves and hands on once the map's snapshot is ready (the map does not run here)
+        try (FileOutputStream snapshot = drawer.openFileOutput("bitmap.png", Context.MODE_PRIVATE)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, snapshot);
+        }
+        Bundle arguments = new Bundle();
+        for (String[] pair : new String[][]{{"bitmap_map", "bitmap.png"}, {"latitude", "25.25"}, {"Longitude", "55.35"}, {"radius", "300"}, {"isEdit", "0"}})
+            arguments.putString(pair[0], pair[1]);
+        AutoVerse_AddGeofence add = new AutoVerse_AddGeofence();
+        add.setArguments(arguments);
+        new FragmentTransaction_Nav().loadFragment(add, drawer);
+        AppFlow.await(() -> tab() == add);
+
+        ((EditText) drawer.findViewById(R.id.et_UserName)).setText("Home");
+        ((EditText) drawer.findViewById(R.id.et_Address)).setText("1 Creek Rd");
+        ((EditText) drawer.findViewById(R.id.et_tag)).setText("home");
+        tap(R.id.btn_Save);
+        AppFlow.await(() -> screen() instanceof Autoverse_Dashboard && tab() instanceof AutoVerse_GeofenceList);
+        WebServiceStandIn.Request sent = web.last("/v/18/gps/addgeofence");
+        assertEquals("Home", sent.fields.get("Name"));
+        assertEquals("300", sent.fields.get("Radiou"));
+        assertEquals(1, sent.files.size());
     }
 }
