@@ -137,6 +137,19 @@ public class ProfileGridScreensTest {
     }
 
     @Test
+    public void theCoveragesTileListsTheContractsProducts() throws Exception {
+        webService.answer("coveragedata", "{\"success\":1,\"valvoto\":[{\"PlanDescription\":\"Tire and Wheel\",\"ContractStatus\":\"Active\","
+                + "\"Term\":\"36\",\"ExpirationOdometer\":\"60000\",\"ProductTypeDescription\":\"Road hazard\",\"RegisterNumber\":\"R-9\","
+                + "\"ExpirationDate\":\"2027-01-01\",\"DealNumber\":\"D-1\",\"ProductImage\":\"" + webService.baseUrl() + "/tire.png\",\"IsValvoto\":\"1\",\"DEDUCT\":\"0\"}]}");
+        tapTile(1);
+        AppFlow.await(() -> ((RecyclerView) screen().findViewById(R.id.rv)).getAdapter() != null);
+        RecyclerView list = screen().findViewById(R.id.rv);
+        View row = AppFlow.row(list, 0);
+        assertEquals("Tire and Wheel", ((TextView) row.findViewById(R.id.tvStaoneEagleTitle)).getText().toString());
+        assertEquals("Active", ((TextView) row.findViewById(R.id.tvStoneEagleStatus)).getText().toString());
+    }
+
+    @Test
     public void anInvoiceIsSentOnlyWithAPicture() throws Exception {
         webService.answer("redemptioninvoicesave", "{\"success\":1,\"fucntion\":\"redemptioninvoicesave\",\"message\":\"Invoice saved\"}");
         tapTile(2);
