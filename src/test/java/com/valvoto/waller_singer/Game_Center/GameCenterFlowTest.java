@@ -221,8 +221,8 @@ public class GameCenterFlowTest {
         assertEquals("Winter Cup", text(winter, R.id.tv_Name));
 
         winter.findViewById(R.id.layout).performClick();
-        AppFlow.await(() -> webService.requests().stream().filter(r -> "leaderboard".equals(r.function())).count() == 2);
-        AppFlow.idle();
+        AppFlow.await(() -> webService.requests().stream().filter(r -> "leaderboard".equals(r.function())).count() == 2
+                && AppFlow.row(list, 0).findViewById(R.id.tvfstName) != null);
         assertEquals("4", webService.last("leaderboard").fields.get("TournamentID"));
         assertEquals("Ace", text(AppFlow.row(list, 0), R.id.tvfstName));
 

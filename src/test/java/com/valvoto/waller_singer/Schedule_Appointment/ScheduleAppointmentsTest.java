@@ -106,7 +106,8 @@ public class ScheduleAppointmentsTest {
         assertEquals("Please select a service", ShadowToast.getTextOfLatestToast());
         webService.answer("scheduleappointment", "{\"success\":1,\"message\":\"Appointment requested\"}");
         clash.findViewById(R.id.btnDel_Dialogue).performClick();
-        AppFlow.await(() -> "Appointment requested".equals(ShadowToast.getTextOfLatestToast()));
+        // closing the form brings back the home screen, whose own request may toast right after
+        AppFlow.await(() -> ShadowToast.showedToast("Appointment requested"));
         assertEquals("1", webService.last("scheduleappointment").fields.get("isNewAppointment"));
     }
 }

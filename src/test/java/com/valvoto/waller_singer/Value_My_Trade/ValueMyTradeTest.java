@@ -136,7 +136,7 @@ public class ValueMyTradeTest {
         categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout_rv_Profile).performClick();
         AppFlow.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
-        AppFlow.idle();
+        AppFlow.await(() -> webService.last("uploadedtrademedia") != null);
         assertEquals("DRIVER SIDE", webService.last("uploadedtrademedia").fields.get("ImageOf"));
 
         tap(R.id_2.layoutVideo_Start);
@@ -163,6 +163,7 @@ public class ValueMyTradeTest {
         drawer.getSharedPreferences("my_prefs", 0).edit().putString("tradeid", "-0").putString("traduuid", "u-7").commit();
         AppFlow.open(drawer, new com.valvoto.waller_singer.Value_My_Trade.Add_Media.Add_Media_VMT());
         tap(R.id.btnAddVideos);
+        AppFlow.await(() -> webService.last("uploadedtrademedia") != null);
         assertEquals("1", webService.last("uploadedtrademedia").fields.get("IsVideo"));
         tap(R.id.btnAddVideos);
 

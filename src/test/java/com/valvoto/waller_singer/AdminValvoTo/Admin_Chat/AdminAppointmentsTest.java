@@ -55,7 +55,8 @@ public class AdminAppointmentsTest {
         Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
         drawer.findViewById(R.id_2.btnAdminDashhBoard_Chats).performClick();
         AppFlow.idle();
-        AppFlow.await(() -> webService.last("adminallchat") != null);
+        AppFlow.await(() -> webService.last("adminallchat") != null
+                && "No chats yet".contentEquals(((TextView) drawer.findViewById(R.id.tvNoChatList)).getText()));
         drawer.findViewById(R.id.imgAdmin_Appoint).performClick();
         AppFlow.idle();
         ListView appointments = drawer.findViewById(R.id.lvAdminAppointments);

@@ -50,8 +50,8 @@ public class AddInspectionVehicleTest {
         AppFlow.storeLogin(AppFlow.ADMIN);
         Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
         drawer.findViewById(R.id_2.btnAdminDashhBoard_Inspection).performClick();
-        AppFlow.await(() -> webService.last("/v/18/inspection/index") != null);
-        AppFlow.idle();
+        // the add sheet lists the inspection types the list's reply brought
+        AppFlow.await(() -> drawer.findViewById(R.id.rv) != null && ((RecyclerView) drawer.findViewById(R.id.rv)).getAdapter() != null);
         drawer.findViewById(R.id.iv_Add).performClick();
         RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
         AppFlow.row(types, 0).findViewById(R.id.layout).performClick();
