@@ -47,7 +47,8 @@ public class WalletMoreTest {
                 + "\"favorites\":[],\"savedCards\":[{\"savedCardID\":5,\"nickname\":\"Visa\",\"last4\":\"1111\",\"defaultCard\":true}]}");
         drawer = AppFlow.start(Drawer.class);
         new SecondaryDashboard_Naviagtion(drawer).returnFragment("Shopping Boss", "", "", "0");
-        AppFlow.idle();
+        // the tabs read the dashboard's user reply from where the dashboard keeps it
+        AppFlow.await(() -> !Prefs_Operation.readPrefs("shopDashboard_json", "").isEmpty());
         bar = drawer.findViewById(R.id.bottom_nav);
     }
 
@@ -97,7 +98,6 @@ public class WalletMoreTest {
         bar.setSelectedItemId(R.id.navigation_more);
         AppFlow.idle();
         drawer.findViewById(R.id.ivNameExpand).performClick();
-        AppFlow.await(() -> ((TextView) drawer.findViewById(R.id.et_firstName)).getText().length() > 0);
         assertEquals("Ann", ((TextView) drawer.findViewById(R.id.et_firstName)).getText().toString());
         assertTrue(drawer.findViewById(R.id.btnNameSave).isShown());
         ((EditText) drawer.findViewById(R.id.et_Phone)).setText("555 987 6543");
