@@ -260,6 +260,38 @@ public class AdminVideoFlowTest {
     }
 
     @Test
+    public void theMyVideosTabListsTheAdminsVideosAndOneOpensItsDetailsWhereTheCustomerIsAnswered() throws Exception {
+        tap(R.id_2.btnAdminDashhBoard_Video);
+        ListView list = drawer.findViewById(R.id.listViewChats);
+        AppFlow.await(() -> list.getAdapter().getCount() == 1);
+        webService.answer("adminservicevideolist", "{\"success\":1,\"offset\":1,\"total_video\":\"1\",\"video_list\":[" + CONTRACT.replace("}",
+                ",\"CustomerFName\":\"Sam\",\"CustomerLName\":\"Roe\",\"ServiceMessage\":\"Oil change done\",\"VideoView\":\"1\",\"IsIssueFix\":\"1\","
+                + "\"Added_Date\":\"2024-03-02\",\"VideoURL\":[],\"ServiceVideoID\":\"601\",\"threadid\":\"44\",\"message_id\":\"9\"}") + "]}");
+        webService.answer("adminchatreply", "{\"success\":1,\"message\":\"Reply sent\"}");
+        tap(R.id.btnVideolist_MyVideo);
+        AppFlow.await(() -> list.getAdapter().getCount() == 1);
+        assertEquals("1", webService.last("adminservicevideolist").fields.get("VideoType"));
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Sam Roe", ((TextView) row.findViewById(R.id.tvVideolist_My_Name)).getText().toString());
+        assertEquals("Approved", ((TextView) row.findViewById(R.id.btnVideoList_Status_Include)).getText().toString());
+        list.performItemClick(null, 0, 0);
+        AppFlow.idle();
+        assertEquals("Sam Roe", text(R.id.tvVideoList_Detail_Customer));
+        assertEquals("Honda Accord 2020\n1HGCM82633A004352", text(R.id.tvVideoList_Detail_MakeModely));
+        assertEquals("Oil change done", text(R.id.tvVideoListDetail_Msg));
+        assertTrue(drawer.findViewById(R.id.btnVideoList_Detail_Chat).isShown());
+
+        ((EditText) drawer.findViewById(R.id.etVideoDetail_Msg)).setText("Thanks, all fixed");
+        tap(R.id.btnVideoList_Detail_Send);
+        AppFlow.await(() -> "Reply sent".equals(ShadowToast.getTextOfLatestToast()));
+        WebServiceStandIn.Request reply = webService.last("adminchatreply");
+        assertEquals("Thanks, all fixed", reply.fields.get("message_reply"));
+        assertEquals("9", reply.fields.get("message_id"));
+        assertEquals("44", reply.fields.get("threadid"));
+        assertEquals("601", reply.fields.get("ServiceVideoID"));
+    }
+
+    @Test
     public void aListedVideoOpensItsDetailsAndItsLinkIsSentAgainBySmsAndSharedByEmail() throws Exception {
         webService.answer("adminviewservicevideo", "{\"success\":1,\"service_inspection_color\":[{\"Name\":\"Good\"},{\"Name\":\"Soon\"},"
                 + "{\"Name\":\"Now\"},{\"Name\":\"Unchecked\"}],\"servicevideo\":{\"ServiceInspections\":[]}}");
