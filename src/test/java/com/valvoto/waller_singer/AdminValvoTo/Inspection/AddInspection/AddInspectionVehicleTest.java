@@ -3,6 +3,8 @@ package com.valvoto.waller_singer.AdminValvoTo.Inspection.AddInspection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -12,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
 import com.valvoto.waller_singer.R;
+
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import webservice.WebServiceStandIn;
 
-/** From the inspection list's add button: a short VIN is refused, a full one is looked up and fills the vehicle. */
+/**
+ * From the inspection list's add button: a short VIN is refused, a full one is looked up and fills the vehicle, and the
+ * new vehicle is sent. Spinners select as on a device (the listener fires after layout, once the form has set its
+ * skip flags), not at once as Robolectric's default does.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddInspectionVehicleTest {
 
@@ -32,15 +40,17 @@ public class AddInspectionVehicleTest {
     @Before
     public void setUp() throws Exception {
         webService = WebServiceStandIn.start();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @After
     public void tearDown() {
         webService.close();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
-    public void aShortVinIsRefusedAndAFullOneFillsTheVehicle() throws Exception {
+    public void aShortVinIsRefusedAndAFullOneFillsTheVehicleThatIsThenSent() throws Exception {
         webService.answerPath("/v/18/inspection/index", "{\"success\":\"1\",\"fucntion\":\"index\",\"offset\":\"0\",\"inspectionlist\":[],"
                 + "\"InspectionTypes\":[{\"InspectionTypeID\":\"2\",\"InspectionType\":\"Used car\"}]}");
         String dealers = "\"success\":1,\"DealerID\":\"5\",\"dealers\":[{\"DealerTitle\":\"Main Street Motors\",\"DealerID\":\"5\"}],"
@@ -72,5 +82,23 @@ public class AddInspectionVehicleTest {
         AppFlow.await(() -> "1HGCM82633A004352".equals(webService.last("/v/18/inspection/vininfo").fields.get("VIN"))
                 && "2019".equals(year.getSelectedItem()));
         assertEquals("Main Street Motors", ((Spinner) drawer.findViewById(R.id.sp_dealership)).getSelectedItem().toString());
+        assertEquals("Honda", ((Spinner) drawer.findViewById(R.id.sp_make)).getSelectedItem().toString());
+
+        webService.answerPath("/v/18/inspection/addinspection", "{\"success\":1,\"message\":\"Inspection added\"}");
+        ((EditText) drawer.findViewById(R.id.edt_MILEAGE)).setText("42000");
+        ((EditText) drawer.findViewById(R.id.edt_roNo)).setText("RO-77");
+        ((EditText) drawer.findViewById(R.id.edt_stockNo)).setText("ST-9");
+        drawer.findViewById(R.id.iv_DatePicker).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, 2, 5);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.idle();
+        drawer.findViewById(R.id.btnSubmit).performClick();
+        AppFlow.await(() -> webService.last("/v/18/inspection/addinspection") != null);
+        Map<String, String> sent = webService.last("/v/18/inspection/addinspection").fields;
+        assertEquals("1HGCM82633A004352 7 70 2019 5 42000 RO-77 ST-9 2024-3-5", String.join(" ", sent.get("VIN"), sent.get("MakeID"),
+                sent.get("ModelID"), sent.get("ModelYear"), sent.get("DealerID"), sent.get("Mileage"), sent.get("RONo"), sent.get("StockNo"),
+                sent.get("InspectionDate")));
+        AppFlow.await(() -> "Inspection added".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
