@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,9 +55,10 @@ public class AddInspectionVehicleTest {
         webService.answerPath("/v/18/inspection/index", "{\"success\":\"1\",\"fucntion\":\"index\",\"offset\":\"0\",\"inspectionlist\":[],"
                 + "\"InspectionTypes\":[{\"InspectionTypeID\":\"2\",\"InspectionType\":\"Used car\"}]}");
         String dealers = "\"success\":1,\"DealerID\":\"5\",\"dealers\":[{\"DealerTitle\":\"Main Street Motors\",\"DealerID\":\"5\"}],"
-                + "\"Makes\":[{\"Make\":\"Honda\",\"MakeID\":\"7\"}]";
-        webService.answerPath("/v/18/inspection/vininfo", "{" + dealers + "}");
-        webService.answerPath("/v/18/inspection/dealermake", "{" + dealers + "}");
+                + "\"Makes\":[{\"Make\":\"Honda\",\"MakeID\":\"7\"}";
+        webService.answerPath("/v/18/inspection/vininfo", "{" + dealers + "]}");
+        // the dealer's makes
+        webService.answerPath("/v/18/inspection/dealermake", "{" + dealers + ",{\"Make\":\"Acura\",\"MakeID\":\"8\"}]}");
         AppFlow.storeLogin(AppFlow.ADMIN);
         Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
         drawer.findViewById(R.id_2.btnAdminDashhBoard_Inspection).performClick();
@@ -67,9 +69,9 @@ public class AddInspectionVehicleTest {
         AppFlow.row(types, 0).findViewById(R.id.layout).performClick();
         AppFlow.idle();
 
-        AppFlow.await(() -> webService.last("/v/18/inspection/dealermake") != null);
-        AppFlow.idle();
-        webService.answerPath("/v/18/inspection/vininfo", "{" + dealers + ",\"isMake\":\"1\",\"SpecifixModels\":[{\"Model\":\"Accord\","
+        Spinner make = drawer.findViewById(R.id.sp_make);
+        AppFlow.await(() -> make.getCount() == 3);
+        webService.answerPath("/v/18/inspection/vininfo", "{" + dealers + "],\"isMake\":\"1\",\"SpecifixModels\":[{\"Model\":\"Accord\","
                 + "\"ModelID\":\"70\"}],\"modelindex\":0,\"Make\":\"Honda\",\"ModelYear\":\"2019\"}");
         drawer.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please enter at least six digits to get data by VIN number", ShadowToast.getTextOfLatestToast());
@@ -78,11 +80,13 @@ public class AddInspectionVehicleTest {
         EditText vin = drawer.findViewById(R.id.et_VinNo);
         vin.setText("1HGCM82633A004352");
         vin.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        Spinner year = drawer.findViewById(R.id.sp_year);
+        // laid out: the selections have reached the form
         AppFlow.await(() -> "1HGCM82633A004352".equals(webService.last("/v/18/inspection/vininfo").fields.get("VIN"))
-                && "2019".equals(year.getSelectedItem()));
+                && make.getSelectedView() != null && "Honda".equals(((TextView) make.getSelectedView()).getText().toString()));
         assertEquals("Main Street Motors", ((Spinner) drawer.findViewById(R.id.sp_dealership)).getSelectedItem().toString());
-        assertEquals("Honda", ((Spinner) drawer.findViewById(R.id.sp_make)).getSelectedItem().toString());
+        assertEquals("2019", ((Spinner) drawer.findViewById(R.id.sp_year)).getSelectedItem());
+        // the looked-up dealer asks for no makes again
+        assertEquals(1, webService.requests().stream().filter(request -> request.path.endsWith("/dealermake")).count());
 
         webService.answerPath("/v/18/inspection/addinspection", "{\"success\":1,\"message\":\"Inspection added\"}");
         ((EditText) drawer.findViewById(R.id.edt_MILEAGE)).setText("42000");
