@@ -129,6 +129,7 @@ public class AdminVideoFlowTest {
         assertEquals("42000", text(R.id.et_Mileage));
         tap(R.id.imgBtn_Forword);
 
+        AppFlow.await(() -> drawer.findViewById(R.id_2.rv_Video_Service) != null);
         RecyclerView points = drawer.findViewById(R.id_2.rv_Video_Service);
         AppFlow.await(() -> points.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Now", text(R.id_2.tvVideo3));
