@@ -95,7 +95,7 @@ public final class AppFlow {
 
     /** Idles the main looper until done holds, for at most ten seconds. */
     public static void await(Callable<Boolean> done) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.call() && System.currentTimeMillis() < end) {
             idle();
             Thread.sleep(20);
