@@ -27,6 +27,7 @@ import com.valvoto.waller_singer.Autoverse.Alert.Autoverse_Notification;
 import com.valvoto.waller_singer.Autoverse.Geofence.AutoVerse_Geofence_Radius;
 import com.valvoto.waller_singer.Autoverse.Geofence.Autoverse_ChooseAddress;
 import com.valvoto.waller_singer.Autoverse.Geofence.GeofenceList.AutoVerse_GeofenceList;
+import com.valvoto.waller_singer.Autoverse.LocationHistory.GeoLocHistory;
 import com.valvoto.waller_singer.Autoverse.LocationHistory.GeoLocHistory_MapPath;
 import com.valvoto.waller_singer.Autoverse.OBD.OBDTC_Main;
 import com.valvoto.waller_singer.Autoverse.OBD.OBD_History;
@@ -38,6 +39,7 @@ import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
 import com.valvoto.waller_singer.R;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +51,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -90,7 +94,7 @@ public class AutoverseScreensTest {
         for (String tab : new String[]{"LocationOn", "GeofenceOn", "AlertOn", "HealthOn"})
             Prefs_Operation.writePrefs(tab, "1");
         drawer = AppFlow.pickFromDrawerMenu(web, "Autoverse");
-        AppFlow.await(() -> screen() instanceof Autoverse_Main && tab() instanceof GeoLocHistory_MapPath);
+        AppFlow.await(() -> screen() instanceof Autoverse_Main && tab() instanceof GeoLocHistory);
     }
 
     private Fragment screen() {
@@ -125,9 +129,52 @@ public class AutoverseScreensTest {
 
         code.setText("SN1234567890ABCDE");
         tap(R.id.btn_Continue);
-        AppFlow.await(() -> screen() instanceof Autoverse_Main && tab() instanceof GeoLocHistory_MapPath);
+        AppFlow.await(() -> screen() instanceof Autoverse_Main && tab() instanceof GeoLocHistory);
         assertEquals("SN1234567890ABCDE", web.last("/v/14/gps/addserialno").fields.get("serial"));
         assertEquals("Ford F150", ((TextView) drawer.findViewById(R.id.tvService)).getText().toString());
+    }
+
+    @Test
+    public void afterANewSignInTheDashboardAsksForItsTabsAndTitle() throws Exception {
+        Prefs_Operation.writePrefs("serial", "SN1234567890ABCDE");
+        drawer = AppFlow.pickFromDrawerMenu(web, "Autoverse");
+        AppFlow.await(() -> screen() instanceof Autoverse_Main && web.last("/v/18/gps/checkserialno") != null
+                && drawer.findViewById(R.id.ll_Health).getVisibility() == View.VISIBLE);
+        assertEquals("SN1234567890ABCDE", web.last("/v/18/gps/checkserialno").fields.get("serial"));
+        for (int tab : new int[]{R.id.ll_Location, R.id.ll_Geofence, R.id.ll_Alert})
+            assertEquals(View.VISIBLE, drawer.findViewById(tab).getVisibility());
+        assertEquals("Ford F150", ((TextView) drawer.findViewById(R.id.tvService)).getText().toString());
+    }
+
+    @Test
+    public void theLocationTabListsADaysTripsMovesByDayAndATripOpensTheMap() throws Exception {
+        String trips = "{\"success\":\"1\",\"data\":[{\"date\":1709280000,\"time_elapsed\":\"15 min\",\"speed\":40,\"lat\":\"25.2\","
+                + "\"lng\":\"55.3\",\"lat_lng\":[{\"lat\":\"25.2\",\"lng\":\"55.3\"}]},{\"date\":1709283600,\"time_elapsed\":\"25 min\","
+                + "\"speed\":0,\"lat\":\"25.3\",\"lng\":\"55.4\",\"lat_lng\":[{\"lat\":\"25.3\",\"lng\":\"55.4\"}]}]}";
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        Calendar today = Calendar.getInstance();
+        web.answerPath("/v/18/gps/locationgps", trips);
+        openDashboard();
+        RecyclerView list = drawer.findViewById(R.id_2.rv_geofence);
+        TextView noData = drawer.findViewById(R.id_2.tvNoData);
+        AppFlow.await(() -> list.getAdapter() != null);
+        assertEquals(day.format(today.getTime()), web.last("/v/18/gps/locationgps").fields.get("sdate"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("25 min", ((TextView) AppFlow.row(list, 1).findViewById(R.id.tvDuration)).getText().toString());
+
+        web.answerPath("/v/18/gps/locationgps", "{\"success\":\"1\",\"data\":[]}");
+        tap(R.id_2.img_DateRight);
+        AppFlow.await(() -> noData.getVisibility() == View.VISIBLE);
+        today.add(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(day.format(today.getTime()), web.last("/v/18/gps/locationgps").fields.get("sdate"));
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        web.answerPath("/v/18/gps/locationgps", trips);
+        tap(R.id_2.img_DateLeft);
+        AppFlow.await(() -> noData.getVisibility() == View.GONE);
+        AppFlow.row(list, 0).performClick();
+        AppFlow.await(() -> tab() instanceof GeoLocHistory_MapPath);
+        assertEquals(2, new JSONArray(Prefs_Operation.readPrefs("geoLocHistoryPrefs", "")).length());
     }
 
     @Test

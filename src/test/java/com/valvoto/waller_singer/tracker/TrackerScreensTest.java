@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,6 +111,11 @@ public class TrackerScreensTest {
     public void getStartedOpensTheDashboardWhichSharesThePositionAndListsFriends() throws Exception {
         webService.answer("trackerlanding", "{\"success\":1,\"sliding\":[{\"title\":\"Find your friends\","
                 + "\"description\":\"See where they are\",\"BackGroundURL\":\"\",\"Logo\":\"\"}]}");
+        Location phone = new Location(LocationManager.GPS_PROVIDER);
+        phone.setLatitude(24.45);
+        phone.setLongitude(54.38);
+        phone.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(phone);
         activity = AppFlow.pickFromDrawerMenu(webService, "Autoverse Tracker");
         await(() -> shown() instanceof TrackerLanding);
         ViewPager2 pages = activity.findViewById(R.id.vpLanding);
@@ -127,7 +134,8 @@ public class TrackerScreensTest {
         assertEquals("2.5 km", friend.tvDistance.getText().toString());
         WebServiceStandIn.Request saved = webService.last("savefriendlatlng");
         assertEquals("/v/18/gps/savefriendlatlng", saved.path);
-        assertEquals("25.2", saved.fields.get("lat"));
+        assertEquals("24.45", saved.fields.get("lat"));
+        assertEquals("54.38", saved.fields.get("lng"));
         assertEquals("41", saved.fields.get("user_id"));
     }
 

@@ -2,6 +2,9 @@ package com.valvoto.waller_singer.tracker.trackerDashboard.viewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.valvoto.waller_singer.Item_Interface.CommonStuffInterface
+import com.valvoto.waller_singer.Location_FusedAPI.GetCurrentLocation
+import com.valvoto.waller_singer.Network_Volley.AppSingleton
 import com.valvoto.waller_singer.Prefrences.Prefs_Operation
 import com.valvoto.waller_singer.autoverse_mvvm.networkApi.ResultApi
 import com.valvoto.waller_singer.autoverse_mvvm.utils.BaseViewModel
@@ -24,8 +27,10 @@ class TrackerDashboardVM : BaseViewModel() {
     private val customerImage = MutableLiveData(Prefs_Operation.readPrefs("CustomerImageprofile", ""))
     val customerImageMap: LiveData<String> get() = customerImage
 
-    private val lat = MutableLiveData(Prefs_Operation.readPrefs("lat", "").toDoubleOrNull())
-    private val lng = MutableLiveData(Prefs_Operation.readPrefs("lng", "").toDoubleOrNull())
+    /** The phone's last fix (null without the location permission or a fix). */
+    private val fix = GetCurrentLocation(AppSingleton.getInstance(), CommonStuffInterface {}).getlocation()
+    private val lat = MutableLiveData(fix?.latitude)
+    private val lng = MutableLiveData(fix?.longitude)
     val customerLat: LiveData<Double?> get() = lat
     val customerLng: LiveData<Double?> get() = lng
 
