@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,8 @@ import webservice.WebServiceStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class WalletMoreTest {
 
+    private static final String SAVED_CARD = "[{\"savedCardID\":5,\"nickname\":\"Visa\",\"last4\":\"1111\",\"defaultCard\":true}]";
+
     private WebServiceStandIn webService;
     private Drawer drawer;
     private BottomNavigationView bar;
@@ -40,11 +43,15 @@ public class WalletMoreTest {
         webService = WebServiceStandIn.start();
         AppFlow.storeLogin(AppFlow.CUSTOMER);
         Prefs_Operation.writePrefs("authToken_shoppingboss", "B-1");
+    }
+
+    /** Opens the shop's dashboard for a user with these saved cards. */
+    private void openShop(String savedCards) throws Exception {
         webService.answerPath("/v/shopping/boss/user", "{\"success\":\"1\",\"fucntion\":\"user\",\"message\":\"ok\","
                 + "\"user\":{\"userName\":\"ann\",\"email\":\"ann@mail.example\",\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"phone\":\"5551234567\","
                 + "\"totalActiveCashback\":12.5,\"totalPendingCashback\":1,\"totalEarnedCashback\":30,\"totalCashback\":0.0,"
                 + "\"alternateEmails\":[{\"id\":3,\"email\":\"a@mail.example\"}]},"
-                + "\"favorites\":[],\"savedCards\":[{\"savedCardID\":5,\"nickname\":\"Visa\",\"last4\":\"1111\",\"defaultCard\":true}]}");
+                + "\"favorites\":[],\"savedCards\":" + savedCards + "}");
         drawer = AppFlow.start(Drawer.class);
         new SecondaryDashboard_Naviagtion(drawer).returnFragment("Shopping Boss", "", "", "0");
         // the tabs read the dashboard's user reply from where the dashboard keeps it
@@ -63,6 +70,7 @@ public class WalletMoreTest {
 
     @Test
     public void aWalletCardShowsItsBalanceKeepsANoteAndIsArchived() throws Exception {
+        openShop(SAVED_CARD);
         webService.answerPath("/v/shopping/boss/wallet", "{\"success\":\"1\",\"fucntion\":\"wallet\",\"purchases\":[{\"orderNumberDetail\":501,"
                 + "\"merchant\":\"Acme Books\",\"denomination\":25.0,\"archived\":false,\"balanceCheck\":true,\"cardURL\":\"https://cards.example/501\",\"orderNotes\":\"\"}]}");
         bar.setSelectedItemId(R.id.navigation_wallet);
@@ -95,6 +103,7 @@ public class WalletMoreTest {
 
     @Test
     public void moreUpdatesTheNameAndPhoneRenamesASavedCardAndSignsOut() throws Exception {
+        openShop(SAVED_CARD);
         bar.setSelectedItemId(R.id.navigation_more);
         AppFlow.idle();
         drawer.findViewById(R.id.ivNameExpand).performClick();
@@ -125,5 +134,50 @@ public class WalletMoreTest {
         AppFlow.idle();
         assertTrue(drawer.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment) instanceof Shopping_Main);
         assertEquals("none", Prefs_Operation.readPrefs("authToken_shoppingboss", "none"));
+    }
+
+    /** Fills a card form (the new card's or the renewal's), picks its state and saves it. */
+    private void saveCard(View form) {
+        int[] fields = {R.id.et_CardNumber, R.id.et_Cvv, R.id.et_ExpMonth, R.id.et_ExpYear, R.id.et_CardfirstName, R.id.et_CardLastName,
+                R.id.et_Address, R.id.et_Address2, R.id.et_City, R.id.et_Zip};
+        String[] values = {"4111 1111 1111 1111", "123", "07", "2030", "Ann", "Lee", "1 Main St", "Apt 2", "Springfield", "62701"};
+        for (int i = 0; i < fields.length; i++)
+            ((EditText) form.findViewById(fields[i])).setText(values[i]);
+        ((Spinner) form.findViewById(R.id.sp_State)).setSelection(2);
+        form.findViewById(R.id.btnAccountRenewalSave).performClick();
+        AppFlow.idle();
+    }
+
+    private void assertCardSent(Map<String, String> sent) {
+        assertEquals("Ann", sent.get("firstName"));
+        assertEquals("Lee", sent.get("lastName"));
+        assertEquals("1 Main St", sent.get("address1"));
+        assertEquals("Apt 2", sent.get("address2"));
+        assertEquals("Springfield", sent.get("city"));
+        assertEquals("62701", sent.get("zipCode"));
+        assertEquals("Arizona", sent.get("state"));
+    }
+
+    @Test
+    public void aUserWithoutSavedCardsSeesTheirNameAndAddsACardAndRenewsWithEachFieldInPlace() throws Exception {
+        openShop("[]");
+        bar.setSelectedItemId(R.id.navigation_more);
+        AppFlow.idle();
+        drawer.findViewById(R.id.ivNameExpand).performClick();
+        assertEquals("Ann", ((TextView) drawer.findViewById(R.id.et_firstName)).getText().toString());
+        assertEquals("5551234567", ((TextView) drawer.findViewById(R.id.et_Phone)).getText().toString());
+
+        drawer.findViewById(R.id.ivPaymentExpand).performClick();
+        drawer.findViewById(R.id.btn_AddCard).performClick();
+        webService.answerPath("/v/shopping/boss/addpaymentmethod", "{\"success\":\"1\",\"fucntion\":\"addpaymentmethod\",\"message\":\"Card added\"}");
+        saveCard(drawer.findViewById(R.id.layout_Account));
+        AppFlow.await(() -> "Card added".equals(ShadowToast.getTextOfLatestToast()));
+        assertCardSent(webService.last("/v/shopping/boss/addpaymentmethod").fields);
+
+        drawer.findViewById(R.id.ivRenewalExpand).performClick();
+        webService.answerPath("/v/shopping/boss/updateprimarycard", "{\"success\":\"1\",\"fucntion\":\"updateprimarycard\",\"message\":\"Card renewed\"}");
+        saveCard(drawer.findViewById(R.id.llAccountRenewal));
+        AppFlow.await(() -> "Card renewed".equals(ShadowToast.getTextOfLatestToast()));
+        assertCardSent(webService.last("/v/shopping/boss/updateprimarycard").fields);
     }
 }

@@ -178,9 +178,7 @@ public class More_Frag extends BaseFragment implements View.OnClickListener, Ada
             JSONObject jsonObject = new JSONObject(Prefs_Operation.readPrefs("shopDashboard_json", "{}"));
             DashBoardResponse customerDashboard = new Gson().fromJson(jsonObject.toString(), DashBoardResponse.class);
             objPojo = customerDashboard;
-            // This throws when there are no saved cards, and the catch below then skips all the
-            // field filling and adapter setup after it.
-            LogCalls_Debug.d("json", "GameCenter_Dashboard getNickname " + customerDashboard.getSavedCards().get(0).getNickname().toString());
+            LogCalls_Debug.d("json", "GameCenter_Dashboard getSavedCards " + customerDashboard.getSavedCards());
             // The user is parsed separately from the "user" key to fill the form fields.
             User objUser = new Gson().fromJson(jsonObject.getString("user"), User.class);
             LogCalls_Debug.d("json", "GameCenter_Dashboard User " + objUser.getUserName().toString());

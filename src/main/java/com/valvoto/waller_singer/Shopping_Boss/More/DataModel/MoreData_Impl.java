@@ -141,8 +141,8 @@ public class MoreData_Impl implements More_MVP_Contracts.MorePresenter {
 
 
     /**
-     * Needs eleven values in the order card number, CVV, month, year, address 1 and 2, city, zip,
-     * first name, last name, state; a shorter array throws.
+     * Needs eleven values in the order card number, CVV, month, year, first name, last name,
+     * address 1 and 2, city, zip, state; a shorter array throws.
      */
     @Override
     public void onUpdateAccInfoString(String[] keyValue, String[] value) {
@@ -152,12 +152,12 @@ public class MoreData_Impl implements More_MVP_Contracts.MorePresenter {
         params.put("cardCVV", value[1]);
         params.put("expireMonth", value[2]);
         params.put("expireYear", value[3]);
-        params.put("address1", value[4]);
-        params.put("address2", value[5]);
-        params.put("city", value[6]);
-        params.put("zipCode", value[7]);
-        params.put("firstName",value[8]);
-        params.put("lastName", value[9]);
+        params.put("address1", value[6]);
+        params.put("address2", value[7]);
+        params.put("city", value[8]);
+        params.put("zipCode", value[9]);
+        params.put("firstName",value[4]);
+        params.put("lastName", value[5]);
         params.put("state", value[10]);
         params.put("country", "US");
 
@@ -178,12 +178,12 @@ public class MoreData_Impl implements More_MVP_Contracts.MorePresenter {
         params.put("cardCVV", value[1]);
         params.put("expireMonth", value[2]);
         params.put("expireYear", value[3]);
-        params.put("address1", value[4]);
-        params.put("address2", value[5]);
-        params.put("city", value[6]);
-        params.put("zipCode", value[7]);
-        params.put("firstName", value[8]);
-        params.put("lastName", value[9]);
+        params.put("address1", value[6]);
+        params.put("address2", value[7]);
+        params.put("city", value[8]);
+        params.put("zipCode", value[9]);
+        params.put("firstName", value[4]);
+        params.put("lastName", value[5]);
         params.put("state", value[10]);
         params.put("country", "US");
 
