@@ -76,6 +76,11 @@ public class ValueMy_Trade_Vehcileinfo extends Fragment implements View.OnClickL
                     || sharedPreferences.getString(ValueMy_Trade.TRADE_IS_TEMP, "").equalsIgnoreCase("1");
             if (isRestoring) {
                 setPrefs_Data();
+            } else {
+                // A new trade has nothing uploaded yet: its media counts, as the upload replies store them.
+                sharedPreferences.edit().putString("imagevideocoun", "{\"total_image\":\"0\",\"total_video\":\"0\",\"categoryimagecount\":\"0\","
+                        + "\"imagevideocount\":{\"front\":\"0\",\"rear\":\"0\",\"driver_side\":\"0\",\"passenger_side\":\"0\",\"dashboard\":\"0\","
+                        + "\"tires\":\"0\",\"front_interior\":\"0\",\"rear_interior\":\"0\"}}").commit();
             }
             request("data");
         }

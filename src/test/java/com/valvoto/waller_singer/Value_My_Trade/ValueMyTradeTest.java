@@ -1,6 +1,7 @@
 package com.valvoto.waller_singer.Value_My_Trade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +80,6 @@ public class ValueMyTradeTest {
         webService.answer("getAllModelAgainstMake", "{\"success\":1,\"Models\":[{\"Model\":\"Accord\",\"ModelID\":\"12\"}]}");
         webService.answer("addnewtrade", "{\"success\":1,\"message\":\"We will value your trade soon\"}");
         SharedPreferences prefs = drawer.getSharedPreferences("my_prefs", 0);
-        prefs.edit().putString("imagevideocoun", MEDIA_COUNT).commit();
         AppFlow.open(drawer, new ValueMy_Trade());
         AppFlow.await(() -> drawer.findViewById(R.id.btn_trade_DifferntCar).isEnabled());
         tap(R.id.btn_trade_DifferntCar);
@@ -98,10 +98,14 @@ public class ValueMyTradeTest {
         ((RadioButton) drawer.findViewById(R.id.rb_Good)).setChecked(true);
         tap(R.id.btn_Submit);
 
-        assertEquals("Photos ( 2 )", text(R.id.tv_Photo_Count));
+        // the new trade has nothing uploaded yet: the tip instead of counts, and no category done
+        assertTrue(drawer.findViewById(R.id.layout_Tip).isShown());
+        assertFalse(drawer.findViewById(R.id.tv_Photo_Count).isShown());
         tap(R.id.btnAddPhotos);
-        assertEquals("( 2/8 ) Uploaded", text(R.id.tv_Count));
-        assertEquals(8, ((RecyclerView) drawer.findViewById(R.id.rv_grid)).getAdapter().getItemCount());
+        assertEquals("( 0/8 ) Uploaded", text(R.id.tv_Count));
+        RecyclerView categories = drawer.findViewById(R.id.rv_grid);
+        assertEquals(8, categories.getAdapter().getItemCount());
+        assertEquals("FRONT", ((TextView) AppFlow.row(categories, 0).findViewById(R.id.tvProfile_Name)).getText().toString());
         tap(R.id.btn_Complete);
         tap(R.id.btn_Skip);
 
