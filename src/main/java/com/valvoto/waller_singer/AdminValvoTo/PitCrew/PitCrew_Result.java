@@ -47,7 +47,7 @@ public class PitCrew_Result extends Fragment implements Json_Callback, CommonStu
     public static boolean prev_Screen=true;
     public static String strContractID,strContractNo,str_PitCrew_ID,strStatus;
     public static String Attach_User = "attach_user";
-    ArrayList<HashMap<String,String >>hashMapArrayList;
+    ArrayList<ArrayList<HashMap<String,String >>>hashMapArrayList;
     TextView tvNoResult;
     private String strNoResult_Msg;
     @Nullable
@@ -138,12 +138,14 @@ public class PitCrew_Result extends Fragment implements Json_Callback, CommonStu
                 pitCrewModel.setVehYear(jsonObject1.getString("VehYear"));
                 // Adds one member map for each of sales, advisor and finance that is present and
                 // not null. Missing ones add nothing.
+                ArrayList<HashMap<String,String >> members=new ArrayList<>();
                 if(!jsonObject1.isNull("sales"))
-                hashMapArrayList.add(getDataFromjson(jsonObject1.getJSONObject("sales")));
+                members.add(getDataFromjson(jsonObject1.getJSONObject("sales")));
                 if(!jsonObject1.isNull("advisor"))
-                hashMapArrayList.add(getDataFromjson(jsonObject1.getJSONObject("advisor")));
+                members.add(getDataFromjson(jsonObject1.getJSONObject("advisor")));
                 if(!jsonObject1.isNull("finance"))
-                hashMapArrayList.add(getDataFromjson(jsonObject1.getJSONObject("finance")));
+                members.add(getDataFromjson(jsonObject1.getJSONObject("finance")));
+                hashMapArrayList.add(members);
                 arrayList.add(pitCrewModel);
 
             }
@@ -192,12 +194,13 @@ public class PitCrew_Result extends Fragment implements Json_Callback, CommonStu
     }
 
     /**
-     * True when the member at pos has the same UserID as the one stored in prefs.
+     * True when a crew member of the contract at pos has the same UserID as the one stored in prefs.
      */
     private boolean checkUserisAttached(int pos) {
-        if(hashMapArrayList.get(pos).get("UserID").equals(Prefs_Operation.readPrefs("UserID","")))
-            return true;
-        else return false;
+        for(HashMap<String,String> map:hashMapArrayList.get(pos))
+            if(map.get("UserID").equals(Prefs_Operation.readPrefs("UserID","")))
+                return true;
+        return false;
     }
 
     /**

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import webservice.WebServiceStandIn;
 
-/** The dashboard's pit crew tile: the admin finds a contract by VIN and attaches himself to its crew. */
+/** The dashboard's pit crew tile: the admin finds a contract by VIN and attaches himself to its crew, or detaches himself from it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminPitCrewTest {
 
@@ -37,11 +37,13 @@ public class AdminPitCrewTest {
         webService.close();
     }
 
-    @Test
-    public void anAdviserAttachesHimselfToTheFoundContract() throws Exception {
+    private static final String SALESMAN = "{\"Name\":\"Bo Chen\",\"RowID\":\"2\",\"UserImage\":\"\",\"UserID\":\"8\"}";
+
+    /** Finds a contract with this crew by VIN from the dashboard's pit crew tile, as the adviser with UserID 11. */
+    private Drawer_Admin search(String crew) throws Exception {
         webService.answer("pitcrew", "{\"success\":1,\"fucntion\":\"pitcrew\",\"message\":\"\",\"contracts\":[{\"ContractNo\":\"C1001\","
                 + "\"ContractID\":\"31\",\"VIN\":\"1HGCM82633A004352\",\"Make\":\"Honda\",\"Model\":\"Accord\",\"VehYear\":\"2019\","
-                + "\"sales\":{\"Name\":\"Bo Chen\",\"RowID\":\"2\",\"UserImage\":\"\",\"UserID\":\"8\"},\"advisor\":null,\"finance\":null}]}");
+                + crew + ",\"finance\":null}]}");
         webService.answer("addpitcrew", "{\"success\":1,\"fucntion\":\"addpitcrew\",\"message\":\"Attached\"}");
         AppFlow.storeLogin(AppFlow.ADMIN);
         ApplicationProvider.getApplicationContext().getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
@@ -54,6 +56,12 @@ public class AdminPitCrewTest {
         drawer.findViewById(R.id.btnAdminSearch).performClick();
         AppFlow.await(() -> drawer.findViewById(R.id.rv_pitcrewResult) != null
                 && ((RecyclerView) drawer.findViewById(R.id.rv_pitcrewResult)).getAdapter() != null);
+        return drawer;
+    }
+
+    @Test
+    public void anAdviserAttachesHimselfToTheFoundContract() throws Exception {
+        Drawer_Admin drawer = search("\"sales\":" + SALESMAN + ",\"advisor\":null");
         assertEquals("VIN", webService.last("pitcrew").fields.get("SearchBy"));
         assertEquals("1HGCM82633A004352", webService.last("pitcrew").fields.get("SearchText"));
 
@@ -70,5 +78,22 @@ public class AdminPitCrewTest {
         assertEquals("1", webService.last("addpitcrew").fields.get("pitcrew_rowid"));
         // Back on the result screen the search is sent again to show the new crew
         AppFlow.await(() -> webService.requests().stream().filter(r -> "pitcrew".equals(r.function())).count() == 2);
+    }
+
+    @Test
+    public void anAdviserOnAContractsCrewBehindItsSalesmanIsAskedToDetach() throws Exception {
+        Drawer_Admin drawer = search("\"sales\":" + SALESMAN + ",\"advisor\":{\"Name\":\"Pat Doe\",\"RowID\":\"1\",\"UserImage\":\"\",\"UserID\":\"11\"}");
+        RecyclerView results = drawer.findViewById(R.id.rv_pitcrewResult);
+        assertEquals("Detach", ((TextView) AppFlow.row(results, 0).findViewById(R.id.btn_add)).getText().toString());
+        AppFlow.row(results, 0).findViewById(R.id.btn_add).performClick();
+        AppFlow.idle();
+        assertEquals("You will be Detached as Adviser person for this C1001.",
+                ((TextView) drawer.findViewById(R.id.tvDesc)).getText().toString());
+        assertEquals("Detached", ((TextView) drawer.findViewById(R.id.btnGetStarted)).getText().toString());
+
+        drawer.findViewById(R.id.btnGetStarted).performClick();
+        AppFlow.await(() -> webService.last("addpitcrew") != null);
+        assertEquals("31", webService.last("addpitcrew").fields.get("ContractID"));
+        assertEquals("1", webService.last("addpitcrew").fields.get("pitcrew_rowid"));
     }
 }
