@@ -23,8 +23,11 @@ public class LoginSession_Customer {
         }
         if (jsonObject.has("ContractNo"))
             editor.putString("userKey", jsonObject.optString("ContractNo"));
-        if (jsonObject.has("IsGuest"))
+        if (jsonObject.has("IsGuest")) {
             editor.putBoolean("guest_prefs", jsonObject.optString("IsGuest").equals("1"));
+            // a guest whose session is stored here has an account: no guest sign-up is asked for again
+            editor.putBoolean("guest_login", jsonObject.optString("IsGuest").equals("1"));
+        }
         editor.commit();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -18,7 +17,9 @@ import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 import com.valvoto.waller_singer.R;
 import com.valvoto.waller_singer.ShoppingAndPayment.ShoppingCard_buy;
+import com.valvoto.waller_singer.login_Stuffs.LoginSession_Customer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,8 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 import webservice.WebServiceStandIn;
 
 /**
- * The dashboard's subscription card opens the plan choice; the guest goes through mileage, vehicle
- * and plan to the plan's summary, whose Buy opens the shop's purchase screen without paying.
+ * The dashboard's subscription card opens the plan choice; a guest who signed up goes through mileage,
+ * vehicle and plan to the plan's summary, whose Buy confirms the plan and opens the shop's purchase
+ * screen without paying.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestSubscriptionFlowTest {
@@ -43,8 +45,9 @@ public class GuestSubscriptionFlowTest {
     public void setUp() throws Exception {
         webService = WebServiceStandIn.start();
         AppFlow.storeLogin(AppFlow.CUSTOMER);
-        ApplicationProvider.getApplicationContext().getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
-                .putString("isVcsUser", "0").putBoolean("guest_prefs", false).putBoolean("guest_login", false).commit();
+        // a guest who signed up: the session as the sign-up's reply stores it
+        new LoginSession_Customer(ApplicationProvider.getApplicationContext(), new JSONObject("{\"user_id\":\"11\",\"user_cizacl_role_id\":\"4\","
+                + "\"auth_token\":\"t-1\",\"customer_id\":\"21\",\"contract_id\":\"31\",\"ContractNo\":\"C1001\",\"DealerID\":\"5\",\"IsGuest\":\"1\"}"));
         drawer = AppFlow.start(Drawer.class);
         AppFlow.open(drawer, new Guest_Main_Subscript());
         drawer.findViewById(R.id.cv_PrePaid).performClick();
@@ -106,7 +109,9 @@ public class GuestSubscriptionFlowTest {
         assertEquals("Gold care", ((TextView) drawer.findViewById(R.id_2.tvShoping_title)).getText().toString());
         assertEquals("$499", ((TextView) drawer.findViewById(R.id_2.tvshopingPrice)).getText().toString());
         tap(R.id_2.btnBuyShoping);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Gold care\n$499", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppFlow.idle();
 
         assertTrue(drawer.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment) instanceof ShoppingCard_buy);
