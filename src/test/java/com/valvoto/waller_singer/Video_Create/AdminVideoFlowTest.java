@@ -40,7 +40,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import webservice.WebServiceStandIn;
 
-/** The admin's service videos: the list, a new video from the customer's email to the upload, pending jobs, two-way search. */
+/**
+ * The admin's service videos: the list, a new video from the customer's email to the upload, pending jobs, two-way search.
+ * Spinners select as on a device (one onItemSelected, after layout), not twice as Robolectric's default does, which sent a
+ * second models request whose reply rebuilt the model list without the selection.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdminVideoFlowTest {
 
@@ -54,6 +58,7 @@ public class AdminVideoFlowTest {
     @Before
     public void setUp() throws Exception {
         webService = WebServiceStandIn.start();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         AppFlow.storeLogin(AppFlow.ADMIN);
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -76,6 +81,7 @@ public class AdminVideoFlowTest {
     @After
     public void tearDown() {
         webService.close();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private SharedPreferences prefs() {
