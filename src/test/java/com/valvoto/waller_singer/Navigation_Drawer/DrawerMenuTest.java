@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -30,10 +31,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import webservice.WebServiceStandIn;
 
-/** A drawer item opens its screen; Logout ends the session and goes back to the landing screen. */
+/**
+ * A drawer item opens its screen; About shows the app's version; Logout ends the session and goes
+ * back to the landing screen. The dashboard offers Retry only when its first load failed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerMenuTest {
 
@@ -91,6 +96,33 @@ public class DrawerMenuTest {
         choose(menu, "Logout");
         AppFlow.await(() -> webService.last("logout") != null);
         assertLoggedOut(drawer);
+    }
+
+    @Test
+    public void aFailedDashboardOffersRetryWhichReloadsIt() throws Exception {
+        webService.answer("customerhome", "<html>Bad gateway</html>");
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        Drawer drawer = AppFlow.start(Drawer.class);
+        AppFlow.await(() -> drawer.findViewById(R.id.btn_Retry).isShown());
+
+        try (InputStream in = getClass().getResourceAsStream("/answers/customerhome.json")) {
+            // without the secondary dashboard, which would take the dashboard's place
+            webService.answer("customerhome", new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("\"EnableSecandaryDashboard\":\"1\"", "\"EnableSecandaryDashboard\":\"0\""));
+        }
+        drawer.findViewById(R.id.btn_Retry).performClick();
+        AppFlow.await(() -> Drawer.navigationView.getMenu().size() > 5);
+        assertFalse(drawer.findViewById(R.id.btn_Retry).isShown());
+        assertEquals(2, webService.requests().stream().filter(r -> "customerhome".equals(r.function())).count());
+        assertEquals("21", webService.last("customerhome").fields.get("CustomerID"));
+    }
+
+    @Test
+    public void aboutShowsTheAppsVersion() throws Exception {
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        AppFlow.pickFromDrawerMenu(webService, "About");
+        TextView version = ShadowDialog.getLatestDialog().findViewById(R.id_2.tvVErsionDialogue);
+        assertEquals("Version 1.0", version.getText().toString());
     }
 
     @Test

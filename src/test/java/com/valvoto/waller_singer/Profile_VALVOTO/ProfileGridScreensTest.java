@@ -1,6 +1,7 @@
 package com.valvoto.waller_singer.Profile_VALVOTO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,16 +138,31 @@ public class ProfileGridScreensTest {
     }
 
     @Test
-    public void theCoveragesTileListsTheContractsProducts() throws Exception {
+    public void theCoveragesTileListsTheContractsProductsAndOffersRenewalOfAnExpiredOne() throws Exception {
         webService.answer("coveragedata", "{\"success\":1,\"valvoto\":[{\"PlanDescription\":\"Tire and Wheel\",\"ContractStatus\":\"Active\","
                 + "\"Term\":\"36\",\"ExpirationOdometer\":\"60000\",\"ProductTypeDescription\":\"Road hazard\",\"RegisterNumber\":\"R-9\","
-                + "\"ExpirationDate\":\"2027-01-01\",\"DealNumber\":\"D-1\",\"ProductImage\":\"" + webService.baseUrl() + "/tire.png\",\"IsValvoto\":\"1\",\"DEDUCT\":\"0\"}]}");
+                + "\"ExpirationDate\":\"2027-01-01\",\"DealNumber\":\"D-1\",\"ProductImage\":\"" + webService.baseUrl() + "/tire.png\",\"IsValvoto\":\"1\",\"DEDUCT\":\"0\"},"
+                + "{\"PlanDescription\":\"Key Replacement\",\"ContractStatus\":\"Expired\",\"Term\":\"24\",\"ExpirationOdometer\":\"40000\","
+                + "\"ProductTypeDescription\":\"Keys\",\"RegisterNumber\":\"R-7\",\"ExpirationDate\":\"2024-01-01\",\"DealNumber\":\"D-2\","
+                + "\"ProductImage\":\"" + webService.baseUrl() + "/key.png\",\"IsValvoto\":\"0\",\"DEDUCT\":\"\",\"IsShow\":\"1\",\"Tag\":\"Gap\","
+                + "\"Phone\":\"555-010-0199\",\"Email\":\"renew@dealer.example\",\"Link\":\"dealer.example/renew\"}]}");
         tapTile(1);
         AppFlow.await(() -> ((RecyclerView) screen().findViewById(R.id.rv)).getAdapter() != null);
         RecyclerView list = screen().findViewById(R.id.rv);
         View row = AppFlow.row(list, 0);
         assertEquals("Tire and Wheel", ((TextView) row.findViewById(R.id.tvStaoneEagleTitle)).getText().toString());
         assertEquals("Active", ((TextView) row.findViewById(R.id.tvStoneEagleStatus)).getText().toString());
+        assertFalse(row.findViewById(R.id.btnRenew).isShown());
+
+        // both rows fit on a phone's screen, and only the expired one offers renewal
+        View expired = AppFlow.row(list, 1);
+        assertTrue(expired.getBottom() <= 800);
+        assertEquals("Key Replacement", ((TextView) expired.findViewById(R.id.tvStaoneEagleTitle)).getText().toString());
+        assertTrue(expired.findViewById(R.id.btnRenew).isShown());
+        expired.findViewById(R.id.btnRenew).performClick();
+        AppFlow.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCall).performClick();
+        assertEquals("tel:555-010-0199", shadowOf(drawer).getNextStartedActivity().getDataString());
     }
 
     @Test
