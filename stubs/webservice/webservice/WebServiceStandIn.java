@@ -21,8 +21,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,7 +80,7 @@ public final class WebServiceStandIn implements Closeable {
 
     private final HttpServer server;
     private final Map<String, String> answers = new ConcurrentHashMap<>();
-    private final Map<String, String> pathAnswers = new ConcurrentHashMap<>();
+    private final Map<String, Deque<String>> pathAnswers = new ConcurrentHashMap<>();
     private final List<Request> requests = new CopyOnWriteArrayList<>();
 
     private WebServiceStandIn(int port) throws IOException {
@@ -106,9 +109,15 @@ public final class WebServiceStandIn implements Closeable {
         answers.put(function, json);
     }
 
-    /** Answers requests without an answered function whose path starts with pathPrefix with json. */
-    public void answerPath(String pathPrefix, String json) {
-        pathAnswers.put(pathPrefix, json);
+    /**
+     * Answers requests without an answered function whose path starts with pathPrefix with json;
+     * with later answers, the requests after the first get those in turn (a list's next pages),
+     * the last one repeating.
+     */
+    public void answerPath(String pathPrefix, String json, String... later) {
+        Deque<String> inTurn = new ArrayDeque<>(Arrays.asList(later));
+        inTurn.addFirst(json);
+        pathAnswers.put(pathPrefix, inTurn);
     }
 
     public List<Request> requests() {
@@ -156,7 +165,7 @@ public final class WebServiceStandIn implements Closeable {
         }
     }
 
-    private String answerFor(Request request) {
+    private synchronized String answerFor(Request request) {
         String function = request.function();
         if (function != null && answers.containsKey(function))
             return answers.get(function);
@@ -164,8 +173,10 @@ public final class WebServiceStandIn implements Closeable {
         for (String prefix : pathAnswers.keySet())
             if (request.path.startsWith(prefix) && (best == null || prefix.length() > best.length()))
                 best = prefix;
-        if (best != null)
-            return pathAnswers.get(best);
+        if (best != null) {
+            Deque<String> inTurn = pathAnswers.get(best);
+            return inTurn.size() > 1 ? inTurn.poll() : inTurn.peek();
+        }
         String what = function != null ? "function " + function : "path " + request.path;
         return "{\"success\":0,\"message\":\"The stand-in has no answer for " + what.replace("\"", "'") + "\"}";
     }

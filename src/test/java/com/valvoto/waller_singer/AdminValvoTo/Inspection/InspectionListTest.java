@@ -51,7 +51,9 @@ public class InspectionListTest {
                 + "\"inspectionlist\":[{\"UserInspectionID\":\"77\",\"RoNumber\":\"R501\",\"StockNumber\":\"S9\",\"VIN\":\"1HGCM82633A004352\","
                 + "\"VehYear\":\"2019\",\"InspectionDate\":\"03/05/2030\",\"InspectionStatusText\":\"Open\",\"Make\":\"Honda\",\"Model\":\"Accord\","
                 + RATINGS + "},"
-                + "{\"UserInspectionID\":\"78\",\"RoNumber\":\"R502\",\"StockNumber\":\"S10\",\"VIN\":\"2HGCM82633A004353\"}]}");
+                + "{\"UserInspectionID\":\"78\",\"RoNumber\":\"R502\",\"StockNumber\":\"S10\",\"VIN\":\"2HGCM82633A004353\"}]}",
+                // the next page, which the list asks for once both rows show
+                "{\"success\":\"1\",\"fucntion\":\"index\",\"offset\":\"10\",\"InspectionTypes\":[],\"inspectionlist\":[]}");
         AppFlow.storeLogin(AppFlow.ADMIN);
         drawer = AppFlow.start(Drawer_Admin.class);
         drawer.findViewById(R.id_2.btnAdminDashhBoard_Inspection).performClick();
