@@ -180,7 +180,7 @@ public class PaymentOrders_Adaptor extends BaseAdapter {
                 // The product id goes through a static field read by PaymentOrders, so it must be
                 // set before the service call.
                 PaymentOrders.strProductID = listPayment.get((Integer) v.getTag()).get("product_id");
-                new PaymentOrders().services_Webservices("buy", context);
+                ((PaymentOrders) context.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment)).services_Webservices("buy", context);
             }
         });
 

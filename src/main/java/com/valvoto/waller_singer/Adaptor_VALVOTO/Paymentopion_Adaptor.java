@@ -129,7 +129,7 @@ public class Paymentopion_Adaptor extends BaseAdapter {
 
                 // The tag position is passed on so the dialog can find the same list entry after
                 // an edit.
-                new PaymentOptions().buyDialogue(context, name, cardNmubre, cardType, strActualNumber, dateExpire, strCardId, tag, strCompany, strAddress, strCity, strZip, strphone, strstate, strCountry);
+                ((PaymentOptions) context.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment)).buyDialogue(context, name, cardNmubre, cardType, strActualNumber, dateExpire, strCardId, tag, strCompany, strAddress, strCity, strZip, strphone, strstate, strCountry);
             }
         });
 
@@ -142,7 +142,7 @@ public class Paymentopion_Adaptor extends BaseAdapter {
                 String strCCId = listPayment.get((Integer) v.getTag()).get("credit_card_id");
                 // The position and the card id are both passed; the id names the card to delete
                 // and the position names the row.
-                new PaymentOptions().dilague_Delete(tag, context, strCCId);
+                ((PaymentOptions) context.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment)).dilague_Delete(tag, context, strCCId);
             }
         });
         return convertView;

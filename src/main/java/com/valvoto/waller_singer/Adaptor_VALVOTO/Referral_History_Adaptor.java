@@ -145,7 +145,7 @@ public class Referral_History_Adaptor extends BaseAdapter {
                 isAdmin.showhideLoader(0);
                 // The order id is looked up at click time from the list, so it reflects the list
                 // contents when the button is pressed.
-                new Referral_History().services_Webservices(context,listXpReward.get((Integer) view.getTag()).get("order_id"));
+                ((Referral_History) context.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment)).services_Webservices(context,listXpReward.get((Integer) view.getTag()).get("order_id"));
             }
         });
         viewHolder.btnRef_Detail.setTag(position);

@@ -3,9 +3,12 @@ package com.valvoto.waller_singer.AdminValvoTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,11 +22,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import webservice.WebServiceStandIn;
 
-/** The admin searches a contract from the drawer's menu, opens it for redeem, and edits its customer. */
+/**
+ * The admin searches a contract from the drawer's menu, opens it for redeem, redeems, edits and
+ * revokes its services, and edits its customer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdminSearchRedeemTest {
 
@@ -66,6 +73,81 @@ public class AdminSearchRedeemTest {
         AppFlow.idle();
         AppFlow.await(() -> AdminRemaining_Services.lv_Admin_RemaingServices != null
                 && AdminRemaining_Services.lv_Admin_RemaingServices.getAdapter() != null);
+    }
+
+    /** One used service of the contract, redeemed at the given mileage. */
+    private static final String USED = "{\"success\":1,\"used_service_list\":[{\"CouponTitle\":\"Oil change\",\"CouponMileage\":\"%s\","
+            + "\"RecievedDate\":\"1700000000\",\"RepairOrderNo\":\"RO-9\",\"VehicleType\":\"C\",\"UpsellAmount\":\"0\",\"CouponID\":\"17\","
+            + "\"ContractID\":\"31\",\"StopDay\":\"0\",\"StopMileage\":\"0\",\"ServiceType\":\"1\",\"DisplayOrder\":\"1\",\"OpCode\":\"\","
+            + "\"contarct_info\":{\"RecentMileage\":\"15000\",\"ContractMileage\":\"10000\",\"SaleDate\":\"1600000000\",\"ValidityDate\":\"1900000000\","
+            + "\"ValidityMileage\":\"90000\",\"isPerpetualPlan\":\"0\"}}]}";
+
+    /** Opens the contract with the used services the stand-in answers and returns their list. */
+    private ListView openUsedServices(String used) throws Exception {
+        webService.answer("customerredeemservices", used);
+        openContractFromSearch();
+        AppFlow.await(() -> isFilled(R.id.lvAdminRemainServices) && isFilled(R.id.lvAdminHistService));
+        return drawer.findViewById(R.id.lvAdminHistService);
+    }
+
+    private boolean isFilled(int list) {
+        ListView shown = drawer.findViewById(list);
+        return shown != null && shown.getAdapter() != null;
+    }
+
+    private static String mileage(ListView used) {
+        return ((TextView) used.getAdapter().getView(0, null, used).findViewById(R.id.tvAdminMileageHistory)).getText().toString();
+    }
+
+    @Test
+    public void aSubmittedRedeemReloadsTheUsedServices() throws Exception {
+        webService.answer("validateReedemServices", "{\"success\":1,\"message\":\"PHA+T2lsIGNoYW5nZTwvcD4=\",\"CouponIDs\":17,\"PurpleCouponIDs\":0,\"BlueCouponIDs\":0}");
+        webService.answer("contractservicesreedem", "{\"success\":1,\"message\":\"Services redeemed\"}");
+        ListView used = openUsedServices("{\"success\":1,\"used_service_list\":[]}");
+        ListView remaining = drawer.findViewById(R.id.lvAdminRemainServices);
+        remaining.getAdapter().getView(0, null, remaining).findViewById(R.id.imgBtnAdminMinus).performClick();
+        ((EditText) drawer.findViewById(R.id.et_LatestRedeem)).setText("16000");
+        ((EditText) drawer.findViewById(R.id.et_Ronumber_Redeem)).setText("RO-9");
+        ((TextView) drawer.findViewById(R.id.tv_dateService_Redeem)).setText("03/05/2024");
+        drawer.findViewById(R.id.btnRedeem).performClick();
+        AppFlow.await(() -> ShadowDialog.getLatestDialog() != null);
+        webService.answer("customerredeemservices", String.format(USED, "16000"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_Submit_Redeem).performClick();
+
+        AppFlow.await(() -> used.getAdapter().getCount() == 1);
+        assertEquals("16000", mileage(used));
+        assertEquals("Services redeemed", ShadowToast.getTextOfLatestToast());
+        assertEquals("RO-9", webService.last("contractservicesreedem").fields.get("RONumber"));
+        assertEquals("1", webService.last("contractservicesreedem").fields.get("GreenSelectedService[17]"));
+    }
+
+    @Test
+    public void anEditedUsedServiceIsUpdatedAndReloaded() throws Exception {
+        webService.answer("validatenormalcoupon", "{\"success\":1,\"message\":\"Service updated\"}");
+        ListView used = openUsedServices(String.format(USED, "16000"));
+        used.getAdapter().getView(0, null, used).findViewById(R.id.imgAdminSer_Edit).performClick();
+        EditText mileage = drawer.findViewById(R.id.et_LatestRedeem);
+        assertEquals("16000", mileage.getText().toString());
+        mileage.setText("16500");
+        webService.answer("customerredeemservices", String.format(USED, "16500"));
+        drawer.findViewById(R.id.btnRedeem_Update).performClick();
+
+        AppFlow.await(() -> used.getAdapter().getCount() == 1 && "16500".equals(mileage(used)));
+        assertEquals("Service updated", ShadowToast.getTextOfLatestToast());
+        assertEquals("16500", webService.last("validatenormalcoupon").fields.get("LatestMileage"));
+        assertEquals("17", webService.last("validatenormalcoupon").fields.get("CouponID"));
+    }
+
+    @Test
+    public void aRevokedServiceLeavesTheUsedServices() throws Exception {
+        webService.answer("ReactivateService", "{\"success\":1,\"message\":\"Service revoked\"}");
+        ListView used = openUsedServices(String.format(USED, "16000"));
+        used.getAdapter().getView(0, null, used).findViewById(R.id.imgAdminSer_Revoke).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        AppFlow.await(() -> used.getAdapter().getCount() == 0);
+        assertEquals("17", webService.last("ReactivateService").fields.get("CouponID"));
+        assertEquals("31", webService.last("ReactivateService").fields.get("EditIdContract"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -82,12 +83,18 @@ public class WalletScreensTest {
         assertEquals("31", webService.last("wallet").fields.get("ContractID"));
     }
 
-    private AlertDialog openNewCardDialog() throws Exception {
+    /** Opens Payment Options from the wallet and waits for its cards. */
+    private ListView openCards() throws Exception {
         openWallet();
         drawer.findViewById(R.id.cv_PaymentOptions).performClick();
         AppFlow.idle();
         ListView cards = drawer.findViewById(R.id.lvPayement);
         AppFlow.await(() -> cards.getAdapter() != null);
+        return cards;
+    }
+
+    private AlertDialog openNewCardDialog() throws Exception {
+        openCards();
         drawer.findViewById(R.id.btnAddcreditCard).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         int[] fields = {R.id.et_NameBuyShop, R.id.et_CreditCard_buy, R.id.et_AddressBuyShop, R.id.et_CityBuyShop, R.id.et_ZipBuyShop};
@@ -126,6 +133,42 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void aCardIsEditedAndUpdatedInItsRow() throws Exception {
+        webService.answer("creditcardlist", CARDS);
+        webService.answer("updatecreditcard", "{\"success\":1,\"message\":\"Card updated\"}");
+        ListView cards = openCards();
+        cards.getAdapter().getView(0, null, cards).findViewById(R.id.btnPayment_Edit).performClick();
+        AppFlow.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("1 Main St", ((EditText) dialog.findViewById(R.id.et_AddressBuyShop)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.et_NameBuyShop)).setText("PAT Q DOE");
+        ((EditText) dialog.findViewById(R.id.et_CreditCard_buy)).setText("4012888888881881");
+        ((Spinner) dialog.findViewById(R.id.spinner_CardType_Shop)).setSelection(1);
+        dialog.findViewById(R.id.btnBuyShop_Pay).performClick();
+
+        AppFlow.await(() -> "Card updated".equals(ShadowToast.getTextOfLatestToast()));
+        WebServiceStandIn.Request sent = webService.last("updatecreditcard");
+        assertEquals("9", sent.fields.get("credit_card_id"));
+        assertEquals("PAT Q DOE", sent.fields.get("card_name"));
+        assertEquals("04-2030", sent.fields.get("expiry_date"));
+        assertEquals("OH", sent.fields.get("State"));
+        assertEquals("PAT Q DOE", ((TextView) cards.getAdapter().getView(0, null, cards).findViewById(R.id.tvPaymentCredit_Owner)).getText().toString());
+    }
+
+    @Test
+    public void aCardIsDeletedOnceConfirmed() throws Exception {
+        webService.answer("creditcardlist", CARDS);
+        webService.answer("deletecreditcard", "{\"success\":1,\"message\":\"Card deleted\"}");
+        ListView cards = openCards();
+        cards.getAdapter().getView(0, null, cards).findViewById(R.id.btnDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        AppFlow.await(() -> "Card deleted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("9", webService.last("deletecreditcard").fields.get("credit_card_id"));
+        assertEquals(0, cards.getAdapter().getCount());
+    }
+
+    @Test
     public void aCardNumberOfAnotherTypeIsRefused() throws Exception {
         webService.answer("creditcardlist", CARDS);
         AlertDialog dialog = openNewCardDialog();
@@ -136,19 +179,40 @@ public class WalletScreensTest {
         assertTrue(dialog.isShowing());
     }
 
-    @Test
-    public void anOrdersPointsAreGiftedToAFriendByEmail() throws Exception {
+    /** Opens Your Orders from the wallet, with one product order, and returns that order's row. */
+    private View openOrder() throws Exception {
         webService.answer("myorderlist", "{\"success\":1,\"message\":\"\",\"couponcode\":\"CP-5\",\"States\":[],\"CountryList\":[],"
                 + "\"creditcardlist\":[],\"filters\":[{\"Name\":\"Last month\"}],\"products\":[{\"product_title\":\"Tire rotation\","
                 + "\"PurchaseDate\":\"01/05/2026\",\"xp_points\":\"250\",\"enable_xp_points\":\"1\",\"featured_img\":\"" + webService.baseUrl() + "/p.png\",\"product_id\":\"41\","
                 + "\"order_id\":\"7\",\"final_amount\":\"49\",\"order_status\":\"Paid\",\"coupon_text\":\"Enjoy a free rotation\",\"isProduct\":\"1\"}]}");
-        webService.answer("giftcouponcode", "{\"success\":1,\"message\":\"Points shared\"}");
         openWallet();
         drawer.findViewById(R.id.cv_YourOrders).performClick();
         AppFlow.idle();
         ListView orders = drawer.findViewById(R.id.lvOrders);
         AppFlow.await(() -> orders.getAdapter() != null);
-        View order = orders.getAdapter().getView(0, null, orders);
+        return orders.getAdapter().getView(0, null, orders);
+    }
+
+    @Test
+    public void buyNowOnAnOrderOpensItsProductToBuy() throws Exception {
+        webService.answer("productdetail", "{\"success\":1,\"message\":\"Buy it again\",\"creditcardlist\":[],\"States\":[],\"CountryList\":[],"
+                + "\"term_condition_url\":\"https://dealer.example/terms\",\"product\":{\"product_desc\":\"\",\"product_price\":\"49\",\"payment_type\":\"1\","
+                + "\"payment_month\":\"0\",\"product_title\":\"Tire rotation\",\"service_info\":\"\",\"product_discount\":\"0\",\"product_saving\":\"0\","
+                + "\"discount_price\":\"49\",\"product_desc_html\":\"\",\"icon\":\"https://dealer.example/shop.png\",\"product_id\":\"41\",\"monthly_price\":\"0\",\"PlanID\":\"3\","
+                + "\"email\":\"shop@dealer.example\",\"phone\":\"5550100\",\"productimg\":[]}}");
+        openOrder().findViewById(R.id.btn_Orders_BuyNow).performClick();
+
+        AppFlow.await(() -> "Buy it again".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("41", webService.last("productdetail").fields.get("product_id"));
+        AppFlow.await(() -> drawer.findViewById(R.id_2.tvShoping_title) != null);
+        assertEquals("Tire rotation", ((TextView) drawer.findViewById(R.id_2.tvShoping_title)).getText().toString());
+        assertEquals("$49", ((TextView) drawer.findViewById(R.id_2.tvshopingPrice)).getText().toString());
+    }
+
+    @Test
+    public void anOrdersPointsAreGiftedToAFriendByEmail() throws Exception {
+        webService.answer("giftcouponcode", "{\"success\":1,\"message\":\"Points shared\"}");
+        View order = openOrder();
         assertEquals("Tire rotation", ((TextView) order.findViewById(R.id.tvTitle_orders)).getText().toString());
         order.findViewById(R.id.tv_Orders_Points).performClick();
         AppFlow.idle();

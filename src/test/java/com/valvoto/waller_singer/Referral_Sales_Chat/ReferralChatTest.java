@@ -2,6 +2,7 @@ package com.valvoto.waller_singer.Referral_Sales_Chat;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,10 +17,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import webservice.WebServiceStandIn;
 
-/** The referral chats, customer and admin side: the list opens a thread, which takes a reply. */
+/**
+ * The referral chats, customer and admin side: the list opens a thread, which takes a reply; and
+ * the customer's referral history, whose pending referrals are sent again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralChatTest {
 
@@ -65,6 +70,27 @@ public class ReferralChatTest {
         assertEquals("My neighbour Sam", webService.last("referralchatreply").fields.get("message_reply"));
         assertEquals("72", webService.last("referralchatreply").fields.get("message_id"));
         assertEquals("12", webService.last("referralchatreply").fields.get("thread_id"));
+    }
+
+    @Test
+    public void aPendingReferralIsSentAgainFromTheHistory() throws Exception {
+        webService.answer("referralcodehistory", "{\"success\":1,\"message\":\"\",\"orderhistory\":[{\"salesreferral_title\":\"Refer a friend\","
+                + "\"salesreferral_desc\":\"Earn 500 points\",\"referral_code\":\"RF-7\",\"SentOn\":\"03/05/2030\",\"salesreferral_name\":\"Sam Lee\","
+                + "\"ReedemDate\":\"null\",\"order_status\":\"0\",\"order_id\":\"88\",\"salesreferral_img\":\"\"}]}");
+        webService.answer("resendreferralemail", "{\"success\":1,\"message\":\"Referral sent again\"}");
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        Drawer drawer = AppFlow.start(Drawer.class);
+        AppFlow.open(drawer, new Referral_System());
+        drawer.findViewById(R.id.btnReferralhistory).performClick();
+        AppFlow.idle();
+        ListView sent = drawer.findViewById(R.id.lvREf_Histroy);
+        AppFlow.await(() -> sent.getAdapter() != null);
+        View referral = sent.getAdapter().getView(0, null, sent);
+        assertEquals("Sam Lee", ((TextView) referral.findViewById(R.id.tvRef_History_Sent_To)).getText().toString());
+        referral.findViewById(R.id.btnRef_History_Status).performClick();
+
+        AppFlow.await(() -> "Referral sent again".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("88", webService.last("resendreferralemail").fields.get("order_id"));
     }
 
     @Test

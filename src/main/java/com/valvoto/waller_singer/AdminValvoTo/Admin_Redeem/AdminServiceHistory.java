@@ -246,9 +246,9 @@ public class AdminServiceHistory extends Fragment implements CommonStuffInterfac
 
     @Override
     public void commonStuffListener(String code) {
-        // Only "ok" starts a "revoke_service" call, on a new Admin_Redeem that is not attached.
+        // Only "ok" starts a "revoke_service" call, on the Admin_Redeem screen that holds this tab.
         if(code.equals("ok")){
-         Admin_Redeem mFragment = new Admin_Redeem();
+         Admin_Redeem mFragment = (Admin_Redeem) getParentFragment();
         mFragment.services_Webservices("revoke_service",sharedPreferences,getActivity());
         }
     }

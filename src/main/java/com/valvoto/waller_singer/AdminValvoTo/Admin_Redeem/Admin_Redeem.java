@@ -375,12 +375,12 @@ public static String strWindowphone;
                             listRemainServices.clear();
                             services_Webservices("data",sharedPrefer,activity);
                             AdminServiceHistory.list_ServiceHistory.clear();
-                            AdminServiceHistory adminServiceHistory=new AdminServiceHistory();
+                            AdminServiceHistory adminServiceHistory=(AdminServiceHistory) getChildFragmentManager().findFragmentByTag("android:switcher:"+R.id.viewPager+":1");
                             adminServiceHistory.services_Webservices(sharedPrefer,activity);
                         }else if(data.equals("updateRedeem")){
                             Toast.makeText(activity, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
                             AdminServiceHistory.list_ServiceHistory.clear();
-                            AdminServiceHistory adminServiceHistory=new AdminServiceHistory();
+                            AdminServiceHistory adminServiceHistory=(AdminServiceHistory) getChildFragmentManager().findFragmentByTag("android:switcher:"+R.id.viewPager+":1");
                             adminServiceHistory.services_Webservices(sharedPrefer,activity);
                         }else if(data.equals("revoke_service")){
                             listRemainServices.clear();

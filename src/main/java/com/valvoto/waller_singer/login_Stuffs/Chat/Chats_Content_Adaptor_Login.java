@@ -25,7 +25,6 @@ import com.valvoto.waller_singer.Chats_View.Chats_Content;
 import com.valvoto.waller_singer.Navigation_Drawer.Get_Visible_Fragment;
 import com.valvoto.waller_singer.Navigation_Drawer.TextViewLinkHandler;
 import com.valvoto.waller_singer.R;
-import com.valvoto.waller_singer.Referral_Sales_Chat.AdminReferral.Admin_Referral_Chats_Content;
 import com.valvoto.waller_singer.Referral_Sales_Chat.Referral_Chats_Content;
 import com.squareup.picasso.Picasso;
 
@@ -204,8 +203,8 @@ public class Chats_Content_Adaptor_Login extends BaseAdapter {
                 @Override
                 public void onLinkClick(final String url) {
                     if (holderChat.tvMessage.getText().toString().contains("http://bit.ly/")){
-                        // The branch picks a new instance of the matching fragment class, not the
-                        // visible one, so that instance is not attached to the activity.
+                        // The chat screens of the drawers are told through a new instance of their
+                        // class; the login chat, which shows this adaptor, through the visible one.
                         if (fragment instanceof Chats_Content) {
                             new Chats_Content().services_Webservices("link");
                             Log.d("json adaptor", "Chat contect");
@@ -214,8 +213,8 @@ public class Chats_Content_Adaptor_Login extends BaseAdapter {
                             new Referral_Chats_Content().services_Webservices("link");
 
                         } else {
-                            Log.d("json adaptor", "Admin Chat");
-                            new Admin_Referral_Chats_Content().services_Webservices("link");
+                            Log.d("json adaptor", "Chat login");
+                            ((Chats_Content_Login) fragment).services_Webservices("link");
                         }
                     }
 

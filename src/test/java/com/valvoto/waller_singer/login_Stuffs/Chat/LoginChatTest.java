@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.valvoto.waller_singer.AppFlow;
+import com.valvoto.waller_singer.Navigation_Drawer.TextViewLinkHandler;
 import com.valvoto.waller_singer.R;
 import com.valvoto.waller_singer.login_Stuffs.Chat.Schedule_Appointment.Schedule_Appointments_Login;
 import com.valvoto.waller_singer.login_Stuffs.Landing_Activity;
@@ -130,6 +131,21 @@ public class LoginChatTest {
         assertEquals("3", ((TextView) first.findViewById(R.id.tvNotifications_Count)).getText().toString());
     }
 
+    /** Opens the listed thread, whose second message is the visitor's own, and returns its messages. */
+    private ListView openThread(ChatBasic_Information chat, String ownMessage) throws Exception {
+        webService.answer("anonymouschatdetail", "{\"success\":1,\"message\":\"Chat\",\"siteurl\":\"https://app-host.example/\","
+                + "\"from_time\":\"1700000000\",\"schedule_appointments_chat\":["
+                + "{\"user1\":\"12\",\"chatdate\":\"03/01/2024\",\"chattime\":\"10:00\",\"User1Image\":\"a.png\",\"message\":\"We will check it\","
+                + "\"user1Name\":\"Ann Lee\",\"User1Phone\":\"5550101\",\"upload_img\":\"\",\"message_id\":\"501\",\"id\":\"701\"},"
+                + "{\"user1\":\"71\",\"chatdate\":\"03/01/2024\",\"chattime\":\"10:05\",\"User1Image\":\"s.png\",\"message\":\"" + ownMessage + "\","
+                + "\"user1Name\":\"Sam\",\"User1Phone\":\"\",\"upload_img\":\"\",\"message_id\":\"502\",\"id\":\"702\"}]}");
+        ((ListView) shown(chat).getView().findViewById(R.id.listViewChats)).getChildAt(1).findViewById(R.id.cv_ReferralChat_Layout).performClick();
+        AppFlow.await(() -> shown(chat) instanceof Chats_Content_Login);
+        ListView messages = shown(chat).getView().findViewById(R.id.chats_content_lv);
+        AppFlow.await(() -> messages.getAdapter() != null && messages.getChildCount() == 2);
+        return messages;
+    }
+
     @Test
     public void theChatListOpensAThreadWithItsMessages() throws Exception {
         ChatBasic_Information chat = chatWithSession();
@@ -139,20 +155,25 @@ public class LoginChatTest {
         assertEquals("Brake noise", ((TextView) row.findViewById(R.id.tvCHatListTitle)).getText().toString());
         assertEquals("0", webService.last("anonymousallchat").fields.get("Archive"));
 
-        webService.answer("anonymouschatdetail", "{\"success\":1,\"message\":\"Chat\",\"siteurl\":\"https://app-host.example/\","
-                + "\"from_time\":\"1700000000\",\"schedule_appointments_chat\":["
-                + "{\"user1\":\"12\",\"chatdate\":\"03/01/2024\",\"chattime\":\"10:00\",\"User1Image\":\"a.png\",\"message\":\"We will check it\","
-                + "\"user1Name\":\"Ann Lee\",\"User1Phone\":\"5550101\",\"upload_img\":\"\",\"message_id\":\"501\",\"id\":\"701\"},"
-                + "{\"user1\":\"71\",\"chatdate\":\"03/01/2024\",\"chattime\":\"10:05\",\"User1Image\":\"s.png\",\"message\":\"Thank you\","
-                + "\"user1Name\":\"Sam\",\"User1Phone\":\"\",\"upload_img\":\"\",\"message_id\":\"502\",\"id\":\"702\"}]}");
-        row.findViewById(R.id.cv_ReferralChat_Layout).performClick();
-        AppFlow.await(() -> shown(chat) instanceof Chats_Content_Login);
-        ListView messages = shown(chat).getView().findViewById(R.id.chats_content_lv);
-        AppFlow.await(() -> messages.getAdapter() != null && messages.getChildCount() == 2);
-
+        ListView messages = openThread(chat, "Thank you");
         assertEquals("601", webService.last("anonymouschatdetail").fields.get("thread_id"));
         assertEquals("We will check it", ((TextView) messages.getChildAt(0).findViewById(R.id.tvChatContent_Recvr)).getText().toString());
         assertEquals("Thank you", ((TextView) messages.getChildAt(1).findViewById(R.id.tvChatContent)).getText().toString());
+    }
+
+    @Test
+    public void aShortLinkInTheVisitorsOwnMessageIsReportedAndOpened() throws Exception {
+        ChatBasic_Information chat = chatWithSession();
+        chatsList(chat);
+        ListView messages = openThread(chat, "Please rate us: http://bit.ly/rate");
+        TextView own = messages.getChildAt(1).findViewById(R.id.tvChatContent);
+        // The row's text view links no text itself (no autoLink), so the link goes through the handler the row sets
+        ((TextViewLinkHandler) own.getMovementMethod()).onLinkClick("http://bit.ly/rate");
+
+        AppFlow.await(() -> webService.last("googlerating") != null);
+        assertEquals("601", webService.last("googlerating").fields.get("thread_id"));
+        assertEquals("71", webService.last("googlerating").fields.get("user_id"));
+        assertEquals("http://bit.ly/rate", shadowOf(chat).getNextStartedActivity().getDataString());
     }
 
     @Test
