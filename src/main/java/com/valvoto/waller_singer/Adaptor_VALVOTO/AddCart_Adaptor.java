@@ -28,6 +28,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * List adapter for the cart screen. Each row shows one cart entry and its buttons update both this
@@ -192,8 +193,8 @@ public class AddCart_Adaptor extends BaseAdapter {
                 AddCart.tvQty.setText(countCat+1+"");
 
                 // CHANGE SUBTOTAL AND TOTAL IN ADDCART ACTIVITY
-                AddCart.tvSubtotal.setText("$"+String.format("%.2f",countAmount));
-                AddCart.tvOrder_Total.setText("$"+String.format("%.2f",countAmount));
+                AddCart.tvSubtotal.setText("$"+String.format(Locale.US, "%.2f",countAmount));
+                AddCart.tvOrder_Total.setText("$"+String.format(Locale.US, "%.2f",countAmount));
 
             }
         });
@@ -246,8 +247,8 @@ public class AddCart_Adaptor extends BaseAdapter {
                     AddCart.tvQty.setText(countCat - 1 + "");
 
                     // CHANGE SUBTOTAL AND TOTAL IN ADDCART ACTIVITY
-                    AddCart.tvSubtotal.setText("$" + String.format("%.2f", countAmount));
-                    AddCart.tvOrder_Total.setText("$" + String.format("%.2f", countAmount));
+                    AddCart.tvSubtotal.setText("$" + String.format(Locale.US, "%.2f", countAmount));
+                    AddCart.tvOrder_Total.setText("$" + String.format(Locale.US, "%.2f", countAmount));
                 }
 
             }
@@ -264,6 +265,7 @@ public class AddCart_Adaptor extends BaseAdapter {
 
                 // The remove button slides out, and the data change runs 100 ms later from a
                 // Handler on the calling thread.
+                final HashMap<String, String> row = listAddcard.get((int) v.getTag());
                 Animation outToRightAnimation =  AnimationUtils.loadAnimation(context, android.R.anim.slide_out_right);
 
                 v.startAnimation(outToRightAnimation);
@@ -274,11 +276,15 @@ public class AddCart_Adaptor extends BaseAdapter {
                     @Override
                     public void run() {
 
-                        // Quantity is reset to 1 on the model before saveItem; the quantity to
-                        // subtract is taken from the row text instead.
-                        listAddcard.get((int) v.getTag()).put("1", String.valueOf(1));
+                        int pos = indexOfRow(row);
+                        if (pos < 0) {
+                            return;
+                        }
 
-                        int qty = Integer.parseInt(viewHolder.tvQty.getText().toString());
+                        // The quantity to subtract is read from the row model, which is then
+                        // reset to 1 before saveItem.
+                        int qty = Integer.parseInt(row.get("1"));
+                        row.put("1", String.valueOf(1));
                         double countAmount = Double.parseDouble(AddCart.tvSubtotal.getText().toString().substring(1));
 
                         double tempAmount = 0;
@@ -288,32 +294,32 @@ public class AddCart_Adaptor extends BaseAdapter {
                         for(int j=0;j<qty;j++){
 
                             tempAmount = tempAmount
-                                    + (listAddcard.get((int) v.getTag()).get("product_discount").equals("0")?
-                                    Double.parseDouble( listAddcard.get((int) v.getTag()).get("product_price")) :
-                                    Double.parseDouble( listAddcard.get((int) v.getTag()).get("discount_price")));
+                                    + (row.get("product_discount").equals("0")?
+                                    Double.parseDouble( row.get("product_price")) :
+                                    Double.parseDouble( row.get("discount_price")));
                         }
 
                         int countCat = Integer.parseInt(AddCart.tvQty.getText().toString());
 
                         AddCart.tvQty.setText("" + (countCat - qty+""));
-                        AddCart.tvSubtotal.setText("$" + String.format("%.2f", countAmount - tempAmount));
-                        AddCart.tvOrder_Total.setText("$" + String.format("%.2f", countAmount - tempAmount));
+                        AddCart.tvSubtotal.setText("$" + String.format(Locale.US, "%.2f", countAmount - tempAmount));
+                        AddCart.tvOrder_Total.setText("$" + String.format(Locale.US, "%.2f", countAmount - tempAmount));
 
                         // Passes the row map to the preference helper after the totals are updated
                         // and before the row leaves the list.
-                        new Gson_List_Prefs(context).saveItem(listAddcard.get((int) v.getTag()));
+                        new Gson_List_Prefs(context).saveItem(row);
 
                         // The cart badge count drops by one per removed row, whatever its
                         // quantity.
                         int countShopingCat = Integer.parseInt(ShopingCard.tvAddcart_Count.getText().toString());
                         ShopingCard.tvAddcart_Count.setText(countShopingCat - 1 + "");
 
-                        Log.d("json Add selectCount[i]", AddCart.selectedCount.get(i)+"");
-                        // Removes by the position captured when the view was bound, not the tag.
+                        Log.d("json Add selectCount[i]", AddCart.selectedCount.get(pos)+"");
+                        // Removes by the row's current position in the list.
                         // selectedCount and listAddcard must stay index-aligned, and both removals
                         // must happen before notifyDataSetChanged.
-                        AddCart.selectedCount.remove(i);
-                        listAddcard.remove((int) i);
+                        AddCart.selectedCount.remove(pos);
+                        listAddcard.remove(pos);
 
                         notifyDataSetChanged();
 
@@ -338,6 +344,15 @@ public class AddCart_Adaptor extends BaseAdapter {
         // Gives the last row its own margin of 8 using the current list size.
         setMargins.marginsLayout_LastItem(i,listAddcard.size(), viewHolder.cvRoot,8);
         return v;
+    }
+
+    private int indexOfRow(HashMap<String, String> row) {
+        for (int k = 0; k < listAddcard.size(); k++) {
+            if (listAddcard.get(k) == row) {
+                return k;
+            }
+        }
+        return -1;
     }
 
     /**
