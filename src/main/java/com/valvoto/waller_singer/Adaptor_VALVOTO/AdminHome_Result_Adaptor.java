@@ -110,9 +110,9 @@ public class AdminHome_Result_Adaptor extends BaseAdapter {
                 break;
 
             case "Partially Matured":
-                strSt = status.substring(0, 7);
-                strrLastText = status.substring(8);
-                text = " <font color='#008000'>" + strSt + "</font>" + strrLastText + "<font color='#000000'>" + strrLastText + "</font>";
+                strSt = status.substring(0, 9);
+                strrLastText = status.substring(9);
+                text = " <font color='#008000'>" + strSt + "</font><font color='#000000'>" + strrLastText + "</font>";
                 textView.setText(Html.fromHtml(text), TextView.BufferType.SPANNABLE);
                 break;
 
@@ -136,15 +136,15 @@ public class AdminHome_Result_Adaptor extends BaseAdapter {
 
             case "Inactive Batch Contract":
                 strSt = status.substring(0, 14);
-                strrLastText = status.substring(8);
-                text = "<font color='#000000'>" + strSt + "</font>" + strrLastText + "<font color='#FFFF00'>" + strrLastText + "</font>";
+                strrLastText = status.substring(14);
+                text = "<font color='#000000'>" + strSt + "</font><font color='#FFFF00'>" + strrLastText + "</font>";
                 textView.setText(Html.fromHtml(text), TextView.BufferType.SPANNABLE);
                 break;
 
-            // An unknown status only gets a blue colour. Its text is left as it was, so a recycled
-            // view can keep an earlier row's status text.
+            // An unknown status is shown as is in a blue colour.
             default:
                 textView.setTextColor(ContextCompat.getColor(this.context, R.color.blue));
+                textView.setText(status);
                 break;
         }
     }
