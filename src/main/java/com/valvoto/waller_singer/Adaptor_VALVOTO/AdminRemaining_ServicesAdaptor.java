@@ -33,6 +33,7 @@ import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Binds one row per AdminRemainSer_Model and keeps a per-row toggle array that callers read
@@ -234,6 +235,10 @@ public class AdminRemaining_ServicesAdaptor extends BaseAdapter {
             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context,android.R.layout.simple_spinner_item,sp);
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             viewHolder.spinnerServiceAmount.setAdapter(arrayAdapter);
+            int selectedAmount = Arrays.asList(sp).indexOf(adminRemainSerModel.getCoupenValue());
+            if (selectedAmount >= 0) {
+                viewHolder.spinnerServiceAmount.setSelection(selectedAmount);
+            }
             Log.d("json", "setPrice_views: 1");
 
             viewHolder.spinnerServiceAmount.setTag(position);
@@ -261,12 +266,15 @@ public class AdminRemaining_ServicesAdaptor extends BaseAdapter {
             viewHolder.tiPrice.setVisibility(View.VISIBLE);
             viewHolder.tvPrice.setVisibility(View.GONE);
             viewHolder.layoutServiceAmount.setVisibility(View.GONE);
+            if (viewHolder.priceWatcher != null) {
+                viewHolder.etPrice.removeTextChangedListener(viewHolder.priceWatcher);
+            }
             viewHolder.etPrice.setText(adminRemainSerModel.getCoupenValue());
             Log.d("json", "setPrice_views:2 "+adminRemainSerModel.getVariablePrice());
 
-            // A watcher is added on every bind and never removed. Watchers from earlier binds of a
-            // recycled view also fire and write to the rows they captured.
-            viewHolder.etPrice.addTextChangedListener(new TextWatcher() {
+            // A watcher is added on every bind, and the one from the previous bind of a recycled
+            // view is removed first, so only the current row is written.
+            viewHolder.priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     Log.d("json", "beforeTextChanged: ");
@@ -282,7 +290,8 @@ public class AdminRemaining_ServicesAdaptor extends BaseAdapter {
                     Log.d("json", "afterTextChanged: "+position);
                 list_AdminRedeem.get(position).setCoupenValue(String.valueOf(s));
                 }
-            });
+            };
+            viewHolder.etPrice.addTextChangedListener(viewHolder.priceWatcher);
 
 
         } else {
@@ -497,6 +506,7 @@ public class AdminRemaining_ServicesAdaptor extends BaseAdapter {
         ImageView imgServiceType,imgClock;
         TextInputLayout tiPrice;
         EditText etPrice;
+        TextWatcher priceWatcher;
         LinearLayout layoutServiceAmount,layoutRedeem;
         public Spinner spinnerServiceAmount;
     }
