@@ -184,6 +184,11 @@ public class Chatslist_Adaptor extends BaseAdapter {
         viewHolder.imgCancel_Appoint.setTag(position);
         viewHolder.imgEdit.setTag(position);
         viewHolder.imgBtnHiddenChat.setTag(position);
+        // A draft belongs to the row it was typed in; clear it when the view shows another row.
+        if (!Integer.valueOf(position).equals(viewHolder.etChatContent.getTag())) {
+            viewHolder.etChatContent.setText("");
+            viewHolder.etChatContent.setTag(position);
+        }
         SetMarginsLayout setMarginsLayout = new SetMarginsLayout(context);
         // Passes the last index so only the final row gets the extra margin; with an empty list
         // this is -1 and no row matches.
