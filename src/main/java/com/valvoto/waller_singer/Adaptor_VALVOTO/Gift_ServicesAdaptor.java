@@ -101,7 +101,7 @@ public class Gift_ServicesAdaptor extends BaseAdapter {
                 // An item was selected; store the chosen count for this row
                 String test = parent.getItemAtPosition(pos).toString();
                 // Spinners also fire onItemSelected when their adapter is set, so each bind writes
-                // "0" into the row's gift count.
+                // the restored selection back into the row's gift count.
                 arr_Notify.get((Integer) parent.getTag()).setgiftServices(test);
 
             }
@@ -118,6 +118,10 @@ public class Gift_ServicesAdaptor extends BaseAdapter {
 
         //set the spinners adapter to the previously created one.
         holder.spinnerGift.setAdapter(adapter);
+        int selected = items.indexOf(giftModel.getgiftServices());
+        if (selected >= 0) {
+            holder.spinnerGift.setSelection(selected);
+        }
 
         return view;
     }
