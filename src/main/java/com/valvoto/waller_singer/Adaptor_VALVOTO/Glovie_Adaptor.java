@@ -78,8 +78,8 @@ public class Glovie_Adaptor extends RecyclerView.Adapter<Glovie_Adaptor.ViewHold
             } else {
                 holder.imgDocument.setBackgroundResource(R.drawable.paperclip);
             }
-            // "doc_list" holds a JSON array string. When it is empty, no adapter is set, so a
-            // recycled holder can keep the previous row's attachments.
+            // "doc_list" holds a JSON array string. When it is empty, the adapter is cleared so a
+            // recycled holder does not keep the previous row's attachments.
             JSONArray array = new JSONArray(map.get("doc_list"));
             if (array.length() != 0) {
 
@@ -92,6 +92,8 @@ public class Glovie_Adaptor extends RecyclerView.Adapter<Glovie_Adaptor.ViewHold
                 holder.recyclerView.setAdapter(glovie_nested_adaptor);
                 Log.d("json", "onBindViewHolder: " + array.length());
 
+            } else {
+                holder.recyclerView.setAdapter(null);
             }
         } catch (Exception e) {
             Log.d("json", "onBindViewHolder: " + e.getMessage());
