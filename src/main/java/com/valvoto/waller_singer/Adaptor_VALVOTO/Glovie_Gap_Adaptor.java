@@ -80,8 +80,8 @@ public class Glovie_Gap_Adaptor extends RecyclerView.Adapter<Glovie_Gap_Adaptor.
                 holder.imgDocument.setBackgroundResource(R.drawable.paperclip);
 
 
-            // An empty "doc_list" leaves the nested list untouched, so a recycled holder can still
-            // show the attachments of an earlier row.
+            // An empty "doc_list" clears the nested list, so a recycled holder does not show the
+            // attachments of an earlier row.
             final JSONArray jsonArray = new JSONArray(map.get("doc_list"));
             if (jsonArray.length() != 0) {
 
@@ -94,6 +94,8 @@ public class Glovie_Gap_Adaptor extends RecyclerView.Adapter<Glovie_Gap_Adaptor.
                 holder.recyclerView.setAdapter(gap_nested_adaptor);
 
                 Log.d("json", "onBindViewHolder: length" + jsonArray.length());
+            } else {
+                holder.recyclerView.setAdapter(null);
             }
         } catch (Exception e) {
             Log.d("json", "onBindViewHolder: error "+e.getMessage());
