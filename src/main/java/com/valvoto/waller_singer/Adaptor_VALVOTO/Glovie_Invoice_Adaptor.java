@@ -64,13 +64,14 @@ public class Glovie_Invoice_Adaptor extends RecyclerView.Adapter<Glovie_Invoice_
 
 
     /**
-     * Errors are logged and swallowed, and an empty "doc_list" leaves the nested list from a
-     * recycled holder in place.
+     * Errors are logged and swallowed, and an empty "doc_list" clears the nested list of a
+     * recycled holder.
      */
     @Override
     public void onBindViewHolder(final Glovie_Invoice_Adaptor.ViewHolder holder, int position) {
         try {
             HashMap<String, String> map = arr_Notify.get(position);
+            holder.tvtitle.setText(map.get("Title"));
             holder.tvDescription.setText(map.get("Description"));
 
             /*
@@ -92,6 +93,8 @@ public class Glovie_Invoice_Adaptor extends RecyclerView.Adapter<Glovie_Invoice_
                 holder.recyclerView.setItemAnimator(new SlideInUpAnimator());
                 holder.recyclerView.setAdapter(glovie_nested_adaptor);
                 Log.d("json", "onBindViewHolder: " + jsonArray.length());
+            } else {
+                holder.recyclerView.setAdapter(null);
             }
         } catch (Exception e) {
             Log.d("json", "onBindViewHolder: " + e.getMessage());
@@ -133,6 +136,8 @@ public class Glovie_Invoice_Adaptor extends RecyclerView.Adapter<Glovie_Invoice_
             // getAdapterPosition() is NO_POSITION (-1) while an update is pending, and
             // arr_Notify.get(-1) would then throw.
             pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION)
+                return;
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
             switch (view.getId()) {
