@@ -84,6 +84,8 @@ public class Admin_Schedule_Appoinment extends Fragment implements AdapterView.O
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getInt("success") != 1) {
                         if (action.equals("data")) {
+                            appointmentList.clear();
+                            adaptor.notifyDataSetChanged();
                             tvNoAppointment.setText(jsonObject.optString("message"));
                             tvNoAppointment.setVisibility(View.VISIBLE);
                         } else {
