@@ -123,11 +123,15 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
      */
     private int lastVisibleItem;
     private boolean isToolbar = true;
+    /**
+     * True when strFilter holds submitted search text, false when it holds a popup option id.
+     */
+    private boolean isSearchText = false;
 
     /**
      * The inflated view is kept across back-stack returns. Widget setup and the timer run only on
-     * the first inflation. A reused view sets isView, which stops onViewCreated from building a
-     * second list and adapter.
+     * the first inflation; a reused view restarts the existing poll. A reused view sets isView,
+     * which stops onViewCreated from building a second list and adapter.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -150,6 +154,8 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
 
         } else {
             isView = true;
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 5000);
         }
         return view;
     }
@@ -200,6 +206,7 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
                 // The typed text becomes the filter. sameParams later tells text search from
                 // search type by checking that the SearchView query equals this value.
                 strFilter = query;
+                isSearchText = true;
                 isAdmin.showhideLoader(View.VISIBLE);
                 tvchatsHeading.setText("Search by " + strFilter);
                 chatsList.clear();
@@ -658,6 +665,8 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
                 if (!str.equals("data")) {
                     map.put(str, strFilter);
                     map.put("offset", "0");
+                } else {
+                    sameParams(map);
                 }
                 Log.d("json default", map.toString());
                 break;
@@ -680,13 +689,13 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
     }
 
     /**
-     * Adds the active search to paging and polling requests. If the search box text matches
-     * strFilter, it was a typed search. Otherwise strFilter holds an option id picked from the
+     * Adds the active search to paging and polling requests. If strFilter was set by a text
+     * submit, it was a typed search. Otherwise strFilter holds an option id picked from the
      * popup. The placeholder means no search is active.
      */
     private void sameParams(HashMap<String, String> map) {
         if (!strFilter.equals("Select Search Type:")) {
-            if (!searchView.getQuery().toString().isEmpty() && searchView.getQuery().toString().equals(strFilter)) {
+            if (isSearchText) {
                 map.put("chat_search_text", strFilter);
                 Log.d("json searchView", "searchView");
             } else {
@@ -790,6 +799,7 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                     ListView listView = (ListView) adapterView;
                     strFilter = ((PlanVehcileModel) listView.getItemAtPosition(i)).getModelID();
+                    isSearchText = false;
                     String str = ((PlanVehcileModel) listView.getItemAtPosition(i)).getModel();
                     // The placeholder row does nothing and leaves the popup open. A real choice
                     // stores its option id in strFilter, clears the list and searches from offset
@@ -860,7 +870,7 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
     public void onDestroyView() {
         super.onDestroyView();
         // Stops the repeating poll when the view is torn down. The view itself is kept and reused,
-        // but timer() is not started again for it.
+        // and onCreateView posts the poll again for it.
         isAdmin.showhideLoader(View.GONE);
         try {
             handler.removeCallbacks(runnable);
