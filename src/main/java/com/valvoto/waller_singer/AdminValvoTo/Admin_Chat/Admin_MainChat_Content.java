@@ -121,6 +121,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
     private RelativeLayout layout;
     Handler handler;
     Runnable runnable;
+    Multipart_Volley multipartRequest;
 
     SparkButton imgOption;
     private LinearLayout hiddenPanel;
@@ -479,9 +480,8 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
             }
         });
         stringRequest.setShouldCache(false);
-        // A timeout of 0 ms is passed to DefaultRetryPolicy, with Volley's default retry count and
-        // backoff.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0,
+        // A 30000 ms timeout with Volley's default retry count and backoff is passed to DefaultRetryPolicy.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
@@ -510,8 +510,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
 
     /**
      * Builds the POST fields. threadid and IsGuest go first, the tag adds its own fields, and the
-     * user and auth fields are added last. Every call replaces the map field, which the multipart
-     * getParams() then returns.
+     * user and auth fields are added last. Every call replaces the map field and returns it.
      */
     private HashMap<String, String> map(String tag) {
         map = new HashMap<>();
@@ -631,12 +630,12 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                 map.put(CHAT_SCHEDULE_STATUS, object.getString(CHAT_SCHEDULE_STATUS));
                 map.put(CHAT_GUEST, object.getString(CHAT_GUEST));
                 // Only "data" responses carry getuserinfo. On other responses the dealer phone is
-                // copied from arrayList at the same index i.
+                // copied from the first row of arrayList, or from the stored user info if empty.
                 if (jsonObject.has("getuserinfo")) {
                     JSONObject object1 = jsonObject.getJSONObject("getuserinfo");
                     map.put(SERVICE_PHONE, object1.getString(SERVICE_PHONE));
                 }else{
-                    map.put(SERVICE_PHONE, arrayList.get(i).get(SERVICE_PHONE));
+                    map.put(SERVICE_PHONE, arrayList.isEmpty() ? Custome_info_Dialogue.json.optString(SERVICE_PHONE) : arrayList.get(0).get(SERVICE_PHONE));
 
                 }
 
@@ -671,7 +670,9 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
         layout.setVisibility(View.GONE);
         imgShow.setVisibility(View.GONE);
         isAdmin.showhideLoader(0);
-        Multipart_Volley multipartRequest = new Multipart_Volley(Request.Method.POST, "https://api.example/mobile/webservices/final.php?GroupID=72&version=18", new Response.Listener<NetworkResponse>() {
+        // The reply fields are read here, on the main thread, before the reply box is cleared.
+        final HashMap<String, String> replyParams = map("msg");
+        multipartRequest = new Multipart_Volley(Request.Method.POST, "https://api.example/mobile/webservices/final.php?GroupID=72&version=18", new Response.Listener<NetworkResponse>() {
             @Override
             public void onResponse(NetworkResponse response) {
                 isAdmin.showhideLoader(8);
@@ -742,8 +743,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
             protected Map<String, String> getParams()  {
                 // The text form fields are the same ones a plain "msg" reply sends. The image is
                 // added as a separate part.
-                map("msg");
-                return map;
+                return replyParams;
 
             }
 
@@ -758,7 +758,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
         };
 
         multipartRequest.setShouldCache(false);
-        // Uploads get a 30-second timeout, while plain chat calls use 0.
+        // Uploads get a 30-second timeout, while plain chat calls use Volley's default.
         multipartRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
@@ -782,10 +782,13 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
     }
 
     /**
-     * Each call makes a new Handler and Runnable and replaces the fields. removeCallbacks() can
-     * only stop the runnable from the latest call.
+     * Each call stops the runnable from the previous call, then makes a new Handler and Runnable
+     * and replaces the fields.
      */
     private void timer() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -913,6 +916,9 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
         try {
             sharedPreferences.edit().putString("push_chat","0").commit();
             stringRequest.cancel();
+            if (multipartRequest != null) {
+                multipartRequest.cancel();
+            }
             handler.removeCallbacks(runnable);
 
         } catch (Exception e) {
