@@ -94,9 +94,9 @@ public class Custome_info_Dialogue implements View.OnClickListener {
             SharedPreferences check_guest = fragment.getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
             String strCheckGuest = check_guest.getString("IsGuest", null);
 
-            // A missing "IsGuest" preference makes getString return null, so this equals call
-            // throws NullPointerException, which the JSONException catch does not handle.
-            if (strCheckGuest.equals("1")) {
+            // A missing "IsGuest" preference makes getString return null, which is treated as a
+            // non-guest user.
+            if ("1".equals(strCheckGuest)) {
                 setMulticolor_Tv("Guest User",tvAdminMainChat_name,"Customer:");
                 setMulticolor_Tv(json.getString("ContractNo")+" ",tvAdminMainChat_Contract,"Contract:");
 
@@ -305,7 +305,7 @@ public class Custome_info_Dialogue implements View.OnClickListener {
          }
 
         //validate select data time is selected
-        if(tvSelect.getText().toString().equalsIgnoreCase("Select")){
+        if(tvSelect.getText().toString().equalsIgnoreCase("Select") || tvSelect.getText().toString().isEmpty()){
             tvSelect.setText("");
             return;
         }
