@@ -593,10 +593,12 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
             public void onErrorResponse(VolleyError volleyError) {
 
                 try {
-                    // A failed VIN lookup only clears the marker and shows no message; the loader
-                    // and submit button are left as they are.
+                    // A failed VIN lookup clears the marker, hides the loader and enables the
+                    // submit button again, but shows no message.
                     if (strWebservices.equals("vin")) {
                         strWebservices = "";
+                        isAdmin.showhideLoader(View.GONE);
+                        btnSubmit.setEnabled(true);
                     } else {
                         isAdmin.showhideLoader(View.GONE);
                         btnSubmit.setEnabled(true);
