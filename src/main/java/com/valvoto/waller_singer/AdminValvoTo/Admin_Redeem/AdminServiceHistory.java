@@ -128,9 +128,9 @@ public class AdminServiceHistory extends Fragment implements CommonStuffInterfac
             @Override
             public void onErrorResponse(VolleyError error) {
                 try{
-                    // The error path passes 0 where the success path passes 8, so the loader stays
-                    // as it was set before the request.
-                    isAdmin.showhideLoader(0);
+                    // The error path passes 8 like the success path, so the loader is hidden
+                    // before the error toast.
+                    isAdmin.showhideLoader(8);
                     NetworkResponse networkResponse = error.networkResponse;
                     String errorMessage = getActivity().getString(R.string.errorMessage);
                     // Only errors with no HTTP response get a specific timeout or connection text;
