@@ -968,15 +968,15 @@ public static String strWindowphone;
                     break;
                 case "Inactive Batch Contract":
                         strSt = strStatus.substring(0, 14);
-                        strrLastText = strStatus.substring(8);
-                        text=  ("<font color='#000000'>" + strSt + "</font>" + strrLastText + "<font color='#FFFF00'>" + strrLastText + "</font>");
+                        strrLastText = strStatus.substring(14);
+                        text=  ("<font color='#000000'>" + strSt + "</font>" + "<font color='#FFFF00'>" + strrLastText + "</font>");
                     tvAdminStatus.setText(Html.fromHtml(text), TextView.BufferType.SPANNABLE);
                     break;
 
                 case "Partially Matured":
-                    strSt = strStatus.substring(0, 7);
-                    strrLastText = strStatus.substring(8);
-                    text=  (" <font color='#008000'>" + strSt + "</font>" + strrLastText + "<font color='#000000'>" + strrLastText + "</font>");
+                    strSt = strStatus.substring(0, 9);
+                    strrLastText = strStatus.substring(9);
+                    text=  (" <font color='#008000'>" + strSt + "</font>" + "<font color='#000000'>" + strrLastText + "</font>");
                     tvAdminStatus.setText(Html.fromHtml(text), TextView.BufferType.SPANNABLE);
                     break;
                 case "In-Active":
