@@ -288,4 +288,11 @@ public class Admin_TempListing extends Fragment {
         }
         super.onPause();
     }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (listTempList != null && listTempList.isEmpty() && jsonObject != null) {
+            setData_ListView(jsonObject);
+        }
+    }
 }
