@@ -94,7 +94,11 @@ public class InspectionList_Adaptor extends RecyclerView.Adapter<InspectionList_
         @Override
         public void onClick(View v) {
             // Read at tap time so the click maps to the row's current position.
-            pos = getAbsoluteAdapterPosition();
+            int tapped = getAbsoluteAdapterPosition();
+            if (tapped == RecyclerView.NO_POSITION) {
+                return;
+            }
+            pos = tapped;
             switch (v.getId()) {
                 case R.id.btnDelete:
                     // Deletion is left to the listener, which receives only the inspection's ID.
