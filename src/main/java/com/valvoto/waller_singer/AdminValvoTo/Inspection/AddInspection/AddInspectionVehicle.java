@@ -275,6 +275,7 @@ public class AddInspectionVehicle extends Fragment implements View.OnClickListen
                                     // makes the button clickable again.
                                     binding.btnSubmit.setClickable(false);
                                     new Keyboard_Close(getActivity()).keyboard_Close_Down();
+                                    drawSign();
                                     presenter_impl.AddInspectionList(inspectionData, bitmapDraw);
                                 } else {
                                     Toast.makeText(getActivity(), "Select Year", Toast.LENGTH_SHORT).show();
