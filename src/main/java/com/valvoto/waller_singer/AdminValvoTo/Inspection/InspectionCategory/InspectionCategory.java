@@ -54,10 +54,10 @@ public class InspectionCategory extends Fragment implements View.OnClickListener
      */
     private String strUserInsID = "0";
     /**
-     * Starts as the key name and is overwritten with the stored stock number, so reading the
-     * preference again after that uses the stock number itself as the key.
+     * Preference key for the stock number; the stored value is kept in strStockNumber.
      */
     public static String strStockNo="strStockNo";
+    private String strStockNumber = "";
     private InspectionDetail_MVP_Contracts.InspectionPresenter presenter_impl;
 
     @Override
@@ -80,11 +80,11 @@ public class InspectionCategory extends Fragment implements View.OnClickListener
         // The inspection id comes from preferences, not from the arguments, so whoever opens this
         // screen must write it first.
         strUserInsID = Prefs_Operation.readPrefs(strUserInspectionID,"");
-        strStockNo= Prefs_Operation.readPrefs(strStockNo,"");
+        strStockNumber= Prefs_Operation.readPrefs(strStockNo,"");
         // The list loads asynchronously; inspectionList stays null until setRecyclerView runs, and
         // a tap before then would throw.
         presenter_impl.inspectionList(strUserInsID);
-        binding.tvStockNo.setText("Stock No #: "+strStockNo);
+        binding.tvStockNo.setText("Stock No #: "+strStockNumber);
         LogCalls_Debug.d("json","Category UserInspectionID :"+ strUserInsID);
         binding.btnFinalize.setOnClickListener(this);
         binding.btnBack.setOnClickListener(this);
@@ -154,7 +154,7 @@ public class InspectionCategory extends Fragment implements View.OnClickListener
             // Both values are written back so the detail screen, and this one on return, can read
             // them from preferences.
             Prefs_Operation.writePrefs(strUserInspectionID,strUserInsID);
-            Prefs_Operation.writePrefs(strStockNo,strStockNo);
+            Prefs_Operation.writePrefs(strStockNo,strStockNumber);
             bundle.putString(strUserInspectionID,strUserInsID);
             // Throws if the server sent a null MainHeadingID.
             bundle.putString(strHeadingInspectionID, inspectionList.get(pos).mainHeadingID.toString());
