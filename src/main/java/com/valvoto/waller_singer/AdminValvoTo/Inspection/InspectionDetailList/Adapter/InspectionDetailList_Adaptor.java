@@ -184,22 +184,15 @@ public class InspectionDetailList_Adaptor extends RecyclerView.Adapter<Inspectio
 
     private void setDatafromEdittext(AppCompatImageView yes_IV, AppCompatImageView no_IV, String strcomm, AppCompatImageView wrench_Check, AppCompatImageView na_Check) {
         // The yes, no, wrench and NA states are read back from the view tags, not from the model,
-        // so the tags must always match the drawable shown. Any tag other than the unchecked
-        // resource id counts as "1".
-        stryes = yes_IV.getTag().equals(R.drawable.yes_uncheck) ? "0" : "1";
-        strno = no_IV.getTag().equals(R.drawable.no_uncheck) ? "0" : "1";
-        strWrench = wrench_Check.getTag().equals(R.drawable.no_wrench) ? "0" : "1";
-        strNA = na_Check.getTag().equals(R.drawable.na_uncheck) ? "0" : "1";
+        // so the tags must always match the drawable shown. A missing tag or the unchecked
+        // resource id counts as "0"; any other tag counts as "1".
+        stryes = (yes_IV.getTag() == null || yes_IV.getTag().equals(R.drawable.yes_uncheck)) ? "0" : "1";
+        strno = (no_IV.getTag() == null || no_IV.getTag().equals(R.drawable.no_uncheck)) ? "0" : "1";
+        strWrench = (wrench_Check.getTag() == null || wrench_Check.getTag().equals(R.drawable.no_wrench)) ? "0" : "1";
+        strNA = (na_Check.getTag() == null || na_Check.getTag().equals(R.drawable.na_uncheck)) ? "0" : "1";
 
-        // A row is replaced in place only when the entry at the same index carries the same id;
-        // otherwise a new entry is appended, so listDetail indexes line up with adapter positions
-        // only if rows are first saved in order. Saving row 3 before rows 0 to 2 appends it at
-        // index 0, and a later save of row 0 then appends again instead of replacing.
-        if (listDetail.size() > pos && listDetail.get(pos).getId().equals(arr_Notify.get(pos).id)) {
-            listDetail.set(pos, new Detail(arr_Notify.get(pos).id, stryes, strno, strcomm, strWrench, strNA));
-        } else {
-            listDetail.add(new Detail(arr_Notify.get(pos).id, stryes, strno, strcomm, strWrench, strNA));
-        }
+        // An existing entry with the same id is replaced in place; otherwise a new entry is appended.
+        putDetail(new Detail(arr_Notify.get(pos).id, stryes, strno, strcomm, strWrench, strNA));
 
         arr_Notify.get(pos).setYes(stryes);
         arr_Notify.get(pos).setNo(strno);
@@ -208,6 +201,16 @@ public class InspectionDetailList_Adaptor extends RecyclerView.Adapter<Inspectio
         arr_Notify.get(pos).setComments(strcomm);
 
         LogCalls_Debug.d("json", arr_Notify.get(pos).id + " setDatafromEdittext : " + strcomm);
+    }
+
+    private static void putDetail(Detail detail) {
+        for (int i = 0; i < listDetail.size(); i++) {
+            if (listDetail.get(i).getId().equals(detail.getId())) {
+                listDetail.set(i, detail);
+                return;
+            }
+        }
+        listDetail.add(detail);
     }
 
     @Override
@@ -392,11 +395,7 @@ public class InspectionDetailList_Adaptor extends RecyclerView.Adapter<Inspectio
             // Always saves edt_Comment, so for a row showing the edt_Comment2 input a click stores
             // that field's text rather than the visible one.
             arr_Notify.get(pos).setComments(edt_Comment.getText().toString());
-            if (listDetail.size() > pos && listDetail.get(pos).getId().equals(arr_Notify.get(pos).id)) {
-                listDetail.set(pos, new Detail(arr_Notify.get(pos).id, arr_Notify.get(pos).yes, arr_Notify.get(pos).no, edt_Comment.getText().toString(), strWrench, arr_Notify.get(pos).NA));
-            } else {
-                listDetail.add(new Detail(arr_Notify.get(pos).id, arr_Notify.get(pos).yes, arr_Notify.get(pos).no, edt_Comment.getText().toString(), strWrench, arr_Notify.get(pos).NA));
-            }
+            putDetail(new Detail(arr_Notify.get(pos).id, arr_Notify.get(pos).yes, arr_Notify.get(pos).no, edt_Comment.getText().toString(), strWrench, arr_Notify.get(pos).NA));
             // stryes and strno here are the adapter-wide fields last written by updateUI, which
             // may belong to another row if only wrench or NA was clicked.
             if (stryes.equals("0") && strno.equals("0") && strWrench.equals("0") && strNA.equals("0"))
