@@ -64,9 +64,9 @@ public class InspectionDetail_Adaptor extends RecyclerView.Adapter<InspectionDet
                 }
             }
 
-            // details is not null-checked, so a row without a "Details" array throws here; the
-            // catch below then skips the subheading list for that row too.
-            if (arr_Notify.get(position).details.size() != 0) {
+            // A row without a "Details" array leaves rv without an adapter and still binds its
+            // subheading list below.
+            if (arr_Notify.get(position).details != null && arr_Notify.get(position).details.size() != 0) {
                 InspectionDetailList_Adaptor inspectionDetail = new InspectionDetailList_Adaptor
                         (activity, arr_Notify.get(position).details, stuffInterface);
                 holder.rv.setAdapter(inspectionDetail);
