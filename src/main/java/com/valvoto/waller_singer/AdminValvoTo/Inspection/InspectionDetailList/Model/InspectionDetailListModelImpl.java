@@ -47,7 +47,7 @@ public class InspectionDetailListModelImpl implements InspectionDetailList_MVP_C
         }
 
         // Entries from arr_addInspectionList are written after the full list, so for a shared id
-        // they replace the values gathered above, including nulls instead of "0".
+        // they replace the values gathered above, with missing values defaulted as above.
         for (int i = 0; i < arr_addInspectionList.size(); i++) {
             // Calling toString on id throws if any added entry has no id.
             mHashMap_Param.put("ID[" + arr_addInspectionList.get(i).id.toString() + "]", arr_addInspectionList.get(i).id);
@@ -67,6 +67,7 @@ public class InspectionDetailListModelImpl implements InspectionDetailList_MVP_C
         for (int i = 0; i < arr_addInspectionList.size(); i++) {
             mHashMap_Param.put("NA[" + arr_addInspectionList.get(i).id + "]", arr_addInspectionList.get(i).NA);
         }
+        mHashMap_Param.putAll(setDetailMapData(arr_addInspectionList));
 
         HashMap<String, String> result = new IsAdmin().hashMap_Params(mHashMap_Param);
         String mStr_Url = URL + "/inspection/headingsave";
@@ -102,10 +103,10 @@ public class InspectionDetailListModelImpl implements InspectionDetailList_MVP_C
             }
 
             // For input-field details ("1") the typed InputFieldText is sent as the comment
-            // instead of comments; IsInputField must not be null, or equals throws.
-            if (detail.comments!= null && !detail.IsInputField.equals("1")) {
+            // instead of comments; answers kept by the checklist carry no IsInputField and send comments.
+            if (detail.comments!= null && !"1".equals(detail.IsInputField)) {
                     mHashMap_Param.put("Comments[" + detail.id + "]", detail.comments);
-            } else if (detail.InputFieldText != null && detail.IsInputField.equals("1")) {
+            } else if (detail.InputFieldText != null && "1".equals(detail.IsInputField)) {
                 mHashMap_Param.put("Comments[" + detail.id + "]", detail.InputFieldText);
             } else {
                 mHashMap_Param.put("Comments[" + detail.id + "]", "");
