@@ -250,10 +250,15 @@ public class VehicleInspectionDetail extends Fragment implements View.OnClickLis
                     }
                 }
 
-                mainHandler.post(new Runnable() {
+                backgroundHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.rv.getAdapter().notifyDataSetChanged();
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                binding.rv.getAdapter().notifyDataSetChanged();
+                            }
+                        });
                     }
                 });
             }
@@ -269,7 +274,7 @@ public class VehicleInspectionDetail extends Fragment implements View.OnClickLis
             @Override
             public void run() {
                 for (Detail headingDetail : listDetailModels) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             // yes and no are kept as "1"/"0" strings and are never both "1".
