@@ -126,8 +126,8 @@ public class InspectionList extends Fragment implements View.OnClickListener, In
             binding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
-                    // Refresh re-reads the search box but keeps the current offset, so it asks for
-                    // the next page rather than restarting at "0".
+                    // Refresh re-reads the search box and restarts paging at "0".
+                    strOffset = "0";
                     strSearch = binding.etSearch.getText().toString();
                     presenter_impl.inspectionList(strSearch,strOffset);
                 }
@@ -259,13 +259,14 @@ public class InspectionList extends Fragment implements View.OnClickListener, In
         webSettings.setDomStorageEnabled(true);
 
         webView.setWebViewClient(new WebViewClient() {
+            private boolean reloaded = false;
             @Override
             public boolean shouldOverrideUrlLoading(WebView webview, String url) {
                 Log.d("json", "url: prcessing webview " + url);
-                // Phone and messaging links open the dialer rather than loading inside the
-                // WebView.
+                // Phone links open the dialer and messaging links the messaging app rather than
+                // loading inside the WebView.
                 if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mms:") || url.startsWith("mmsto:")) {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
+                    Intent intent = new Intent(url.startsWith("tel:") ? Intent.ACTION_DIAL : Intent.ACTION_SENDTO, Uri.parse(url));
                     getActivity().startActivity(intent);
                     return true;
                 } else if (url.startsWith("mailto")) {
@@ -296,14 +297,16 @@ public class InspectionList extends Fragment implements View.OnClickListener, In
                 super.onReceivedError(view, request, error);
                 Log.d("json", "url Error: " + error.getErrorCode() + " " + error.getDescription());
                 boolean netStatus = new isNetworkAvailable(getActivity()).isConnectivity();
-                // Offline, the error is only toasted; online, the start URL is reloaded, which can
-                // repeat while that URL keeps failing.
+                // Offline, the error is only toasted; online, the start URL is reloaded once.
                 if (!netStatus) {
                     Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     isAdmin.showhideLoader(View.GONE);
-                    webView.loadUrl(strUrl);
+                    if (!reloaded) {
+                        reloaded = true;
+                        webView.loadUrl(strUrl);
+                    }
                 }
             }
         });
