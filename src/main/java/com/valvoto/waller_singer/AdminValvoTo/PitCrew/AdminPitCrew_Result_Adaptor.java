@@ -59,6 +59,7 @@ public class AdminPitCrew_Result_Adaptor extends RecyclerView.Adapter<AdminPitCr
         CardView cvRoot;
         TextView tvVin, tvContractNo;
         Button btnAdd;
+        CharSequence addText;
         RecyclerView recyclerView;
 
         public ViewHolder(View itemView) {
@@ -67,6 +68,7 @@ public class AdminPitCrew_Result_Adaptor extends RecyclerView.Adapter<AdminPitCr
             tvVin = itemView.findViewById(R.id.tvVin);
             tvContractNo = itemView.findViewById(R.id.tvContractNo);
             btnAdd = itemView.findViewById(R.id.btn_add);
+            addText = btnAdd.getText();
             recyclerView = itemView.findViewById(R.id.recyclerview);
 
             cvRoot = itemView.findViewById(R.id.cv_GlovieRoot);
@@ -118,12 +120,13 @@ public class AdminPitCrew_Result_Adaptor extends RecyclerView.Adapter<AdminPitCr
                 hashMapArrayList.add(getDataFromjson(jsonArray.getJSONObject(position).getJSONObject("finance")));
             }
 
-            // With no crew, the inner list and button text are left as they were, so a recycled
-            // holder can keep a previous row's "Detach" or crew list.
+            // The button starts from its layout text on every bind, and with no crew the inner
+            // list is cleared.
+            holder.btnAdd.setText(holder.addText);
             if (hashMapArrayList.size() != 0) {
 
 
-                // The button only ever changes to "Detach" here and is never set back.
+                // The button changes to "Detach" only when the user is attached to this row.
                 if (checkUserisAttached()) {
                     holder.btnAdd.setText("Detach");
                 }
@@ -136,6 +139,8 @@ public class AdminPitCrew_Result_Adaptor extends RecyclerView.Adapter<AdminPitCr
 
                 Log.d("json", "onBindViewHolder: length" + hashMapArrayList.size());
 
+            } else {
+                holder.recyclerView.setAdapter(null);
             }
         } catch (Exception e) {
             Log.d("json", "onBindViewHolder: " + e.getMessage());
