@@ -54,6 +54,9 @@ class PitCrew_Member_Adaptor extends RecyclerView.Adapter<PitCrew_Member_Adaptor
                         .load(str_url)
                         .placeholder(R.drawable.user_icon_profile)
                         .into(holder.imgUser);
+            } else {
+                Picasso.with(activity).cancelRequest(holder.imgUser);
+                holder.imgUser.setImageResource(R.drawable.user_icon_profile);
             }
         } catch (Exception e) {
             Log.d("json","onBindViewHolder: error "+e.getMessage());
