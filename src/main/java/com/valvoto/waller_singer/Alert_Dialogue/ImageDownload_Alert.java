@@ -32,6 +32,7 @@ import java.util.Date;
  */
 public class ImageDownload_Alert {
     Activity activity;
+    private Target saveTarget;
 
     public ImageDownload_Alert(Activity a){
         this.activity=a;
@@ -141,7 +142,7 @@ public class ImageDownload_Alert {
         Picasso
                 .with(activity)
                 .load(imageUrl)
-                .into(new Target() {
+                .into(saveTarget = new Target() {
                     @Override
                     public void onPrepareLoad(Drawable arg0) {
                     }
