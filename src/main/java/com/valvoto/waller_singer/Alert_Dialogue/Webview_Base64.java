@@ -71,7 +71,7 @@ public class Webview_Base64 {
     private void setWebViewData(WebView webview, final ProgressBar progressBarWebview, String base64String){
         try {
 
-            // Stays null if decoding fails, and loadData is then given null.
+            // Stays null if decoding fails, and loadDataWithBaseURL is then given null.
             String transitionBannerPage=null;
 
             //base64 decoding the html page
@@ -114,9 +114,8 @@ public class Webview_Base64 {
                 }
             });
 
-            // loadData needs Base64 or percent-encoded content for some characters like '#', so
-            // pages using them may render cut short.
-            webview.loadData(transitionBannerPage, "text/html", "utf-8");
+            // loadDataWithBaseURL takes the HTML as is, so characters like '#' and '%' are kept.
+            webview.loadDataWithBaseURL(null, transitionBannerPage, "text/html", "utf-8", null);
 
         }
         catch (Exception e){
