@@ -40,7 +40,7 @@ public class Convert_to_Bitmap {
                 return bitmap;
             } catch (IOException e) {
                 // getMessage() can be null, and Log.d throws on a null message.
-                Log.d("json error bitmap", e.getMessage());
+                Log.d("json error bitmap", String.valueOf(e.getMessage()));
             }
             return null;
         }
