@@ -318,7 +318,7 @@ public class Pending_Ancillary_Product extends Fragment implements Json_Callback
         public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
 
-            boolean isListViewScrolledToTop = false;
+            boolean isListViewScrolledToTop = true;
             // Swipe refresh is enabled only when row 0 is at the very top. Otherwise pulling down
             // while scrolling up inside the list would start a reload.
             if (lvPending_Ancillary != null &&
