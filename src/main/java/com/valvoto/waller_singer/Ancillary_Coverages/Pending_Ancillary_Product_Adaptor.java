@@ -97,8 +97,8 @@ public class Pending_Ancillary_Product_Adaptor extends BaseAdapter {
                 " / " + hashMap.get(Pending_Ancillary_Product.PENDING_ANCILLARY_MILES) + " Miles"
         );
 
-        // A price that is missing or not numeric leaves the recycled view's earlier text in place,
-        // because setText is skipped.
+        // A price that is missing or not numeric clears the price text, so a recycled view does
+        // not keep an earlier row's price.
         try {
             // The output uses the device locale's currency, so the symbol and separators follow
             // the phone's settings. For example, 1250.5 shows as $1,250.50 in a US locale.
@@ -109,6 +109,7 @@ public class Pending_Ancillary_Product_Adaptor extends BaseAdapter {
             holder.tvPrice.setText(numberFormat.format(customer_price));
         } catch (Exception ex) {
             Log.d("json", "getView: " + ex.getMessage());
+            holder.tvPrice.setText("");
         }
 
 
