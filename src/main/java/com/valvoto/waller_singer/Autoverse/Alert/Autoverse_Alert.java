@@ -71,6 +71,7 @@ public class Autoverse_Alert extends Fragment implements View.OnClickListener,Al
         }
         else{
             isView = true;
+            handler.postDelayed(runnable, delayWebApiCall);
         }
 
         return view;
@@ -210,8 +211,8 @@ public class Autoverse_Alert extends Fragment implements View.OnClickListener,Al
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Stops the refresh loop. The view is kept, but timer() is not started again when it is
-        // reused, so polling stops once the view is destroyed.
+        // Stops the refresh loop. The view is kept, and onCreateView posts the loop again when it
+        // is reused.
         handler.removeCallbacks(runnable);
     }
 
