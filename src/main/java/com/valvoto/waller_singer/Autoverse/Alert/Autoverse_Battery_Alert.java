@@ -45,8 +45,8 @@ public class Autoverse_Battery_Alert extends Fragment implements View.OnClickLis
     View view;
 
     /**
-     * Sent as the last element of the request array. It starts as "1" even when the saved pref is
-     * off, and changes only when the switch is toggled.
+     * Sent as the last element of the request array. It starts as "1", is set to "0" when the saved
+     * pref is off, and afterwards changes only when the switch is toggled.
      */
     String checkEnable="1";
     IsAdmin isAdmin;
@@ -96,6 +96,7 @@ public class Autoverse_Battery_Alert extends Fragment implements View.OnClickLis
                 binding.switchEnable.setChecked(true);
             } else {
                 binding.switchEnable.setChecked(false);
+                checkEnable = "0";
 
                 binding.llEmail.setVisibility(View.GONE);
                 binding.llPhone.setVisibility(View.GONE);
