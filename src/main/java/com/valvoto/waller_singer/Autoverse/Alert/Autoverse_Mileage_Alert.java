@@ -45,7 +45,7 @@ public class Autoverse_Mileage_Alert extends Fragment implements View.OnClickLis
     private Alert_MVP_Contracts.AlertPresenter presenter_impl;
     IsAdmin isAdmin;
     /**
-     * Starts at "1" whatever the saved MileageOn value is; only a switch toggle changes it.
+     * Starts at "1"; set from the saved MileageOn value on first setup, then by switch toggles.
      */
     String checkEnable="1";
     public Autoverse_Mileage_Alert() {
@@ -98,6 +98,7 @@ public class Autoverse_Mileage_Alert extends Fragment implements View.OnClickLis
                 binding.switchEnable.setChecked(true);
             } else {
                 binding.switchEnable.setChecked(false);
+                checkEnable = "0";
                 binding.llEmail.setVisibility(View.GONE);
                 binding.llPhone.setVisibility(View.GONE);
 
