@@ -43,7 +43,7 @@ public class Autoverse_Motion_Alert extends Fragment implements View.OnClickList
     private Alert_MVP_Contracts.AlertPresenter presenter_impl;
     View view;
     /**
-     * Defaults to "1" regardless of the saved MovementOn pref until the switch is toggled.
+     * Defaults to "1"; set from the saved MovementOn pref in onViewCreated, then by the switch.
      */
     String checkEnable="1";
     IsAdmin isAdmin;
@@ -91,6 +91,7 @@ public class Autoverse_Motion_Alert extends Fragment implements View.OnClickList
                 binding.switchEnable.setChecked(true);
             } else {
                 binding.switchEnable.setChecked(false);
+                checkEnable = "0";
                 binding.llEmail.setVisibility(View.GONE);
                 binding.llPhone.setVisibility(View.GONE);
 
