@@ -42,8 +42,8 @@ public class Autoverse_Speed_Alert extends Fragment implements View.OnClickListe
     private Alert_MVP_Contracts.AlertPresenter presenter_impl;
     private Check_EditText checkEditText;
     /**
-     * Starts at "1" whatever the stored "SpeedOn" is; it changes only when the switch fires its
-     * listener.
+     * Set from the stored "SpeedOn" when the view is created; after that it changes only when the
+     * switch fires its listener.
      */
     String checkEnable = "1";
     AppCompatEditText[] getArrEditext;
@@ -91,6 +91,7 @@ public class Autoverse_Speed_Alert extends Fragment implements View.OnClickListe
                 binding.switchEnable.setChecked(true);
             } else {
                 binding.switchEnable.setChecked(false);
+                checkEnable = "0";
                 binding.llEmail.setVisibility(View.GONE);
                 binding.llPhone.setVisibility(View.GONE);
             }
