@@ -83,6 +83,13 @@ public class Autoverse_Main extends Fragment implements View.OnClickListener, On
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (!requireActivity().isChangingConfigurations() && Prefs_Operation.readPrefs("stack", "").equals("health"))
+            Prefs_Operation.remove("stack");
+    }
+
+    @Override
     public void onClick(View v) {
         if (v == binding.llGeofence)
             openTab("geofence");
