@@ -111,9 +111,9 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
             binding.sbRadius.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                    // circle is set only in onMapReady, so the slider must not move before the map
-                    // is ready.
-                    circle.setRadius(i);
+                    // circle is set only in onMapReady; before then the slider value is used when
+                    // the circle is drawn.
+                    if (circle != null) circle.setRadius(i);
                     LogCalls_Debug.d("json",i+" onProgressChanged ");
                     zoomMapForRadius(i);
                     getThumb(i);
@@ -259,7 +259,7 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
             mapZoom = 14;
         else if (radius>1500 && radius<2000)
             mapZoom = 13;
-        mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, mapZoom));
+        if (mGoogleMap != null) mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, mapZoom));
     }
 
     /**
@@ -274,7 +274,7 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
             // setProgress also triggers onProgressChanged, so the circle, zoom and thumb are
             // updated twice.
             binding.sbRadius.setProgress(newProgress);
-            circle.setRadius(newProgress);
+            if (circle != null) circle.setRadius(newProgress);
             LogCalls_Debug.d("json",newProgress+" exist ");
             zoomMapForRadius(newProgress);
             getThumb(newProgress);
@@ -348,7 +348,7 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
                 .center(new LatLng(lat, lng))
                 .strokeColor(Color.parseColor("#1e90ff"))
                 .fillColor(0x220000FF)
-                .radius(25));
+                .radius(binding.sbRadius.getProgress()));
     }
 
     GoogleMap.OnMapLoadedCallback mapLoadedCallback = new GoogleMap.OnMapLoadedCallback() {
