@@ -130,8 +130,8 @@ public class Autoverse_ChooseAddress extends Fragment implements View.OnClickLis
         // Relies on supportMapFragment being non-null; if the layout has no R.id.map fragment this
         // throws.
         supportMapFragment.onResume();
-        // A new Handler and Runnable are created on every resume; onDestroyView removes only the
-        // latest Runnable.
+        // A new Handler and Runnable are created on every resume; timer() removes the previous
+        // Runnable first.
         timer();
         presenter_impl.resumeView(this);
     }
@@ -139,8 +139,8 @@ public class Autoverse_ChooseAddress extends Fragment implements View.OnClickLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Stops the periodic web call. A handler started before an earlier resume is not tracked
-        // here.
+        // Stops the periodic web call. A handler started before an earlier resume was already
+        // stopped in timer().
         handler.removeCallbacks(runnable);
         presenter_impl.onDestroy();
     }
@@ -193,6 +193,9 @@ public class Autoverse_ChooseAddress extends Fragment implements View.OnClickLis
      * it is removed.
      */
     private void timer() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
          handler = new Handler();
          runnable = new Runnable() {
             @Override
