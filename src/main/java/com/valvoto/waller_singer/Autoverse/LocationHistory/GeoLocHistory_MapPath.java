@@ -163,6 +163,8 @@ public class GeoLocHistory_MapPath extends Fragment implements OnMapReadyCallbac
                     } else {
                         if (list.get(i).getSpeed() == 0) {
                             setMapMarker(new LatLng(lat, lng),getDrawerBitmap());
+                        } else if (marker == null) {
+                            setMapMarker(new LatLng(lat, lng), returnResizeMarkerIcon(getResources().getDrawable(R.drawable.arrow_up)));
                         } else {
                             // The bearing is measured from the last marker added, which can be in
                             // the previous trip. marker must be non-null here, and it is set by
