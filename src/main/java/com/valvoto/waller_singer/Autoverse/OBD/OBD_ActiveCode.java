@@ -107,6 +107,7 @@ public class OBD_ActiveCode extends Fragment implements View.OnClickListener, OB
 
     @Override
     public void setError(String error) {
+        if (getActivity() == null) return;
         Toast.makeText(getActivity(),error,Toast.LENGTH_SHORT).show();
     }
 
