@@ -94,6 +94,9 @@ public class Recall_ActiveCode extends Fragment implements View.OnClickListener,
     @Override
     public void setError(String error) {
         // getActivity() can be null if the response arrives after the fragment is detached.
+        if (getActivity() == null) {
+            return;
+        }
         Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
     }
 
