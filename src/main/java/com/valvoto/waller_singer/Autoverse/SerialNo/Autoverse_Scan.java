@@ -180,9 +180,9 @@ public class Autoverse_Scan extends Fragment implements View.OnClickListener, Se
                     String[] vin_number = qrcode_value.split(",");
                     qrcode_value = vin_number[0];
                 }
-                // Any value longer than 15 characters loses its first character. Example: an
+                // Any value longer than 17 characters loses its first character. Example: an
                 // 18-character value becomes 17 characters.
-                if (qrcode_value.length() > 15)
+                if (qrcode_value.length() > 17)
                     qrcode_value = qrcode_value.substring(1);
                 binding.etCode.setText(qrcode_value);
             }
