@@ -76,7 +76,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera_Parameters();
             // Uses the new surface height as the target. The ratio uses width over height, so a
             // 1080x1920 surface targets 0.5625.
-            mPreviewSize = getOptimalPreviewSize(mSupportedPreviewSizes, i2, i3);
+            mPreviewSize = getOptimalPreviewSize(parameters.getSupportedPreviewSizes(), i2, i3);
             parameters.setPreviewSize(mPreviewSize.width, mPreviewSize.height);
             mCamera.setParameters(parameters);
             mCamera.setPreviewDisplay(surfaceHolder);
