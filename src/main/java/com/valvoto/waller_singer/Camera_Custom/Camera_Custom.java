@@ -242,7 +242,11 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
                 // Captures only while the list holds 7 or fewer images, so at most 8 can be taken;
                 // the result arrives asynchronously in mPicture.
                 if (listVideos.size() <= 7) {
-                    mCamera.takePicture(null, null, mPicture);
+                    try {
+                        mCamera.takePicture(null, null, mPicture);
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 break;
@@ -364,9 +368,13 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
     private void checkSave_Dialogue() {
 
 
-        // getOutputMediaFile returns null when the folder cannot be created; saveImage then skips
-        // the write, but the length and path calls below run on the null.
+        // getOutputMediaFile returns null when the folder cannot be created; the preview is then
+        // restarted and nothing is saved.
         pictureFile = getOutputMediaFile();
+        if (pictureFile == null) {
+            refreshCamera();
+            return;
+        }
         saveImage(pictureFile, dataImg);
         Log.d("json", "checkSave_Dialogue: " + pictureFile.length() / 1024 / 1024 + " " + pictureFile.getAbsolutePath());
         refreshGallery(pictureFile);
@@ -375,11 +383,12 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
         HashMap<String, String> hashMap = new HashMap<>();
         File file = null;
         try {
-            // When compression throws, file stays null and the put calls below fail on it.
+            // When compression throws, nothing is added to the strip.
             file = new Compressor(getActivity()).compressToFile(pictureFile);
             Log.d("json", "checkSave_Dialogue: 1 " + file.length() / 1024 / 1024 + " " + file.getAbsolutePath());
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // Decodes the full-size original through strFilePath, which getOutputMediaFile set, only
