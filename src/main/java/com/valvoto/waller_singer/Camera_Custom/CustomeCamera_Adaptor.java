@@ -140,12 +140,14 @@ public class CustomeCamera_Adaptor extends RecyclerView.Adapter<CustomeCamera_Ad
 
         Log.d("json", "onBindViewHolder: " + String.valueOf(arrayList.get(position)));
         // This decodes the full file on the UI thread for every bind, and the call returns null if
-        // the file is missing or unreadable, which the logs below then dereference.
+        // the file is missing or unreadable, in which case the logs below are skipped.
         Bitmap bitmap = BitmapFactory.decodeFile(arrayList.get(position).get("imageAdd"));
 
-        Log.d("json", "onBindViewHolder:bit " + bitmap.getWidth() + " h " + bitmap.getHeight() + "size" + bitmap.getByteCount());
+        if (bitmap != null) {
+            Log.d("json", "onBindViewHolder:bit " + bitmap.getWidth() + " h " + bitmap.getHeight() + "size" + bitmap.getByteCount());
 
-        Log.d("json", "onBindViewHolder: bit1 " + bitmap.getWidth() + " h" + bitmap.getHeight() + "size " + bitmap.getByteCount() / 1024 / 1024);
+            Log.d("json", "onBindViewHolder: bit1 " + bitmap.getWidth() + " h" + bitmap.getHeight() + "size " + bitmap.getByteCount() / 1024 / 1024);
+        }
 
         holder.imghorizontal.setImageBitmap(bitmap);
     }
