@@ -432,8 +432,8 @@ public class Add_New_Chat extends Fragment implements View.OnClickListener, Adap
             });
 
             postReq.setShouldCache(false);
-            // Timeout 0 with a single retry; the multipart request below uses 30000 ms instead.
-            postReq.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1));
+            // Timeout 30000 ms with a single retry, the same as the multipart request below.
+            postReq.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1));
             AppSingleton.getInstance().addToRequestQueue(postReq);
         } catch (
                 NullPointerException e) {
@@ -491,6 +491,10 @@ public class Add_New_Chat extends Fragment implements View.OnClickListener, Adap
                 /** No response from the server */
 
                 NetworkResponse response = error.networkResponse;
+                if (getActivity() == null) {
+                    error.printStackTrace();
+                    return;
+                }
                 String errorMsg = getActivity().getString(R.string.errorMessage);
                 if (response == null) {
                     if (error.getClass().equals(TimeoutError.class)) {
