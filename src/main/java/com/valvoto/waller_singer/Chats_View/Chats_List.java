@@ -205,7 +205,9 @@ public class Chats_List extends Fragment implements View.OnClickListener, Adapte
      */
     private void call_Webservice(String strWebservice) {
         handler.removeCallbacks(runnable);
-        json_response.cancelRequest();
+        if (json_response != null) {
+            json_response.cancelRequest();
+        }
         json_response = new Json_Response(getActivity(), progressCircle, getHashmap_Values(strWebservice));
         json_response.call_Webservices(json_callback);
     }
@@ -486,7 +488,9 @@ public class Chats_List extends Fragment implements View.OnClickListener, Adapte
         progressCircle.setVisibility(View.GONE);
         progressloadMore.setVisibility(View.GONE);
         handler.removeCallbacks(runnable);
-        timer();
+        if (getView() != null) {
+            timer();
+        }
         jsonObject = response;
         if (jsonObject != null)
             try {
