@@ -305,8 +305,8 @@ public class ClaimHistory extends Fragment implements View.OnClickListener, Swip
         });
         // Disables Volley's cache so each refresh hits the server.
         stringRequest.setShouldCache(false);
-        // Zero initial timeout with one retry, as given to DefaultRetryPolicy.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        // Timeout 30000 ms with one retry, as given to DefaultRetryPolicy.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
