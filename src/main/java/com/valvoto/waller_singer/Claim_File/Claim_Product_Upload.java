@@ -109,12 +109,13 @@ public class Claim_Product_Upload extends Fragment implements View.OnClickListen
         super.onResume();
         ArrayList<String> getlist = new Gson_List_Prefs(getActivity()).getGsonString();
         // When returning from recording with the flag set, the saved paths are appended to the
-        // current list; entries already present are not checked, so the same path can be added
-        // twice.
+        // current list; paths already present are skipped.
         if (sharedPreferences.getBoolean(IS_RECORD_VIDEO, false) && getlist.size() > 0) {
             Log.d("json", "onResume: size" + listVideos.size());
             for (int x = 0; x < getlist.size(); x++) {
-                listVideos.add(getlist.get(x));
+                if (!listVideos.contains(getlist.get(x))) {
+                    listVideos.add(getlist.get(x));
+                }
             }
             claimUpload_recycleAdaptor.notifyDataSetChanged();
         }
@@ -197,8 +198,9 @@ public class Claim_Product_Upload extends Fragment implements View.OnClickListen
         } else {
             if (str.equalsIgnoreCase("delete_Video")) {
                 listVideos.remove(claimUpload_recycleAdaptor.pos);
-                // The refresh is delayed 500 ms after removal; the list has already changed, so
-                // the adapter must not be touched by other code in between.
+                claimUpload_recycleAdaptor.notifyItemRemoved(claimUpload_recycleAdaptor.pos);
+                // The removal is reported to the adapter at once; a full refresh follows 500 ms
+                // later.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
