@@ -210,33 +210,32 @@ public class CommunityShare extends Fragment implements View.OnClickListener
                                 {
                                     // Filters clear both lists and refresh the old adapter before
                                     // reloading, so stale rows never show mixed with new ones. The
-                                    // adapter is assumed to exist from an earlier load; if it is
-                                    // still null, the NullPointerException is caught and the
-                                    // filter does nothing.
+                                    // adapter may still be null if no earlier load succeeded; the
+                                    // refresh is then skipped and setData_ListView creates it.
                                     model_List.clear();
                                     arrayList.clear();
-                                    inboxMessageAdaptor.notifyDataSetChanged();
+                                    if (inboxMessageAdaptor != null) inboxMessageAdaptor.notifyDataSetChanged();
                                     setData_ListView();
                                 }
                                else if(msg.equals("recent_last"))
                                 {
                                     model_List.clear();
                                     arrayList.clear();
-                                    inboxMessageAdaptor.notifyDataSetChanged();
+                                    if (inboxMessageAdaptor != null) inboxMessageAdaptor.notifyDataSetChanged();
                                     setData_ListView();
                                 }
                                 else if(msg.equals("oldest_last"))
                                 {
                                     model_List.clear();
                                     arrayList.clear();
-                                    inboxMessageAdaptor.notifyDataSetChanged();
+                                    if (inboxMessageAdaptor != null) inboxMessageAdaptor.notifyDataSetChanged();
                                     setData_ListView();
                                 }
                                 else if(msg.equals("vehilce"))
                                 {
                                     model_List.clear();
                                     arrayList.clear();
-                                    inboxMessageAdaptor.notifyDataSetChanged();
+                                    if (inboxMessageAdaptor != null) inboxMessageAdaptor.notifyDataSetChanged();
                                     setData_ListView();
                                 }
 
@@ -244,7 +243,7 @@ public class CommunityShare extends Fragment implements View.OnClickListener
                                 {
                                     model_List.clear();
                                     arrayList.clear();
-                                    inboxMessageAdaptor.notifyDataSetChanged();
+                                    if (inboxMessageAdaptor != null) inboxMessageAdaptor.notifyDataSetChanged();
                                     setData_ListView();
                                 }
                                 else
