@@ -225,8 +225,8 @@ public class DashBoard_Prefs {
             editor.putString("GlovieImage",jsonObject.getJSONObject("appsetting").getString("GlovieImage"));
             editor.putString("EnableTimerOnVariableDashboard",jsonObject.getString("EnableTimerOnVariableDashboard"));
             editor.putString("VariableDashboardStartDate", jsonObject.getString("VariableDashboardStartDate"));
-           editor.putString("VariableDashboardEndDate", jsonObject.getString("VariableDashboardEndDate"));
-            editor.putString("VariableDashboardEndDate",jsonObject.toString());
+           editor.putString(Dashboard_Constants.VARIABLE_DASHBOARD_ENDDATE, jsonObject.getString("VariableDashboardEndDate"));
+            editor.putString(Dashboard_Constants.DASHBOARD_MULTIPLE_CONTRACT,jsonObject.toString());
 
 
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.valvoto.waller_singer.DashBoard.DashBoard_New;
+import com.valvoto.waller_singer.DashBoard.Dashboard_Constants;
 import com.valvoto.waller_singer.DashBoard.SecondaryDashboard_Naviagtion;
 import com.valvoto.waller_singer.Prefrences.Prefs_Operation;
 import com.valvoto.waller_singer.R;
@@ -93,7 +94,7 @@ public class Variable_Dashbaord extends Fragment implements View.OnClickListener
                 SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
                 try {
                     final String strStartDate = Prefs_Operation.readPrefs("VariableDashboardStartDate", "");
-                    final String strEndDate = Prefs_Operation.readPrefs("VariableDashboardEndDate", "");
+                    final String strEndDate = Prefs_Operation.readPrefs(Dashboard_Constants.VARIABLE_DASHBOARD_ENDDATE, "");
 
                     Date sDt = dateFormat.parse(strStartDate);
                     Date endDt = dateFormat.parse(strEndDate);
