@@ -51,7 +51,7 @@ public class Dashboard_Constants {
     public static final String SPECIAL_FILTER = "SpecialFilterEnable";
     public static final String SCHEDULE_COMMENT_BOX = "AmiScheduleCommentBox";
     /**
-     * Shares its key with VARIABLE_DASHBOARD_ENDDATE, so writing either one replaces the other.
+     * Kept under its own key, separate from VARIABLE_DASHBOARD_ENDDATE.
      * Dashboard_Contract_Spinner reads this key expecting a JSON object with a "multiplecontracts"
      * array.
      */
@@ -123,9 +123,10 @@ public static final String GUEST_ENABLESWITCHLOGIN = "EnableSwitchLogin";
     public static final String ENABLE_CHATIMAGE_UPLOAD = "EnableChatImageUpload";
     /**
      * Start and end date of the variable dashboard, together with the switch for showing its
-     * timer.
+     * timer. The end date has a key of its own, since DASHBOARD_MULTIPLE_CONTRACT holds
+     * "VariableDashboardEndDate".
      */
-    public static final String VARIABLE_DASHBOARD_ENDDATE = "VariableDashboardEndDate";
+    public static final String VARIABLE_DASHBOARD_ENDDATE = "variable_dashboard_enddate";
     public static final String VARIABLE_DASHBOARD_STARTDATE = "VariableDashboardStartDate";
     public static final String ENABLE_TIMERONVARIABLE_DASHBOARD = "EnableTimerOnVariableDashboard";
     public static final String ENABLE_SUPPORT_CHAT = "EnableSupportChatMobile";
