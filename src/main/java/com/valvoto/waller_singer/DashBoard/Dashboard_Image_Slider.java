@@ -245,7 +245,7 @@ public class Dashboard_Image_Slider {
 
     /**
      * Cycles "affirmativequotes" every 10 seconds, types each quote out character by character,
-     * and wires the like and dislike buttons to the quote at quoteIndex.
+     * and wires the like and dislike buttons to the quote on screen.
      */
     public void setQuotes(TextView tvQuote, ImageView imgLike, ImageView imgDisLike, JSONObject
             jsonObject, CommonStuffInterface comman_stuff_interface) {
@@ -309,19 +309,18 @@ public class Dashboard_Image_Slider {
                             imgDisLike.setColorFilter(ContextCompat.getColor(context, R.color.gray));
                         }
 
-                        // quoteIndex moves on right after the quote is shown, so a like or dislike
-                        // click that happens between ticks refers to the next quote, not the one
-                        // on screen.
+                        // quoteIndex moves on right after the quote is shown, so the like and
+                        // dislike clicks step back one entry to rate the quote on screen.
                         quoteIndex++;
 
                         charIndex = 0;
                         tvQuote.setText("");
-                        // With a single quote the index goes to 1 and is never reset, so the next
-                        // tick throws and the loop stops. When the list wraps, the listener is
-                        // told with "affirmationsquotes".
-                        if (quoteIndex == quoteSize && quoteSize != 1) {
+                        // When the list wraps the index goes back to 0; with more than one quote
+                        // the listener is told with "affirmationsquotes".
+                        if (quoteIndex == quoteSize) {
                             quoteIndex = 0;
-                            comman_stuff_interface.commonStuffListener("affirmationsquotes");
+                            if (quoteSize != 1)
+                                comman_stuff_interface.commonStuffListener("affirmationsquotes");
                         }
 
                         Log.d("json", "handler4");
@@ -347,11 +346,11 @@ public class Dashboard_Image_Slider {
                     try {
                         // Saves the rated quote and its vote in prefs before notifying
                         // "thumbupdown", so the listener can read both values.
-                        Prefs_Operation.writePrefs("QuoteID", jsonArray.getJSONObject(quoteIndex).getString("QuoteID"));
+                        Prefs_Operation.writePrefs("QuoteID", jsonArray.getJSONObject((quoteIndex + quoteSize - 1) % quoteSize).getString("QuoteID"));
                         Prefs_Operation.writePrefs("IsActive", "1");
                         comman_stuff_interface.commonStuffListener("thumbupdown");
                     } catch (JSONException e) {
-                        // If quoteIndex has run past the end, the JSON error is rethrown unchecked
+                        // A JSON error, such as a quote without "QuoteID", is rethrown unchecked
                         // and the click crashes the app instead of being logged.
                         throw new RuntimeException(e);
                     }
@@ -368,7 +367,7 @@ public class Dashboard_Image_Slider {
                     imgLike.setColorFilter(ContextCompat.getColor(context, R.color.gray));
 
                     try {
-                        Prefs_Operation.writePrefs("QuoteID", jsonArray.getJSONObject(quoteIndex).getString("QuoteID"));
+                        Prefs_Operation.writePrefs("QuoteID", jsonArray.getJSONObject((quoteIndex + quoteSize - 1) % quoteSize).getString("QuoteID"));
                         Prefs_Operation.writePrefs("IsActive", "0");
                         comman_stuff_interface.commonStuffListener("thumbupdown");
                     } catch (JSONException e) {
