@@ -230,7 +230,7 @@ public class Drawer_RecycleAdaptor_Vertical  extends RecyclerView.Adapter<Recycl
 
                 destinationMarker.icon(BitmapDescriptorFactory.fromResource(R.drawable.map_logo));
 
-                builder.include(options.getPosition());
+                builder.include(latLng);
                 googleMap.addMarker(destinationMarker);
                 builder.include(destinationMarker.getPosition());
                 bounds = builder.build();
