@@ -111,9 +111,9 @@ public class Drawer_Admin extends AppCompatActivity implements View.OnClickListe
          intentPush = new Intent(this, PushNotification_Service.class);
         startService(intentPush);
 
-        // The in-app update check runs only when isConnectivity reports no connection.
+        // The in-app update check runs only when isConnectivity reports a connection.
         boolean isConnected = new isNetworkAvailable(this).isConnectivity();
-        if(!isConnected){
+        if(isConnected){
             InAppUpdateKt.inAppUpdate(this);
         }
     }
@@ -203,7 +203,9 @@ public class Drawer_Admin extends AppCompatActivity implements View.OnClickListe
     protected void onDestroy() {
         // The push service started in onCreate is stopped together with this activity. If onCreate
         // finished early, intentPush is null here.
-        stopService(intentPush);
+        if (intentPush != null) {
+            stopService(intentPush);
+        }
         Log.d("json", "onDestroy!");
         super.onDestroy();
     } private void init_NavigationView() {
