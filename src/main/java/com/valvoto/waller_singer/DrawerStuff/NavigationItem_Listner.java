@@ -137,6 +137,7 @@ public class NavigationItem_Listner {
                             Toast.makeText(activity, "You are not a regular valvoto user to use this feature.", Toast.LENGTH_LONG).show();
                             return false;
                         }
+                        returnPos_title = new Navigation_Dynamic_Menu(activity).getNavTitle_forClicked(String.valueOf(nav_Item.getTooltipText()));
                     } else {
                         Log.d("json", "navigation else");
                         // The dynamic menu is looked up by the item's tooltip text rather than its
