@@ -60,6 +60,10 @@ public class Notifications_Adaptor extends RecyclerView.Adapter<Notifications_Ad
                     viewHolder.layout.setVisibility(View.GONE);
                     viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
                 } else {
+                    viewHolder.layout.setVisibility(View.VISIBLE);
+                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    viewHolder.tvCounts.setVisibility(View.VISIBLE);
+                    viewHolder.tvNotifications.setVisibility(View.VISIBLE);
                     viewHolder.tvCounts.setText("" + totalCount);
                     viewHolder.tvNotifications.setText(this.sharedPreferences.getString("unchatread", "0"));
                     viewHolder.tvNotification_title.setText("Chats and Appointments");
@@ -77,9 +81,11 @@ public class Notifications_Adaptor extends RecyclerView.Adapter<Notifications_Ad
                     Log.d("json", "position1=" + this.sharedPreferences.getString("archive_notification_count", "0"));
                     int totalCount2 = Integer.parseInt(this.sharedPreferences.getString("archive_notification_count", "0")) + Integer.parseInt(this.sharedPreferences.getString("archive_app_count", "0"));
                     // A recycled holder may have been collapsed to 0x0 earlier, so full width and
-                    // wrap height are restored before showing the row. Row 0 neither restores size
-                    // nor sets VISIBLE, so a collapsed holder reused there stays hidden.
+                    // wrap height are restored before showing the row. Row 0 does the same.
+                    viewHolder.layout.setVisibility(View.VISIBLE);
                     viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    viewHolder.tvCounts.setVisibility(View.VISIBLE);
+                    viewHolder.tvNotifications.setVisibility(View.VISIBLE);
                     viewHolder.tvCounts.setText("" + totalCount2);
                     viewHolder.tvNotifications.setText(this.sharedPreferences.getString("archive_unreadnotification_count", "0"));
                     viewHolder.tvNotification_title.setText("Hidden Chats and Appointments");
@@ -94,6 +100,8 @@ public class Notifications_Adaptor extends RecyclerView.Adapter<Notifications_Ad
                 if (!this.sharedPreferences.getString("ServiceVideoEnable", "").equals("0")) {
                     viewHolder.layout.setVisibility(View.VISIBLE);
                     viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    viewHolder.tvCounts.setVisibility(View.VISIBLE);
+                    viewHolder.tvNotifications.setVisibility(View.VISIBLE);
                     viewHolder.tvCounts.setText(this.sharedPreferences.getString("servicevideo_count", "0"));
                     viewHolder.tvNotifications.setText(this.sharedPreferences.getString("unwatchvideo_count", "0"));
                     viewHolder.tvNotification_title.setText("My Service Experience");
@@ -109,6 +117,8 @@ public class Notifications_Adaptor extends RecyclerView.Adapter<Notifications_Ad
                 if (!this.sharedPreferences.getString("EnableTwowayVideo", "").equals("0")) {
                     viewHolder.layout.setVisibility(View.VISIBLE);
                     viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    viewHolder.tvCounts.setVisibility(View.VISIBLE);
+                    viewHolder.tvNotifications.setVisibility(View.VISIBLE);
                     viewHolder.tvCounts.setText(this.sharedPreferences.getString("twowayvideo_count", "0"));
                     viewHolder.tvNotifications.setText(this.sharedPreferences.getString("twowayvideounwatchvideo_count", "0"));
                     viewHolder.tvNotification_title.setText("Send a Video");
@@ -126,8 +136,8 @@ public class Notifications_Adaptor extends RecyclerView.Adapter<Notifications_Ad
                     Log.d("json", "if" + i);
                     viewHolder.layout.setVisibility(View.VISIBLE);
                     viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-                    // The count badges are hidden for this row and never set VISIBLE again, so a
-                    // recycled holder reused for rows 0 to 3 keeps them hidden.
+                    // The count badges are hidden for this row; rows 0 to 3 set them VISIBLE
+                    // again when a recycled holder is reused there.
                     viewHolder.tvCounts.setVisibility(View.GONE);
                     viewHolder.tvNotifications.setVisibility(View.GONE);
                     viewHolder.tvNotification_title.setText("Your Personal Pit Crew");
