@@ -82,8 +82,10 @@ public class GameCenter_Home extends Fragment implements Home_MVP_Contracts.Home
                 @Override
                 public void afterTextChanged(Editable editable) {
                     // adaptor is only set once the games list has loaded, so typing before that
-                    // point throws a NullPointerException.
-                    adaptor.filterName(editable.toString());
+                    // point does nothing.
+                    if (adaptor != null) {
+                        adaptor.filterName(editable.toString());
+                    }
                 }
             });
         }
