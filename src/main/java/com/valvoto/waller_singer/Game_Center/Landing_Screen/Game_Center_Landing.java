@@ -89,6 +89,15 @@ public class Game_Center_Landing extends Fragment implements View.OnClickListene
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The cached view keeps its presenter while on the back stack; it is detached only when
+        // the fragment is destroyed, so late replies no longer reach it.
+        if (presenter_impl != null)
+            presenter_impl.onDestroy();
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 

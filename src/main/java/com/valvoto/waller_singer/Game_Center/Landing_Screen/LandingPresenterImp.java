@@ -36,9 +36,9 @@ public class LandingPresenterImp implements Landing_MVP_Contracts.LandingPresent
 
     @Override
     public void onWebServiceSuccess(JSONObject response) {
-        landingView.hideProgressBar();
         try{
             if(landingView != null){
+                landingView.hideProgressBar();
                 // "success" is compared as a string. A missing key throws, and the exception is
                 // only logged.
                 if(response.getString("success").equals("1")) {
@@ -58,6 +58,8 @@ public class LandingPresenterImp implements Landing_MVP_Contracts.LandingPresent
 
     @Override
     public void onWebserviceFailed(VolleyError errorMessage) {
+        if(landingView == null)
+            return;
         landingView.hideProgressBar();
         landingView.setError(errorMessage.getMessage());
     }
