@@ -86,6 +86,8 @@ public class GameCenter_Main extends Fragment implements View.OnClickListener, C
         binding.layoutChat.setOnClickListener(this);
         binding.layoutTournamentView.setOnClickListener(this);
         binding.layoutPrevTournament.setOnClickListener(this);
+        } else if (handdler_CountDown != null) {
+            handdler_CountDown.postDelayed(runnable, 0);
         }
     }
 
