@@ -89,6 +89,8 @@ public class GameCenter_Tournament extends Fragment implements View.OnClickListe
             binding.layoutTournamentView.setOnClickListener(this);
 
 
+        } else if (handdler_CountDown != null) {
+            handdler_CountDown.post(runnable);
         }
     }
 
