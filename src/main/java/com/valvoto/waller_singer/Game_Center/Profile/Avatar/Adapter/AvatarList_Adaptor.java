@@ -1,6 +1,7 @@
 package com.valvoto.waller_singer.Game_Center.Profile.Avatar.Adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,11 +51,14 @@ public class AvatarList_Adaptor extends RecyclerView.Adapter<AvatarList_Adaptor.
             // and logged so one bad row does not crash the whole list.
             Glide.with(activity).load(list.get(position).image).into(holder.imageView);
 
-            // Only the selected row gets the border, and it is never cleared in this method, so a
-            // recycled view can keep it.
+            // Only the selected row gets the border; every other row gets its original background back.
             if (pos==position)
             {
                 holder.layout.setBackgroundResource(R.drawable.blue_rect_border);
+            }
+            else
+            {
+                holder.layout.setBackground(holder.defaultBackground);
             }
         }
         catch (Exception e)
@@ -74,11 +78,13 @@ public class AvatarList_Adaptor extends RecyclerView.Adapter<AvatarList_Adaptor.
 
         ImageView imageView;
         LinearLayout layout;
+        Drawable defaultBackground;
         public ViewHolder(View itemView) {
             super(itemView);
 
             imageView=itemView.findViewById(R.id.iv_img);
             layout=itemView.findViewById(R.id.layout);
+            defaultBackground=layout.getBackground();
             layout.setOnClickListener(this);
         }
 
