@@ -200,7 +200,7 @@ public class GameCenter_EditProfile extends Fragment implements View.OnClickList
                     if (i == KeyEvent.KEYCODE_BACK) {
                         try {
                             Navigation.findNavController(GameCenter_EditProfile.this.view).navigate(R.id.action_editprofile_to_profile);
-                        } catch (NullPointerException e) {
+                        } catch (NullPointerException | IllegalArgumentException | IllegalStateException e) {
 
                         }
                         return true;
@@ -260,6 +260,10 @@ public class GameCenter_EditProfile extends Fragment implements View.OnClickList
      * Returns true when a request was made, meaning the caller must wait for the result.
      */
     public boolean verifyStoragePermissions(Activity activity) {
+        // From Android 10 the camera app writes through the content URI grant, so write access
+        // to shared storage is not requested there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+            return false;
         int permission = ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
