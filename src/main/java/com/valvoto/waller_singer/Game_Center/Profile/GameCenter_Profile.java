@@ -150,6 +150,8 @@ public class GameCenter_Profile extends Fragment implements View.OnClickListener
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.iv_img:
+                if (profileResponse == null)
+                    break;
                 // Passes the nickname and image URL on to the edit screen; either one being null
                 // throws here.
                 bundle.putString(GameCenter_EditProfile.str_Name, profileResponse.customerinfo.NickName.toString());
