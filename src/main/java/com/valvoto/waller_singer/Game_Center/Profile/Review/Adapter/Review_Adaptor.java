@@ -43,10 +43,11 @@ public class Review_Adaptor extends RecyclerView.Adapter {
     Review_Reply_Adaptor adaptor;
     private boolean showPbar = false;
     /**
-     * One reply-page counter is shared by all review rows, so loading more replies on one review
-     * moves the offset for every other review too.
+     * Reply-page offset last requested. Each review row keeps its own counter in offsets, keyed
+     * by its list index.
      */
     private int offset = 0;
+    private final HashMap<Integer, Integer> offsets = new HashMap<>();
 
     /**
      * Reply count recorded when load-more was tapped. If the count is still the same when
@@ -211,7 +212,9 @@ public class Review_Adaptor extends RecyclerView.Adapter {
             LogCalls_Debug.d("json","onClick position:"+pos);
             int id = v.getId();
             if (id == R.id.btn_LoadMore) {
-                    offset++;
+                    Integer prevOffset = offsets.get(pos);
+                    offset = (prevOffset == null ? 0 : prevOffset) + 1;
+                    offsets.put(pos, offset);
                     HashMap<String, Object> mMap = new HashMap<>();
                     mMap.put("rev_Post", "0");
                     mMap.put("offset", offset);
