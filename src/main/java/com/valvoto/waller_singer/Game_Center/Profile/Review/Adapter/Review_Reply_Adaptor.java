@@ -103,7 +103,8 @@ public class Review_Reply_Adaptor extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
 
         // replies written by the signed-in user use the second layout
-        if (Prefs_Operation.readPrefs("userKey", null).equals(list.get(position).contractNo)) {
+        Object userKey = Prefs_Operation.readPrefs("userKey", null);
+        if (userKey != null && userKey.equals(list.get(position).contractNo)) {
             return 1;
         } else {
             return 0;
