@@ -144,9 +144,16 @@ public class GameCenter_Review extends Fragment implements View.OnClickListener,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Detaching the view from the presenter makes late network replies skip the UI updates
-        // guarded by a null check.
-        presenter_impl.onDestroy();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The cached view is reused from the back stack, so the presenter stays attached until the
+        // fragment itself is destroyed; detaching then makes late network replies skip the UI
+        // updates guarded by a null check.
+        if (presenter_impl != null)
+            presenter_impl.onDestroy();
     }
 
     @Override
