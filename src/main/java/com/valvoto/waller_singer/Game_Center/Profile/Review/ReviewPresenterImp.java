@@ -102,9 +102,11 @@ public class ReviewPresenterImp implements Review_MVP_Contracts.ReviewPresenter,
     @Override
     public void onWebserviceFailed(VolleyError Error) {
 
-        // Unlike the success path, this does not check for null, so it relies on the view still
-        // being attached.
-        reviewView.hideProgressBar();
-        reviewView.setError(Error.getMessage());
+        // Like the success path, this checks for null, so failures that arrive after onDestroy are
+        // dropped.
+        if (reviewView != null) {
+            reviewView.hideProgressBar();
+            reviewView.setError(Error.getMessage());
+        }
     }
 }
