@@ -40,8 +40,13 @@ public class DrawingCustomView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (w > 0 && h > 0) {
+            Bitmap old = mBitmap;
             mBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             mCanvas = new Canvas(mBitmap);
+            // A resize of the shown pad keeps its signature; a new pad starts empty.
+            if (old != null && shownView == this) {
+                mCanvas.drawBitmap(old, 0, 0, null);
+            }
             shownView = this;
         }
     }
