@@ -105,9 +105,9 @@ public class GuestProfile_Detail extends Fragment implements  View.OnClickListen
         // same order and length; the loop reads from both at the same index.
         arrSharedprefs= new String[]{"guestVinContract","guestName","guestContract","guestPhone","guestAddress","guestCity","guestState","guestZIp","guestEmail"};
         for (int i = 0; i < arrTExtViewName.length; i++) {
-            // Each key must already be stored: getString returns null for a missing key, and
-            // equals() on it throws. A value saved as the text "null" is shown as an empty field.
-            if(sharedPreferences.getString(arrSharedprefs[i],null).equals("null")){
+            // A missing key gives null from getString, which the text view shows as an empty
+            // field. A value saved as the text "null" is shown as an empty field.
+            if("null".equals(sharedPreferences.getString(arrSharedprefs[i],null))){
                 arrTExtViewName[i].setText("");continue;
             }
             arrTExtViewName[i].setText(sharedPreferences.getString(arrSharedprefs[i],null));
