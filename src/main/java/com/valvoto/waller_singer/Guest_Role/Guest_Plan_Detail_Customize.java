@@ -54,6 +54,7 @@ import com.valvoto.waller_singer.login_Stuffs.Music_Clicked;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.StringTokenizer;
 
 import org.json.JSONException;
@@ -178,9 +179,10 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
                             // percentage of the current total, and the interest flag "1" is
                             // stored.
                             enableDisable_ChnageValues(true , twoValueFormat(Double.parseDouble(sharedPreferences.getString(Guest_More_Products.Product_LOW_PERCENTAGE, null)))+"%"  , "$" + twoValueFormat(calculatePercentage(Double.parseDouble(tvTotal.getText().toString().substring(1)),Double.parseDouble(sharedPreferences.getString(Guest_More_Products.Product_LOW_PERCENTAGE, null)))) , "1");
-                            // Moves the range seekbar thumb to 10. This fires valueChanged, which
-                            // rewrites both down-payment fields unless the restore flag is set.
-                            rangeSeekbar.setMinStartValue(10).apply();
+                            // Moves the range seekbar thumb to the configured low percentage. This
+                            // fires valueChanged, which rewrites both down-payment fields unless the
+                            // restore flag is set.
+                            rangeSeekbar.setMinStartValue(Float.parseFloat(sharedPreferences.getString(Guest_More_Products.Product_LOW_PERCENTAGE, null))).apply();
 
                         }else{
                             // With the switch off, the whole total is shown as the down payment
@@ -231,7 +233,7 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
         // When returning from the next screen, the percentage saved by Continue under "low_Per%"
         // is shown instead of the configured low percentage. The saved text carries a trailing
         // "%", which is cut off before parsing.
-        if (sharedPreferences.getBoolean(strSeekbarboolean , false)){
+        if (sharedPreferences.getBoolean(strSeekbarboolean , false) && !sharedPreferences.getString(Guest_More_Products.Product_INTERSET_RATE, null).equals("0")){
             String valueSeekbar = sharedPreferences.getString("low_Per%", null);
             tvDownpayment.setText(valueSeekbar);
             // tvTotal must already hold "$" plus a number, because substring(1) drops the dollar
@@ -380,12 +382,11 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
     }
 
     /**
-     * The conversion uses the default locale. Where the decimal separator is a comma, the output
-     * would not parse back with Double.parseDouble, yet this code parses its own formatted text
-     * repeatedly.
+     * The conversion uses Locale.US, so the output always parses back with Double.parseDouble,
+     * as this code parses its own formatted text repeatedly.
      */
     private String twoValueFormat(double doubleTax) {
-        String  value = String.format("%.2f",doubleTax);
+        String  value = String.format(Locale.US, "%.2f",doubleTax);
         return value;
     }
 
@@ -558,7 +559,7 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
         String[] mapKey = {"Email","order_id", "Plan","Plan_Month" ,"Plan_Mileage" , "CustomerPrice","Deduction","Month_Finance","Down_Payment","Down_Payment_Percentage","Extra","Texas","Totat_Amount"};
         // etEmail exists only after email_Dialogue has run, which is the only path into
         // services_Webservices in the shown code.
-        String[] mapValue = {etEmail.getText().toString(), sharedPreferences.getString(Guest_Plan_Detail.GUEST_ORDER_ID , null), sharedPreferences.getString(Guest_Plan_Detail.SC_PLAN_DESC, null), sharedPreferences.getString(Guest_Plan_Detail.MONTH, null), sharedPreferences.getString(Guest_Plan_Detail.MILES, null),sharedPreferences.getString(Guest_Plan_Detail.PRICE, null) , tvDeductible.getText().toString().substring(1) , strMonthFinnance, tvDownpayment_Price.getText().toString().substring(1), downPaymentPercentage.substring(0, downPaymentPercentage.length() - 1), etExtra.getText().toString().substring(1),  tvTax.getText().toString().substring(1), tvTotal.getText().toString().substring(1)};
+        String[] mapValue = {etEmail.getText().toString(), sharedPreferences.getString(Guest_Plan_Detail.GUEST_ORDER_ID , null), sharedPreferences.getString(Guest_Plan_Detail.SC_PLAN_DESC, null), sharedPreferences.getString(Guest_Plan_Detail.MONTH, null), sharedPreferences.getString(Guest_Plan_Detail.MILES, null),sharedPreferences.getString(Guest_Plan_Detail.PRICE, null) , tvDeductible.getText().toString().substring(1) , strMonthFinnance, tvDownpayment_Price.getText().toString().substring(1), downPaymentPercentage.substring(0, downPaymentPercentage.length() - 1), etExtra.getText().toString().replace("$", ""),  tvTax.getText().toString().substring(1), tvTotal.getText().toString().substring(1)};
 
 
         for (int i = 0; i <= mapKey.length - 1; i++) {
@@ -712,6 +713,9 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
         ArrayAdapter<String> dataAdapterTaxes = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, arrayTaxes);
         dataAdapterTaxes.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerTaxes.setAdapter(dataAdapterTaxes);
+        if (sharedPreferences.getString(Guest_More_Products.Product_TAX_TYPE, null).equals("1")){
+            spinnerTaxes.setSelection(1);
+        }
 
 
 
