@@ -366,7 +366,7 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
         if (!map_Key_Value(strWebservices))
             return;
         isAdmin.showhideLoader(View.VISIBLE);
-        // The rates button stays disabled until a response or a non-VIN error re-enables it.
+        // The rates button stays disabled until a response or an error re-enables it.
         btnShow_Rates.setEnabled(false);
         stringRequest = new HttpStringRequest("https://service.example/mobile/webservices/final.php?GroupID=72&version=18",
                 map,
@@ -501,9 +501,12 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
                 error -> {
                     Log.d("Error", String.valueOf(error));
                     try {
-                        // A failed VIN lookup is silent; it only clears the marker so the make
-                        // spinner behaves as user-driven again.
+                        // A failed VIN lookup is silent; it hides the loader, re-enables the
+                        // rates button and clears the marker so the make spinner behaves as
+                        // user-driven again.
                         if(this.strWebservices.equals("vin")){
+                            isAdmin.showhideLoader(View.GONE);
+                            btnShow_Rates.setEnabled(true);
                             this.strWebservices = "";
                         }
                         else{
