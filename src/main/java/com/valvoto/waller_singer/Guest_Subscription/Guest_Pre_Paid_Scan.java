@@ -383,10 +383,13 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
             public void onErrorResponse(VolleyError error) {
                 Log.d("Error", String.valueOf(error));
                 try{
-                // A failed VIN lookup only clears the flag; the loader and the buttons are not
-                // restored on this path.
+                // A failed VIN lookup clears the flag and restores the loader and the buttons,
+                // without showing an error message.
                 if (strWebservices.equals("vin")) {
                     strWebservices = "";
+                    isAdmin.showhideLoader(View.GONE);
+                    imgBtn_Guest_subs_Fuel.setEnabled(true);
+                    btnVin.setEnabled(true);
                 } else {
                     isAdmin.showhideLoader(View.GONE);
                     imgBtn_Guest_subs_Fuel.setEnabled(true);
