@@ -36,7 +36,7 @@ public class CustomPagerAdapter extends PagerAdapter {
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         sharedPreferences = mContext.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
 
-        // On a parse failure jsonArray stays null, and getCount would then throw.
+        // On a parse failure jsonArray stays null, and getCount then reports no pages.
         try {
             jsonArray = new JSONArray(strjsonArray);
         } catch (JSONException e) {
@@ -46,7 +46,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return jsonArray.length();
+        return jsonArray == null ? 0 : jsonArray.length();
     }
 
     @Override
