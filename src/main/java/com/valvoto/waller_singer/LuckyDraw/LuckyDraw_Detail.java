@@ -296,6 +296,10 @@ public class LuckyDraw_Detail  extends Fragment implements View.OnClickListener,
         try {
             String strVideo=sharedPreferences.getString("video_json","");
             JSONObject jsonObject = new JSONObject(strVideo);
+            strLuckyId = jsonObject.getString("luckydraw_id");
+            strImage_URL = jsonObject.getString("featured_img");
+            instagram_share = new Instagram_Share(getActivity(),strImage_URL);
+            strProductMedia = jsonObject.getJSONArray("productimg").toString();
             tvTitle.setText(jsonObject.getString("luckydraw_title"));
             tvDate.setText(jsonObject.getString(LUCKY_DRAW_ENDDATE));
             tvStartDate.setText(jsonObject.getString(LUCKY_DRAW_STARTDATE));
@@ -309,15 +313,11 @@ public class LuckyDraw_Detail  extends Fragment implements View.OnClickListener,
             strEmail = jsonObject.getString("email");
             tvCall.setText("Call: "+strPhone);
             tvEmail.setText("Email: "+strEmail);
-            strLuckyId = jsonObject.getString("luckydraw_id");
 
             str_HowToEnter = jsonObject.getString("how_to_enter");
             strDesc = jsonObject.getString("luckydraw_desc");
             strURL=jsonObject.getString("facebookurl");
             strSocialMsg = jsonObject.getString("SocialEntryMessage");
-            strImage_URL = jsonObject.getString("featured_img");
-            strProductMedia = jsonObject.getJSONArray("productimg").toString();
-            instagram_share = new Instagram_Share(getActivity(),strImage_URL);
 
             // "day" and "hour" are compared as strings, so only the exact text "0" counts as zero.
             String date =jsonObject.getJSONObject("timeleft").getString("day");
@@ -381,6 +381,9 @@ public class LuckyDraw_Detail  extends Fragment implements View.OnClickListener,
 
             case R.id.btnL_Draw_Instagram:
                 new Music_Clicked(getActivity()).playSound(R.raw.all_button_press);
+                if (instagram_share == null) {
+                    break;
+                }
                 // True means a permission request was just launched. Sharing then continues in
                 // onRequestPermissionsResult instead of here.
                 if(verifyStoragePermissions(getActivity())){
