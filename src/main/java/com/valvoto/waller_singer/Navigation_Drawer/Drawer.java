@@ -176,8 +176,8 @@ public class Drawer
 
 
         isNetworkAvailable isNetworkAvailable = new isNetworkAvailable(this);
-        // The in-app update check runs only when isConnectivity() reports false.
-        if (!isNetworkAvailable.isConnectivity()) {
+        // The in-app update check runs only when isConnectivity() reports true.
+        if (isNetworkAvailable.isConnectivity()) {
             InAppUpdateKt.inAppUpdate(this);
         }
     }
@@ -1142,11 +1142,11 @@ public class Drawer
         super.onPause();
         Log.d("json", "onPause: Drawer");
         // The default true treats a missing guest key as a guest. For non-guests a missing
-        // isVcsUser returns null, so equals throws here, unlike onResume, which defaults to "".
+        // isVcsUser returns null, which is treated as not "1", as in onResume.
         boolean isGUest = sharedPreferences.getBoolean("guest_prefs", true);
         if (!isGUest) {
             String isVcsUser = sharedPreferences.getString("isVcsUser", null);
-            if (isVcsUser.equals("1")) {
+            if ("1".equals(isVcsUser)) {
 
             }
         }
