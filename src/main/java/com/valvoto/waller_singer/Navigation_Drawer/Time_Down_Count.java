@@ -2,6 +2,7 @@ package com.valvoto.waller_singer.Navigation_Drawer;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.Gravity;
@@ -60,6 +61,14 @@ public class Time_Down_Count {
             if (sharedPreferences.getString("UnlimitedServices", "").equals("0")) {
                 layout_COutnDown.setVisibility(View.VISIBLE);
                 countDown_Start();
+                final Handler countDownHandler = handdler_CountDown;
+                final Runnable countDownRunnable = runnable;
+                builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        countDownHandler.removeCallbacks(countDownRunnable);
+                    }
+                });
             } else {
                 layout_COutnDown.setVisibility(View.GONE);
             }
