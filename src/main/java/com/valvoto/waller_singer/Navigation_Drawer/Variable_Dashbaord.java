@@ -43,6 +43,7 @@ public class Variable_Dashbaord extends Fragment implements View.OnClickListener
     private String strcall, strEmail, strFunction, strUrl;
     Handler handdler_CountDown;
     Runnable runnable;
+    private String strPendingEnd;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -80,7 +81,8 @@ public class Variable_Dashbaord extends Fragment implements View.OnClickListener
             // Text is set even when hidden, so a later change of visibility shows the empty
             // string.
             tvDesc.setText(variableJsonObject.getString("Description"));
-            Picasso.with(getActivity()).load(variableJsonObject.getString("DashboardImage")).into(img);
+            if (!variableJsonObject.getString("DashboardImage").trim().isEmpty())
+                Picasso.with(getActivity()).load(variableJsonObject.getString("DashboardImage")).into(img);
 
             // The countdown is shown only when "EnableTimerOnVariableDashboard" is "1".
             String readPrefs = Prefs_Operation.readPrefs("EnableTimerOnVariableDashboard", "0");
@@ -104,16 +106,18 @@ public class Variable_Dashbaord extends Fragment implements View.OnClickListener
                     // it counts to the end.
                     if (startDate.before(sDt)) {
                          tv_text.setText("STARTS IN");
+                        strPendingEnd = strEndDate;
                         // countDown_Start replaces the handler and runnable, so only one countdown
                         // must be started per view.
                         countDown_Start(strStartDate);
 
-                    } else if (startDate.after(endDt)) {
+                    } else if (startDate.after(endDt) && !endDt.equals(dateFormat.parse(dateFormat.format(startDate)))) {
                         // already ended: no countdown
                     } else {
 
 
                         tv_text.setText("ENDS IN");
+                        strPendingEnd = null;
                         countDown_Start(strEndDate);
                     }
 
@@ -142,6 +146,15 @@ public class Variable_Dashbaord extends Fragment implements View.OnClickListener
                 try {
                     Date endDate = dateFormat.parse(endtimerstring);
                     Date startDate = new Date();
+                    if (strPendingEnd != null && !startDate.before(endDate)) {
+                        // The start moment has passed: switch to the end countdown.
+                        handdler_CountDown.removeCallbacks(runnable);
+                        String strEnd = strPendingEnd;
+                        strPendingEnd = null;
+                        tv_text.setText("ENDS IN");
+                        countDown_Start(strEnd);
+                        return;
+                    }
                     // Past midnight of the target date, a countdown to 23:59:59 today is shown
                     // while the target is today.
                     if (startDate.after(endDate)) {
@@ -169,7 +182,7 @@ public class Variable_Dashbaord extends Fragment implements View.OnClickListener
                         // The extra day (86,400,000 ms) counts to the end of the target date, not
                         // its midnight start. Example: target tomorrow at 18:00 today gives 1 day
                         // 6 hours.
-                        long duration = endDate.getTime() - startDate.getTime() + 86400000; // +1 day (milisecs)
+                        long duration = endDate.getTime() - startDate.getTime() + (strPendingEnd == null ? 86400000 : 0); // +1 day (milisecs) for an end date
                         long days = duration / (24 * 60 * 60 * 1000);
 
                         if (days > 0)
