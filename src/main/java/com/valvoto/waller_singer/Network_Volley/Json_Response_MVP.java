@@ -79,6 +79,8 @@ public class Json_Response_MVP {
                 files.put("uploadimg_" + (i + 1), new DataPart(new File(path).getName(), Files.readAllBytes(new File(path).toPath()), "image/jpeg"));
             } catch (IOException e) {
                 e.printStackTrace();
+                listener.onWebserviceFailed(new VolleyError(e));
+                return;
             }
         }
         multipart(listener, files, url);
