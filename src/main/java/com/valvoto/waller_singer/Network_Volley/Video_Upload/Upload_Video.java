@@ -230,9 +230,9 @@ public class Upload_Video {
                     }
 
                     dataOutputStream.writeBytes(lineEnd);
-                    dataOutputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
                     fileInputStream.close();
                 }
+                dataOutputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
 
                 // Reading the response code completes the request. Every part has to be written
                 // before this line.
@@ -249,8 +249,8 @@ public class Upload_Video {
             }
 
             // An exception or any status other than 200 gives "Could not upload". That text is not
-            // JSON, so the parse in onPostExecute throws, the exception is caught, and there is no
-            // navigation or toast.
+            // JSON, so the parse in onPostExecute throws, the exception is caught, and a failure
+            // toast is shown with no navigation.
             if (serverResponseCode == 200) {
 
                 StringBuilder stringBuilder = new StringBuilder();
@@ -338,6 +338,7 @@ public class Upload_Video {
                 Toast.makeText(activity, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(activity, "Could not upload", Toast.LENGTH_LONG).show();
             }
         }
 
@@ -761,15 +762,9 @@ public class Upload_Video {
                 connection.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + "---------------------------boundary");
                 connection.setRequestProperty("uploadimg_1", fileName1);
 
-                DataOutputStream outStream = new DataOutputStream(connection.getOutputStream());
-
-                // Send header first
-                outStream.writeBytes(twoHyphens + "---------------------------boundary" + lineEnd);
-
-                outStream.writeBytes("Content-Disposition: form-data; name=\"uploadimg_1\";" +
-                        "filename=\"" + fileName1 + "\"" + lineEnd);
-
-                outStream.writeBytes(lineEnd);
+                String partHeader = twoHyphens + "---------------------------boundary" + lineEnd
+                        + "Content-Disposition: form-data; name=\"uploadimg_1\";" +
+                        "filename=\"" + fileName1 + "\"" + lineEnd + lineEnd;
 
                 connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setRequestMethod("POST");
@@ -789,20 +784,24 @@ public class Upload_Video {
                 // Metadata
                 String header2 = "-----------------------------boundary\r\nContent-Disposition: form-data; name=\"metadata\"\r\n\r\n\r\n" + header1;
 
-                contentLength += header2.length();
+                contentLength += partHeader.length() + header2.length();
 
                 connection.setRequestProperty("Content-length", contentLength + "");
                 connection.setFixedLengthStreamingMode((int) contentLength);
 
                 connection.connect();
 
+                DataOutputStream outStream = new DataOutputStream(connection.getOutputStream());
+
+                // Send header first
+                outStream.writeBytes(partHeader);
                 outStream.writeBytes(header2);
                 outStream.flush();
 
                 int bytesAvailable = fileInputStream.available();
 
-                // the chunk size is derived from the file name length
-                int bufferLength = fileName1.length() / 200;
+                // the chunk size matches the buffers used elsewhere in this file
+                int bufferLength = 1024;
                 byte[] buffer = new byte[bufferLength];
 
                 // read file and write it into form...
@@ -811,9 +810,9 @@ public class Upload_Video {
 
                 while (bytesRead > 0) {
 
-                    outStream.write(buffer, 0, bufferLength);
+                    outStream.write(buffer, 0, bytesRead);
 
-                    progress = progress + bufferLength;
+                    progress = progress + bytesRead;
                     int percentage = (progress * 100) / bytesAvailable;
                     Log.d("json", "progress: " + percentage);
                     publishProgress(String.valueOf(percentage));
@@ -1001,7 +1000,7 @@ public class Upload_Video {
                     outStream.writeBytes(lineEnd);
 
                     byte[] buffer = new byte[1024];
-                    BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(new File(path)));
 
                     int bytesRead;
                     // Reset for each file, so the dialog shows progress within the current file
