@@ -147,6 +147,9 @@ public class Notifications_Specials extends Fragment implements Json_Callback , 
                        // With the filter off, a header view is added in onViewCreated, so position
                        // 0 is the header and data rows start at 1.
                        position-=1;
+                       if(position<0){
+                           return;
+                       }
                    }
 
                     // The index must already be shifted for the header row, or the wrong special
@@ -374,6 +377,7 @@ public class Notifications_Specials extends Fragment implements Json_Callback , 
             // shows the no-notification text.
             if (notificationAdaptor.getCount() != 0) {
                 listView_notifications.setAdapter(notificationAdaptor);
+                tvNoNotification.setVisibility(TextView.GONE);
 
             } else {
                 tvNoNotification.setVisibility(TextView.VISIBLE);
