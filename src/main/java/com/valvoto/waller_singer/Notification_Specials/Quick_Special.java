@@ -68,7 +68,7 @@ public class Quick_Special extends Fragment implements Json_Callback {
         binding.textVw4.setText(title);
         binding.tvQuickDate.setText(jsonObject.optString(Notifications_Specials.END_DATE));
         binding.layoutQuickDate.setVisibility(jsonObject.optString(Notifications_Specials.END_DATE).isEmpty() ? View.GONE : View.VISIBLE);
-        binding.tvQuickSMsg.loadData(body, "text/html", "utf-8");
+        binding.tvQuickSMsg.loadDataWithBaseURL(null, body, "text/html", "utf-8", null);
         strShare = title + "\n" + Html.fromHtml(body);
     }
 
