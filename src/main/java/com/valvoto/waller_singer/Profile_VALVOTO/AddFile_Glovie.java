@@ -325,10 +325,9 @@ public class AddFile_Glovie extends Fragment implements View.OnClickListener{
             });
             //Add the volley post request to the request queue
             stringRequest.setShouldCache(false);
-            // A timeout of 0 with 1 retry is passed to Volley here. The multipart request instead
-            // uses 30000 ms because image uploads take longer.
+            // A 30000 ms timeout with 1 retry is passed here, as the multipart request uses.
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(
-                    0,
+                    30000,
                     1,
                     1f));
             AppSingleton.getInstance().addToRequestQueue(stringRequest);
