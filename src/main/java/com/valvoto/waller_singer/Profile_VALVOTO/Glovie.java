@@ -235,6 +235,7 @@ public class Glovie extends Fragment implements View.OnClickListener, CommonStuf
         initRecyclerView(view);
 
         //Load glovie and gap data
+        strData="data";
         services_Webservices(strData);
 
         //load invoice data
@@ -280,6 +281,8 @@ public class Glovie extends Fragment implements View.OnClickListener, CommonStuf
                 break;
             /*open invoic diloggue*/
             case R.id.imgBtn_Invoice:
+                // The invoice button always starts a new invoice; edit mode comes from a row's edit.
+                editOrNot=false;
                 golive_Invoice_Dialogue();
                 break;
             case R.id.btnSave:
@@ -366,8 +369,8 @@ public class Glovie extends Fragment implements View.OnClickListener, CommonStuf
             hashMap.put(GlOVIE_TITLE,"Customer Redemption Invoice");
             hashMap.put(GLOVIE_DESC,et.getText().toString());
         }
-        // The invoice id is sent with every invoice call and is an empty string until an edit or a
-        // delete sets it.
+        // The invoice id is sent with every invoice call and is an empty string unless an edit or a
+        // delete sets it; opening the invoice dialog clears it again.
         hashMap.put(INVOICE_ID,invoiceId);
         return new IsAdmin().hashMap_Params(hashMap);
     }
@@ -566,6 +569,9 @@ public class Glovie extends Fragment implements View.OnClickListener, CommonStuf
             btnSave.setOnClickListener(this);
             btnClose.setOnClickListener(this);
             img_Invoice.setOnClickListener(this);
+            bitmap=null;
+            strUrl="";
+            invoiceId="";
 
            // In edit mode the dialog is filled from the stored invoice id, note and document list.
            // Only the first document's "glovie_img" is shown and kept in strUrl for a save without
