@@ -30,4 +30,8 @@ public class GpCodeScanner {
         });
         scannerView.barcodeView.resume();
     }
+
+    public void releaseResources() {
+        scannerView.barcodeView.pause();
+    }
 }

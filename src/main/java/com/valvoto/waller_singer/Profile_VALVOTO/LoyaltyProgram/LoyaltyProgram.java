@@ -57,8 +57,8 @@ import org.json.JSONObject;
 public class LoyaltyProgram extends Fragment implements Json_Callback, View.OnClickListener, PermissionsFragment.PermissionListner, AdapterView.OnItemSelectedListener, CommonStuffInterface {
     View view;
     /**
-     * Not final: setData overwrites it with the resolved image URL, so later reads use that URL as
-     * the preference key, not "image".
+     * Preference key for the program image; setData resolves the URL into a local variable, so the
+     * key stays "image".
      */
     public static String TITLE_IMAGE = "image";
     public static final String TITLE_NAME = "name";
@@ -139,8 +139,8 @@ public class LoyaltyProgram extends Fragment implements Json_Callback, View.OnCl
 
     private void setData() {
         binding.tvProgramName.setText(Prefs_Operation.readPrefs(TITLE_NAME, ""));
-        TITLE_IMAGE = new Navigation_Dynamic_Menu(getActivity()).getNavImage_forClicked(Prefs_Operation.readPrefs(TITLE_IMAGE, ""));
-        Glide.with(getActivity()).load(TITLE_IMAGE).into(binding.ivProgram);
+        String strImage = new Navigation_Dynamic_Menu(getActivity()).getNavImage_forClicked(Prefs_Operation.readPrefs(TITLE_IMAGE, ""));
+        Glide.with(getActivity()).load(strImage).into(binding.ivProgram);
         binding.servicesSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -411,7 +411,7 @@ public class LoyaltyProgram extends Fragment implements Json_Callback, View.OnCl
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (strVIN.isEmpty()) {
+                        if (strVIN == null || strVIN.isEmpty()) {
                             Toast.makeText(getActivity(), "You need to select or add new vehicle to earn points.", Toast.LENGTH_SHORT).show();
                         } else {
                             scannerView.setVisibility(View.GONE);
@@ -438,6 +438,14 @@ public class LoyaltyProgram extends Fragment implements Json_Callback, View.OnCl
             json_response.call_Webservices(this);
 
         }
+    }
+
+    @Override
+    public void onPause() {
+        if (mCodeScanner != null) {
+            mCodeScanner.releaseResources();
+        }
+        super.onPause();
     }
 
     @Override
