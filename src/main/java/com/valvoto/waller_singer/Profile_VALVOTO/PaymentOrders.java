@@ -379,6 +379,7 @@ public class PaymentOrders extends Fragment implements AdapterView.OnItemSelecte
             paymentOrdersAdaptor = new PaymentOrders_Adaptor(getActivity(), arrayList);
             if (paymentOrdersAdaptor.getCount() != 0) {
                 lvOrders.setAdapter(paymentOrdersAdaptor);
+                tvNoOrders.setVisibility(View.GONE);
             } else {
                 tvNoOrders.setVisibility(View.VISIBLE);
             }
