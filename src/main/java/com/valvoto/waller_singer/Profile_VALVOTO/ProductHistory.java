@@ -128,12 +128,13 @@ public class ProductHistory extends Fragment implements AdapterView.OnItemSelect
                         }
 
                         if (jsonObject.getInt("success") == 1) {
-                            // An empty search month means the first load, which also fills the
-                            // spinner; later loads only refresh the list.
-                            if (strSearchOrders.equals("")) {
+                            // An empty search month or an empty spinner list means the first load
+                            // of this view, which also fills the spinner; later loads only refresh
+                            // the list.
+                            if (strSearchOrders.equals("") || listSpinnerOrders.isEmpty()) {
                                 setData_ListView();
-                                // Filled only on the first load, because listSpinnerOrders is
-                                // never cleared and a second fill would duplicate the entries.
+                                // Filled only while the spinner list is empty, because a second
+                                // fill would duplicate the entries.
                                 spinner_Orders(jsonObject.getJSONArray("filters"));
                                 tvNoProduct_History.setText(jsonObject.getString("message"));
                             } else {
