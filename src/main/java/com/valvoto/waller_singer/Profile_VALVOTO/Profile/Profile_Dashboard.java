@@ -111,10 +111,10 @@ public class Profile_Dashboard extends Fragment implements View.OnClickListener,
         btnDelete = view.findViewById(R.id.btnDelete);
         btnDelete.setOnClickListener(this);
 
-        // The default is null, so the toString call throws if readPrefs returns it for a missing
-        // key. Type "2" users always get the delete button; otherwise the
+        // The default is an empty string, so a missing key is treated as a non-"2" user.
+        // Type "2" users always get the delete button; otherwise the
         // EnableDeleteContractButton flag decides.
-        if (Prefs_Operation.readPrefs("isVcsUser", null).toString().equals("2")) {
+        if (Prefs_Operation.readPrefs("isVcsUser", "").toString().equals("2")) {
             LogCalls_Debug.d("json", "check: true");
             btnDelete.setVisibility(View.VISIBLE);
         } else if (Prefs_Operation.readPrefs("EnableDeleteContractButton", "0").equals("1")) {
