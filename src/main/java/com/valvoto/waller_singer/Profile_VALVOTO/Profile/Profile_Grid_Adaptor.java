@@ -83,10 +83,10 @@ class Profile_Grid_Adaptor extends RecyclerView.Adapter<Profile_Grid_Adaptor.Vie
             holder.img.setVisibility(View.VISIBLE);
             holder.imgCircle.setVisibility(View.GONE);
         }
-        // Unless XP is switched off (a missing key gives -1, which counts as on), slot 6 shows the
+        // Unless XP is switched off (a missing key gives -1, which counts as on), the XP item shows the
         // XP count in place of its name and description.
         if (sharedPreferences.getInt("xp_enable", -1) != 0) {
-            if (position == 6) {
+            if ("XP".equals(listName.get(position))) {
                 holder.tvXp.setVisibility(View.VISIBLE);
                 holder.tvXp.setText(String.format("%s XP", sharedPreferences.getString("xp_count", "")));
                 holder.tvName.setText("");
