@@ -73,6 +73,8 @@ public class Wallet_Profile extends Fragment implements View.OnClickListener, Js
         super.onViewCreated(view, savedInstanceState);
 
         recyclerView = view.findViewById(R.id_2.rv_Profile);
+        btnDelete = view.findViewById(R.id_2.btnDelete);
+        btnDelete.setOnClickListener(this);
         // Two columns, so the two wallet entries fill a single row.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         walletGridAdaptor = new Wallet_Grid_Adaptor(getActivity(), listName, listImages, recyclerView);
