@@ -98,8 +98,8 @@ public class ProfilePoints_Gift extends Fragment {
     }
 
     private void services_Webservices() {
-        // Log.d throws if strProductID is null, and that happens before the connectivity check.
-        Log.d("Product ID", strProductID);
+        // The product id is logged before the connectivity check.
+        Log.d("Product ID", String.valueOf(strProductID));
         String URLGET = "https://mobile-api.example/mobile/webservices/final.php?GroupID=72&version=18";
         isNetworkAvailable checkInternet = new isNetworkAvailable(getActivity());
         if (!checkInternet.isConnectivity()) {
