@@ -65,8 +65,9 @@ public class StoneEagleAdaptor extends RecyclerView.Adapter<StoneEagleAdaptor.XP
         // ACTIVE, PENDING and PROCESSING show green, any other status red.
         holder.tvStatus.setTextColor((status.equals("ACTIVE") || status.equals("PENDING") || status.equals("PROCESSING")) ? ContextCompat.getColor(activity, R.color.green) : ContextCompat.getColor(activity, R.color.red));
 
-        // Renew handling applies only when IsValvoto is not "1"; the view is only ever hidden or
-        // shown here, so a recycled row keeps whatever visibility it last had.
+        // Renew handling applies only when IsValvoto is not "1"; the view starts hidden on every
+        // bind, so a recycled row does not keep the visibility it last had.
+        holder.layoutRenew.setVisibility(View.GONE);
         if (!list.get(position).getIsValvoto().equals("1")) {
             // Renew stays hidden for live contracts and when IsShow is not "1".
             if (status.equals("ACTIVE") || status.equals("PENDING") || status.equals("PROCESSING") || !list.get(position).getIsShow().equals("1"))
@@ -82,11 +83,13 @@ public class StoneEagleAdaptor extends RecyclerView.Adapter<StoneEagleAdaptor.XP
             }
         }
 
-        // An empty DEDUCT keeps the deduct row as it was; a non-empty one shows it prefixed with
+        // An empty DEDUCT hides the deduct row; a non-empty one shows it prefixed with
         // "$", for example "250" becomes "$250".
         if (!list.get(position).getDEDUCT().isEmpty()) {
             holder.layoutDeduct.setVisibility(View.VISIBLE);
             holder.tvDeduct.setText("$" + list.get(position).getDEDUCT());
+        } else {
+            holder.layoutDeduct.setVisibility(View.GONE);
         }
     }
 
