@@ -472,6 +472,10 @@ public class UpdateProfile extends Fragment implements View.OnClickListener, Ada
 
                 isAdmin.showhideLoader(View.GONE);
                 btnSaveProfile.setEnabled(true);
+                // The user may have left the screen; with no activity there is nobody to tell.
+                if (getActivity() == null) {
+                    return;
+                }
                 NetworkResponse response = error.networkResponse;
                 String errorMsg = getActivity().getString(R.string.errorMessage);
                 if (response == null) {
