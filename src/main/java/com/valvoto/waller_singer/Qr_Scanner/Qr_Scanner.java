@@ -205,6 +205,14 @@ public class Qr_Scanner extends Fragment implements Json_Callback, PermissionsFr
     }
 
     @Override
+    public void onPause() {
+        if (mCodeScanner != null) {
+            mCodeScanner.releaseResources();
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
     }
