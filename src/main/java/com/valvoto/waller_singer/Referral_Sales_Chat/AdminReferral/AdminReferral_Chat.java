@@ -301,10 +301,11 @@ public class AdminReferral_Chat extends Fragment implements View.OnClickListener
                 chatsList.add(map);
             }
             adminReferral_chat_adaptor = new AdminReferral_Chat_Adaptor(getActivity(), chatsList);
-            // With no rows, the adapter is left unset and the "no chats" text is shown. A previous
-            // adapter, if any, stays attached.
+            // The adapter is always attached. With no rows the "no chats" text is shown, otherwise
+            // it is hidden.
+            listview_Chats.setAdapter(adminReferral_chat_adaptor);
             if (adminReferral_chat_adaptor.getCount() != 0) {
-                listview_Chats.setAdapter(adminReferral_chat_adaptor);
+                tvNOChat.setVisibility(View.GONE);
             } else {
                 tvNOChat.setVisibility(View.VISIBLE);
             }
