@@ -110,6 +110,7 @@ public class Admin_Referral_Chats_Content extends Fragment implements View.OnCli
             }
         };
         isAdmin.showhideLoader(View.VISIBLE);
+        arrayList.clear();
         services_Webservices("data");
         handler.postDelayed(runnable, 10000);
         return view;
