@@ -412,6 +412,9 @@ public class Referral_Add_New_Chat extends Fragment implements View.OnClickListe
                         // fails.
                         bitmap = null;
                         NetworkResponse error = error1.networkResponse;
+                        if (getActivity() == null) {
+                            return;
+                        }
                         String errorMsg = getActivity().getString(R.string.errorMessage);
 
                         if (error == null) {
