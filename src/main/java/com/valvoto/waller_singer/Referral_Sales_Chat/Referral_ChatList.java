@@ -258,7 +258,9 @@ public class Referral_ChatList extends Fragment implements View.OnClickListener,
         handler.removeCallbacks(runnable);
         // Cancels the request still in flight, so a slow earlier response cannot overwrite the
         // newer one.
-        stringRequest.cancel();
+        if (stringRequest != null) {
+            stringRequest.cancel();
+        }
         services_Webservices(call);
     }
 
@@ -406,11 +408,11 @@ public class Referral_ChatList extends Fragment implements View.OnClickListener,
                 chatsList.add(map);
             }
             serviceDetailAdaptor = new Referral_Chatslist_Adaptor(getActivity(), chatsList);
-            // With zero threads no adapter is set, so recent_Msg_Timer would meet a null
-            // serviceDetailAdaptor. That NullPointerException is not caught there and ends in the
-            // response handler's catch.
+            // The adapter is set even with zero threads, so rows that recent_Msg_Timer adds later
+            // are shown on the list.
+            listview_Chats.setAdapter(serviceDetailAdaptor);
             if (serviceDetailAdaptor.getCount() != 0) {
-                listview_Chats.setAdapter(serviceDetailAdaptor);
+                tvNOChat.setVisibility(View.GONE);
             } else {
                 tvNOChat.setVisibility(View.VISIBLE);
             }
@@ -424,6 +426,7 @@ public class Referral_ChatList extends Fragment implements View.OnClickListener,
         try {
             jsonArray = jsonObject.getJSONArray("allchats");
             if (jsonArray.length() != 0) {
+                tvNOChat.setVisibility(View.GONE);
                 for (int i = 0; i < jsonArray.length(); i++) {
 
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
