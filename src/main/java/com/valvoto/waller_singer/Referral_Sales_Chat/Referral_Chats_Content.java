@@ -198,8 +198,8 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                     // services_Webservices, so this cancels only that one.
                     stringRequest.cancel();
                     multipart_Volley();
-                    // The field is cleared right after queueing, but Volley calls getParams later
-                    // on its worker thread, so the reply text may already be empty when read.
+                    // The field is cleared right after queueing; the reply text was already read
+                    // when the upload request was built.
                     etChat.setText("");
 
                 } else {
@@ -287,9 +287,15 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                                     strFromTime = jsonObject.getString("from_time");
                                 } else {
                                     isAdmin.showhideLoader(View.GONE);
+                                    if (data_Request.equals("msg")) {
+                                        timer();
+                                    }
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (data_Request.equals("msg")) {
+                                    timer();
+                                }
                             } catch (NullPointerException e) {
                                 e.printStackTrace();
                             }
@@ -449,10 +455,14 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
         isAdmin.showhideLoader(View.VISIBLE);
 
         final String urlKey = "https://api.example/mobile/webservices/final.php?GroupID=72&version=18";
+        final HashMap<String, String> replyParams = map("msg");
         Multipart_Volley multipart_volley = new Multipart_Volley(Request.Method.POST, urlKey,
                 new Response.Listener<NetworkResponse>() {
                     @Override
                     public void onResponse(NetworkResponse response) {
+                        if (getView() == null) {
+                            return;
+                        }
                         isAdmin.showhideLoader(View.GONE);
                         bitmap = null;
                         String JSONObject = new String(response.data);
@@ -464,10 +474,12 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                                 strFromTime = jsonObject.getString("from_time");
                             } else {
                                 isAdmin.showhideLoader(View.GONE);
+                                timer();
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            timer();
 
                         } catch (NullPointerException npe) {
                             npe.printStackTrace();
@@ -477,6 +489,9 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError e) {
+                        if (getView() == null) {
+                            return;
+                        }
                         // Polling was stopped before the upload, so it is restarted on failure;
                         // the picked image is discarded, and the user must pick it again.
                         timer();
@@ -517,10 +532,9 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
 
             @Override
             protected Map<String, String> getParams() {
-                // The multipart body reuses the reply fields; the message text is read from etChat
-                // when Volley builds the body, so the text must still be present at that point.
-                map("msg");
-                return map;
+                // The multipart body reuses the reply fields; the message text was read from etChat
+                // when the request was built, before the field was cleared.
+                return replyParams;
             }
 
             @Override
@@ -550,6 +564,9 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
     }
 
     private void timer() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -558,9 +575,8 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                 handler.postDelayed(this, 10000);
             }
         };
-        // The first poll runs 10 s after scheduling and then every 10 s; each call replaces
-        // handler and runnable, so only the latest pair can be removed by removeCallbacks, and any
-        // earlier loop keeps running.
+        // The first poll runs 10 s after scheduling and then every 10 s; each call removes the
+        // previous loop before replacing handler and runnable, so only one loop runs.
         handler.postDelayed(runnable, 10000);
     }
 
