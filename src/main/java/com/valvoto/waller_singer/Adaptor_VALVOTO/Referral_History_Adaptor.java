@@ -152,7 +152,7 @@ public class Referral_History_Adaptor extends BaseAdapter {
         viewHolder.btnRef_Detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new Referral_History().displayPopupWindow(view,context,listXpReward.get((Integer)view.getTag()).get("salesreferral_desc"));
+                ((Referral_History) context.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment)).displayPopupWindow(view,context,listXpReward.get((Integer)view.getTag()).get("salesreferral_desc"));
             }
         });
         // Index size()-1 marks the last row so only that card gets the extra margin of 8.

@@ -56,11 +56,11 @@ public class Referral_History extends Fragment {
     private HttpStringRequest stringRequest;
 
     /**
-     * These are static, so they point at the widgets of the most recently created instance. A
-     * response for an older instance updates the newer screen.
+     * These belong to this instance, so a response updates only the widgets of the fragment that
+     * sent the request.
      */
-    private static SharedPreferences sharedPreferences;
-    private static TextView tvNoReward,tvTotal_REf_Histroy;
+    private SharedPreferences sharedPreferences;
+    private TextView tvNoReward,tvTotal_REf_Histroy;
     View view;
     IsAdmin isAdmin;
     boolean isView = false;
@@ -170,9 +170,9 @@ public class Referral_History extends Fragment {
             public void onErrorResponse(VolleyError error) {
                 isAdmin.showhideLoader(View.GONE);
                 NetworkResponse networkResponse = error.networkResponse;
-                // getActivity() returns null once the fragment is detached, and this call then
-                // throws before reaching the catch blocks.
-                String errorMessage = getActivity().getString(R.string.errorMessage);
+                // The activity passed in is used, as getActivity() returns null once the fragment
+                // is detached.
+                String errorMessage = activity.getString(R.string.errorMessage);
                 // With no network response there is no body to read, so timeouts and connection
                 // failures close the loader and show nothing.
                 if (networkResponse == null) {
