@@ -158,7 +158,7 @@ public class Sales_Person_Change extends Fragment {
                     public void onErrorResponse(VolleyError error) {
                         isAdmin.showhideLoader(View.GONE);
                         NetworkResponse networkResponse = error.networkResponse;
-                        String errorMessage = getActivity().getString(R.string.errorMessage);
+                        String errorMessage = activity.getString(R.string.errorMessage);
                         // Without a network response there is no server body to read, and
                         // errorMessage is not shown.
                         if (networkResponse == null) {
