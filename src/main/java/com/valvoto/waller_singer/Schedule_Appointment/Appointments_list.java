@@ -66,7 +66,8 @@ public class Appointments_list extends Fragment implements View.OnClickListener,
     IsAdmin isAdmin;
     // for volley json
     JSONObject jsonObject;
-    JSONArray jsonArray;
+    // Static like appointmentList, since the adapter cancels through a new instance.
+    static JSONArray jsonArray;
     ListView listView_appointments;
     private static Appointment_Adaptor appointmentAdaptor;
     private static ArrayList<HashMap<String, String>> appointmentList;
@@ -174,6 +175,7 @@ public class Appointments_list extends Fragment implements View.OnClickListener,
                                 // request went out. It has to still match the adapter's list when
                                 // the reply arrives, or the wrong row is removed.
                                 appointmentList.remove(removePos);
+                                jsonArray.remove(removePos);
                                 appointmentAdaptor.notifyDataSetChanged();
                                 break;
                             default:
