@@ -115,6 +115,7 @@ public class Chats_VALVOTO extends Fragment implements View.OnClickListener {
             }
         };
         isAdmin.showhideLoader(View.VISIBLE);
+        arrayList.clear();
         services_Webservices("data");
         handler.postDelayed(runnable, 10000);
         return view;
