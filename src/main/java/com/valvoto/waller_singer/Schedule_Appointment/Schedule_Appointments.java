@@ -111,6 +111,7 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
     private AlertDialog builder;
     private String imgPath;
     private JSONObject jsonObject;
+    private JSONArray jsonConflicts;
     public static SpinnerSameItem spinnerAppoint;
     private String strService_ID, strThread_ID;
     EditText etDetail, etAppointment;
@@ -372,7 +373,9 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
                     // from the chosen appointment.
                     sharedPreferences.edit().putString("edit_json", "json").commit();
                     arrayList.clear();
-                    serivesAdaptor.notifyDataSetChanged();
+                    if (serivesAdaptor != null) {
+                        serivesAdaptor.notifyDataSetChanged();
+                    }
                     setDataCompare_listView();
                     alertDialog.dismiss();
                     alertDialog = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).create();
@@ -419,7 +422,7 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
                     if (!strConfirm_Spinner.equals("Select Service")) {
                         // jsonObject is replaced by the chosen element. update_Date_time_Text
                         // later expects this element to contain its own "scheduleservice" object.
-                        jsonObject = jsonObject.getJSONArray("scheduleservice").getJSONObject(position - 1);
+                        jsonObject = jsonConflicts.getJSONObject(position - 1);
                         Log.d("json jsonObject", String.valueOf(jsonObject));
                     }
                 } catch (Exception e) {
@@ -1000,7 +1003,8 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
 
     /**
      * The image upload checks more fields than the plain post: the detail text is always required,
-     * and every guest must fill the service text box, whatever the comment-box setting.
+     * and guests with the comment box must fill the service text box, while everyone else needs at
+     * least one service row.
      */
     private void multipart_Volley() {
         if (!new Check_EditText(getActivity()).checkUserame(etDetail, til_Detail, str_loginMsg)) {
@@ -1012,7 +1016,7 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
         if (!checkTvPicker(tvDate)) {
             return;
         }
-        if (sharedPreferences.getBoolean("guest_prefs",true)){
+        if (sharedPreferences.getBoolean("guest_prefs",true) && Prefs_Operation.readPrefs("AmiScheduleCommentBox","0").equals("1")){
             if (!new Check_EditText(getActivity()).checkUserame(etAppointment, ti_Appointment, str_loginMsg)) {
                 return;
             }
@@ -1122,10 +1126,16 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
                 params.put("schedule_time", tvTime.getText().toString());
                 params.put("schedule_detail", etDetail.getText().toString());
                 params.put("Archive", sharedPreferences.getBoolean("ishiddenchat", false)?"1":"0");
-                // Every guest sends the free-text box as services_name here, with no OtherServices
-                // field.
-                if (sharedPreferences.getBoolean("guest_prefs",true)){
+                // Guests with the comment box send the free-text box as services_name here, with no
+                // OtherServices field. Guests without it send each row as services_name[i].
+                if (sharedPreferences.getBoolean("guest_prefs",true) && Prefs_Operation.readPrefs("AmiScheduleCommentBox","0").equals("1")){
                     params.put("services_name", etAppointment.getText().toString());
+                }
+                else if (sharedPreferences.getBoolean("guest_prefs",true)) {
+                    for (int i = 0; i < arrayList.size(); i++) {
+                        params.put("OtherServices", "1");
+                        params.put("services_name" + "[" + i + "]", arrayList.get(i).get(COUPEN_TITLE));
+                    }
                 }
                 else {
                     String str = "";
@@ -1340,6 +1350,7 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
      */
     public void confrim_Dialogue(JSONArray jsonArray) {
         if (!alertDialog.isShowing()) {
+            jsonConflicts = jsonArray;
 
             LayoutInflater layoutInflater = getActivity().getLayoutInflater();
             final View view = layoutInflater.inflate(R.layout.confirm_appointment_dialogue, null);
