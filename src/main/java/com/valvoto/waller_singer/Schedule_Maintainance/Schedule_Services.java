@@ -452,12 +452,9 @@ public class Schedule_Services extends Fragment implements AdapterView.OnItemSel
                     childModel.setRefill(jsonObject1.getString("DisplayName"));
                     if (jsonObject1.has("SystemName")){
                         childModel.setRotate(jsonObject1.getString("SystemName"));
-                        // list.add(position, ...) needs position <= list.size(), so a group whose
-                        // children have no SystemName leaves a gap that throws
-                        // IndexOutOfBoundsException for later groups, which the JSONException
-                        // catch does not handle. A group with several SystemName children also
-                        // adds its mileage more than once.
-                        list.add(position,Integer.valueOf(objectName.names().getString(position)));
+                        // Each SystemName child appends its group's mileage, so a group with
+                        // several SystemName children adds its mileage more than once.
+                        list.add(Integer.valueOf(objectName.names().getString(position)));
                     }
                     else
                         childModel.setRotate("");
@@ -476,9 +473,8 @@ public class Schedule_Services extends Fragment implements AdapterView.OnItemSel
             ArrayList<GroupModel> arrayList = gson.fromJson(json, type);
 
             servicesExpAdaptor = new Schedule_Services_ExpAdaptor(getActivity(), arrayList);
-            if (servicesExpAdaptor.getGroupCount()!=0)
-                expandableListView.setAdapter(servicesExpAdaptor);
-            else tvNoservice.setVisibility(View.VISIBLE);
+            expandableListView.setAdapter(servicesExpAdaptor);
+            tvNoservice.setVisibility(servicesExpAdaptor.getGroupCount()!=0 ? View.GONE : View.VISIBLE);
 
             //closet
             if (list.size()>0){
@@ -587,9 +583,9 @@ public class Schedule_Services extends Fragment implements AdapterView.OnItemSel
 
                     strMileage=etMileage.getText().toString();
 
-                    // The branch runs when checkUserame returns false, which is taken here to mean
-                    // the mileage field is filled. A filled mileage with the placeholder selected
-                    // is then rejected, while an empty field goes on to a request.
+                    // checkUserame returns false for an empty mileage field, so the branch runs
+                    // when it is empty. An empty mileage with the placeholder selected is then
+                    // rejected, while a filled field goes on to a request.
                     boolean isEmpty= new Check_EditText(getActivity()).checkUserame(etMileage, tiMileage, "Please type here");
 
                     if (isEmpty==false){
