@@ -94,9 +94,12 @@ public class Schedule_Services_Adaptor extends RecyclerView.Adapter<Schedule_Ser
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition can be NO_POSITION (-1) during a layout change; list.get(-1)
-            // below would then throw.
+            // getAdapterPosition can be NO_POSITION (-1) during a layout change; such a click
+            // is ignored.
             pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             Schedule_Services.selectedPosition = pos;
             // A full refresh is needed because the old highlighted row, wherever it is, must be
             // rebound to white.
