@@ -115,7 +115,7 @@ public class Service_Garage extends Fragment implements Json_Callback, View.OnCl
             new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("data")).call_Webservices(this);
         } else if (isView) {
             String strMileage_0 = sharedPreferences.getString("guest_mileage", "0");
-            if (list.size() != 0) {
+            if (list.size() != 0 && service_garage_adaptor.pos < list.size()) {
                 Log.d("json", "onResume: 1");
                 // service_garage_adaptor.pos must still be a valid index into list here.
                 if ((!strMileage_0.equalsIgnoreCase(list.get(service_garage_adaptor.pos).get("guest_mileage")))) {
