@@ -438,8 +438,16 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
                                     strMake = this.jsonObject.getString("Make");
                                     strYear = this.jsonObject.getString("ModelYear");
 
+                                    int prevMakePosition = spinnerMake.getSelectedItemPosition();
+
                                     new Vehicle_Stuff(getActivity()).setSpinnerSelection(strMake,
                                             strYear, arrayListModel, spinnerMake, arrSpinnerYear, spinnerYear);
+
+                                    // If the make did not change, no selection event will use up
+                                    // the "vin" tag, so it is cleared here.
+                                    if (spinnerMake.getSelectedItemPosition() == prevMakePosition) {
+                                        strWebservices = "";
+                                    }
 
                                 } else {
 
