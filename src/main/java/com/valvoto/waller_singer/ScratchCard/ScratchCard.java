@@ -345,15 +345,15 @@ public class ScratchCard extends Fragment implements View.OnClickListener, Json_
     }
 
     /**
-     * Builds and shows the chest picker only if it is not already showing. Before the first "data"
-     * response, jsonArr_Pager is null, and reading its length throws an unchecked exception that
-     * the JSONException catch does not handle.
+     * Builds a fresh dialog and shows the chest picker only if it is not already showing and a
+     * "data" response has set jsonArr_Pager.
      */
     public void show_et_Dialogue() {
 
         listVideos = new ArrayList<>();
 
-        if (!alertDialog.isShowing()) {
+        if (!alertDialog.isShowing() && jsonArr_Pager != null) {
+            alertDialog = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).create();
             LayoutInflater inflater = getActivity().getLayoutInflater();
             View view = inflater.inflate(R.layout.scratch_card_dialogue, null);
             alertDialog.setView(view);
@@ -423,8 +423,10 @@ public class ScratchCard extends Fragment implements View.OnClickListener, Json_
                 viewPager_Indicator.setViewPager(viewPager);
 
                 // onPageSelected does not fire for the starting page, so page 0 is applied by
-                // hand. This throws if the list is empty.
-                setPagerData(0, btnTitle);
+                // hand when the list has one.
+                if (!listVideos.isEmpty()) {
+                    setPagerData(0, btnTitle);
+                }
 
 
             } catch (JSONException e) {
