@@ -129,13 +129,15 @@ public class Service_plan_Detail_Adaptor extends RecyclerView.Adapter<RecyclerVi
             serviceModel = arrayList.get(position - 1);
             viewHolder.tvTotalRemain_Service.setText(serviceModel.getUsedService() + "/" + serviceModel.getTotalService());
             viewHolder.tvServicetitle.setText(serviceModel.getTitleService());
-            // The next-service frame is only ever turned visible here, never back to gone, so a
-            // recycled holder keeps it shown from an earlier row; the check is against the literal
+            // The next-service frame is set visible or gone on every bind, so a recycled holder
+            // does not keep it from an earlier row; the check is against the literal
             // text "null", not a null reference.
             if (!Objects.equals(serviceModel.getPerpetualServiceUsedDate(), "null")) {
                 viewHolder.layout_nextService.setVisibility(View.VISIBLE);
                 viewHolder.tv_Title.setText(serviceModel.getNextServiceLable());
                 viewHolder.tv_NextService.setText(serviceModel.getPerpetualServiceUsedDate());
+            } else {
+                viewHolder.layout_nextService.setVisibility(View.GONE);
             }
             Picasso.with(context).load(serviceModel.getImageService()).placeholder(R.drawable.ico_cattle).into(viewHolder.imgService);
             // Both counts arrive as strings; a non-numeric value makes parseInt throw during
