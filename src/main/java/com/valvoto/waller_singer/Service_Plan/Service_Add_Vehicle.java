@@ -172,8 +172,10 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
             //setting Spinner values
             new Vehicle_Stuff(getActivity()).setSpinnerSelection(bundle.getString("make"), bundle.getString("year")
                     , arrayListModel, spinnerMake, arrSpinnerYear, spinnerYear);
-            new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("make_save"))
-                    .call_Webservices(json_callback);
+            // Without cached make data, the "data" reply sends this request once it is handled.
+            if (Prefs_Operation.readPrefs("make_V", null) != null)
+                new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("make_save"))
+                        .call_Webservices(json_callback);
 
         }
         // The make/year data is fetched only when nothing is cached under "make_V". The "data"
@@ -411,6 +413,11 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
                             Prefs_Operation.writePrefs("make_V", this.jsonObject.toString());
                             arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake
                                     , spinnerMake);
+                            if (isEdit) {
+                                strMake = getArguments().getString("makeid");
+                                new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("make_save"))
+                                        .call_Webservices(json_callback);
+                            }
                             break;
                         case "vin":
                             Log.d("json", "vin");
@@ -649,7 +656,7 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
     /**
      * Checks if the app has camera and storage read permission.
      * <p>
-     * If neither is granted then the user will be prompted to grant permissions.
+     * If either is missing then the user will be prompted to grant permissions.
      *
      * @param activity activity used for the permission check
      * @return true if permissions were requested
@@ -659,9 +666,9 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
         int cameraPermission = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA);
         int readPermission = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        // Asks only when both permissions are missing. If either one is already granted, the
+        // Asks when either permission is missing. If both are already granted, the
         // chooser opens directly.
-        if (cameraPermission != PackageManager.PERMISSION_GRANTED && readPermission != PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED || readPermission != PackageManager.PERMISSION_GRANTED) {
             // We don't have permission so prompt the user
             Fragment fragment = this;
             fragment.requestPermissions(
@@ -730,7 +737,8 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
             //For Bar scanner ans Qr
             IntentResult scanning_Result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             // parseActivityResult returns null for request codes that do not belong to the
-            // scanner, and getContents would then throw.
+            // scanner, so those results end here.
+            if (scanning_Result == null) return;
             if (scanning_Result.getContents() == null)
                 Toast.makeText(getActivity(), "Cancelled", Toast.LENGTH_LONG).show();
             else {
