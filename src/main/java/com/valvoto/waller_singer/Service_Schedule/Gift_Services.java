@@ -300,6 +300,9 @@ public class Gift_Services extends Fragment implements View.OnClickListener, Ada
                 isAdmin.showhideLoader(View.GONE);
                 btnGiftSubmit.setVisibility(View.VISIBLE);
                 NetworkResponse networkResponse = error.networkResponse;
+                if (getActivity() == null) {
+                    return;
+                }
                 String errorMessage = getActivity().getString(R.string.errorMessage);
                 // Only timeouts and lost connections get a specific message; server error codes
                 // use the generic one.
