@@ -175,6 +175,10 @@ public class GiftedServices extends Fragment {
 
     private void progressbarHideShow(String tag_string_regis) {
         if (tag_string_regis.equals("data")){isAdmin.showhideLoader(View.GONE);}
+        else {
+            pbGitfedDialogue.setVisibility(View.GONE);
+            btnGiftDetailEnable.setEnabled(true);
+        }
     }
 
     /**
