@@ -3,6 +3,7 @@ package com.valvoto.waller_singer.ShoppingAndPayment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.common.reflect.TypeToken;
@@ -11,6 +12,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +28,7 @@ public abstract class Multiple_Prefrences {
             strings_new=strings+","+favoriteProductId;
             ArrayList<String>listString=convertStringToArray(strings);
             for (int i = 0; i < listString.size(); i++) {
-                if (listString.get(i).contains(favoriteProductId)){
+                if (listString.get(i).equals(favoriteProductId)){
                 String removedID=removeProductId(activity,favoriteProductId,strings);
                 // This also rewrites the "productID"+id entry with the given map, so the removed
                 // id's map stays in preferences.
@@ -54,11 +56,11 @@ public abstract class Multiple_Prefrences {
         }
         // The editor is neither committed nor applied, so this removal is not written.
         sharedPreferences.edit().remove("productID"+favoriteProductId);
-        // The ",id" form is removed first so the separator goes with it. Example: "5,7,9" without
-        // 7 becomes "5,9". A leading id then leaves its trailing comma: "5,7" without 5 becomes
-        // ",7".
-        strings = strings.replace("," + favoriteProductId, "");
-        strings=strings.replace(favoriteProductId,"");
+        // Matching ids are removed as whole list entries and the rest are joined with commas.
+        // Example: "5,7,9" without 7 becomes "5,9".
+        ArrayList<String> remaining=convertStringToArray(strings);
+        remaining.removeAll(Collections.singleton(favoriteProductId));
+        strings=TextUtils.join(",",remaining);
 
         return  strings.toString();
     }
