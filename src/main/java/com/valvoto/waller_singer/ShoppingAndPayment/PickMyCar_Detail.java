@@ -16,6 +16,7 @@ import com.valvoto.waller_singer.R;
 import com.valvoto.waller_singer.databinding.PickmycarDetailBinding;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Detail of one pick-my-car offer, read from the "my_prefs" keys the offer list stored: a fixed
@@ -75,7 +76,7 @@ public class PickMyCar_Detail extends Fragment {
                     Double.parseDouble(prefs(PickMyCar.PICK_MYCAR_LAT)), Double.parseDouble(prefs(PickMyCar.PICK_MYCAR_LONG)), meters);
             double miles = meters[0] * 0.00062137119;
             binding.tvPickCarDistance.setText(String.format("%.2f miles", miles));
-            return String.format("%.2f", Double.parseDouble(prefs(PickMyCar.PICKMYCAR_FIXED_PRICE))
+            return String.format(Locale.US, "%.2f", Double.parseDouble(prefs(PickMyCar.PICKMYCAR_FIXED_PRICE))
                     + miles * Double.parseDouble(prefs(PickMyCar.PICKMYCAR_MILES)));
         } catch (NumberFormatException e) {
             e.printStackTrace();
