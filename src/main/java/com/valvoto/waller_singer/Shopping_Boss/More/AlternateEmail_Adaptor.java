@@ -72,6 +72,7 @@ public class AlternateEmail_Adaptor extends RecyclerView.Adapter<AlternateEmail_
             // The binding position is read at click time, not captured at bind time, so a moved
             // row reports where it is now.
             pos = getBindingAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             clickedId = view.getId();
             // The view id lets one listener tell this delete click apart from clicks coming from
             // other adapters.
