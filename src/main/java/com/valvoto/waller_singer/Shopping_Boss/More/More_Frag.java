@@ -73,16 +73,16 @@ public class More_Frag extends BaseFragment implements View.OnClickListener, Ada
 
     ArrayList<String> namesList;
     /**
-     * Last state picked in any of the three spinners; all of them write here, so the address,
-     * renewal and add-card forms send whichever was picked last.
+     * Last state picked in any of the three spinners; the address, renewal and add-card forms
+     * read their own spinner instead.
      */
     String strState;
 
     DashBoardResponse objPojo;
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The root view is kept across onCreateView calls so the inflated layout and its state
-        // outlive a view recreation.
+        // The root view is kept until onDestroyView, which clears it so a recreated view is
+        // inflated again.
         if (view == null) {
             binding = MoreFragBinding.inflate(inflater, container, false);
             view = binding.getRoot();
@@ -128,7 +128,7 @@ public class More_Frag extends BaseFragment implements View.OnClickListener, Ada
                 type = 7;
                 new Keyboard_Close(getActivity()).keyboard_Close_Down();
                 // Order must match getArrEditextAddCard, since error positions index into it;
-                // strState is an eleventh entry with no field to match.
+                // the selected state is an eleventh entry with no field to match.
                 arrEditext = new String[]{
                         binding.llPaymentMethod.layoutAccount.etCardNumber.getText().toString(),
                         binding.llPaymentMethod.layoutAccount.etCvv.getText().toString(),
@@ -140,7 +140,7 @@ public class More_Frag extends BaseFragment implements View.OnClickListener, Ada
                         binding.llPaymentMethod.layoutAccount.etAddress2.getText().toString(),
                         binding.llPaymentMethod.layoutAccount.etCity.getText().toString(),
                         binding.llPaymentMethod.layoutAccount.etZip.getText().toString(),
-                        strState,
+                        binding.llPaymentMethod.layoutAccount.spState.getSelectedItem().toString(),
                 };
                 presenter_impl.onAddCardInfoString(arrEditext, arrEditext);
             });
@@ -328,13 +328,13 @@ public class More_Frag extends BaseFragment implements View.OnClickListener, Ada
             //update address
             case R.id.btnAddressSave:
                 type = 3;
-                // strState is a fifth entry with no field of its own in getArrEditextAddress.
+                // The selected state is a fifth entry with no field of its own in getArrEditextAddress.
                 arrEditext = new String[]{
                         binding.llAddress.etAddress.getText().toString(),
                         binding.llAddress.etAddress2.getText().toString(),
                         binding.llAddress.etCity.getText().toString(),
                         binding.llAddress.etZip.getText().toString(),
-                        strState
+                        binding.llAddress.spState.getSelectedItem().toString()
                 };
                 presenter_impl.onUpdateAddressString(arrEditext, arrEditext);
                 break;
@@ -366,7 +366,7 @@ public class More_Frag extends BaseFragment implements View.OnClickListener, Ada
                         binding.llAccountRenewal.etAddress2.getText().toString(),
                         binding.llAccountRenewal.etCity.getText().toString(),
                         binding.llAccountRenewal.etZip.getText().toString(),
-                        strState,
+                        binding.llAccountRenewal.spState.getSelectedItem().toString(),
                 };
                 presenter_impl.onUpdateAccInfoString(arrEditext, arrEditext);
                 break;
@@ -406,9 +406,11 @@ public class More_Frag extends BaseFragment implements View.OnClickListener, Ada
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The binding is released here, but view is still held, so a later onCreateView returns
-        // the old root while binding is null.
+        // The binding and root view are released together, so a later onCreateView inflates a
+        // fresh layout.
         binding = null;
+        view = null;
+        isView = false;
     }
 
     @Override
