@@ -110,8 +110,10 @@ public class ShowB_Purchase_DataImpl implements ShowBossPurchase_Contracts.ShowB
 
             hash.put("emailReceipt", "true");
             hash.put("emailEcodes", "true");
-            // Needs at least one alternate email, otherwise get(0) throws.
-            hash.put("altEmailID", user.getAlternateEmails().get(0).getId() + "");
+            // Sent only when the user has at least one alternate email.
+            if (user.getAlternateEmails() != null && !user.getAlternateEmails().isEmpty()) {
+                hash.put("altEmailID", user.getAlternateEmails().get(0).getId() + "");
+            }
             //BillingAddress
             hash.put("firstName", user.getFirstName());
             hash.put("lastName", user.getLastName());
