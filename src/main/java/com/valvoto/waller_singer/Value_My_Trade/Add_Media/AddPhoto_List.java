@@ -303,7 +303,7 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
             }
             // Rows are rebuilt from "thumnail" and "TradeImgVideoID". Entries from the server
             // never carry the "-2" id.
-            add_photo_list_adaptor.notifyItemRangeChanged(0, listVideos.size());
+            add_photo_list_adaptor.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
