@@ -316,9 +316,8 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
                 listVideos.add(map);
             }
 
-            // Only signals changes for the current size; rows removed because the new list is
-            // shorter are not announced.
-            add_video_list_adaptor.notifyItemRangeChanged(0, listVideos.size());
+            // Signals a full refresh, so rows added or removed by the reload are announced too.
+            add_video_list_adaptor.notifyDataSetChanged();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -343,16 +342,11 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
                 new Video_Stuff(getActivity()).deleteVideo(value.substring(1), add_video_list_adaptor.pos, this);
 
         } else if (value.equalsIgnoreCase("delete_Video")) {
-            // The list entry goes at once but the removal notice is posted 500 ms later, reading
-            // pos at that moment.
-            listVideos.remove(add_video_list_adaptor.pos);
+            // The list entry and its removal notice go together, using pos as read here.
+            final int removedPos = add_video_list_adaptor.pos;
+            listVideos.remove(removedPos);
+            add_video_list_adaptor.notifyItemRemoved(removedPos);
             save_List();
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    add_video_list_adaptor.notifyItemRemoved(add_video_list_adaptor.pos);
-                }
-            }, 500);
 
 
             for (int i = 0; i < listVideos.size(); i++) {
