@@ -109,8 +109,12 @@ public class Add_Video_List_Adaptor extends RecyclerView.Adapter<Add_Video_List_
         @Override
         public void onClick(View v) {
             // Stored before any callback because the fragment reads pos later, after the dialog or
-            // network reply; it can be NO_POSITION (-1) during a layout change.
-            pos = getAdapterPosition();
+            // network reply; clicks at NO_POSITION (-1) during a layout change are ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            pos = position;
             new Music_Clicked(activity).playSound(R.raw.all_button_press);
             switch (v.getId()) {
 
