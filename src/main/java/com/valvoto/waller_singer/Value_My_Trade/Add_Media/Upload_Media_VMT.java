@@ -187,12 +187,11 @@ public class Upload_Media_VMT {
                         }
 
                         dataOutputStream.writeBytes(lineEnd);
-                        // A closing boundary is written after every file, not only after the last
-                        // one.
-                        dataOutputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
                         fileInputStream.close();
                     }
                 }
+                // The closing boundary is written once, after the last file.
+                dataOutputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
                 // getResponseCode() sends the request and waits for the reply. The flush and close
                 // after it are done once the body has already gone out.
                 serverResponseCode = connection.getResponseCode();
