@@ -54,9 +54,10 @@ public class Video_Record_RecycleAdaptor_VMT extends RecyclerView.Adapter<Video_
 
         @Override
         public void onClick(View view) {
-            // getAdapterPosition() can be NO_POSITION (-1) during a layout change, and
-            // arrayList.get(-1) would then throw.
+            // getAdapterPosition() can be NO_POSITION (-1) during a layout change; the tap is
+            // then ignored.
             pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             Log.d("json", "onClick: "+pos);
             new Music_Clicked(context).playSound(R.raw.all_button_press);
 
