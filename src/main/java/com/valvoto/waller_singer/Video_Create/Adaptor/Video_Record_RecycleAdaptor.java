@@ -89,6 +89,7 @@ public class Video_Record_RecycleAdaptor extends RecyclerView.Adapter<Video_Reco
             // The position is read at click time, so after a delete the index matches the current
             // list. pos is shared by the adapter, not kept per holder.
             pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             Log.d("json", "onClick: " + pos);
             new Music_Clicked(context).playSound(R.raw.all_button_press);
             switch (view.getId()) {
