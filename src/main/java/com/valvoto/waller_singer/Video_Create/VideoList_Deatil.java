@@ -285,7 +285,7 @@ public class VideoList_Deatil extends Fragment implements View.OnClickListener, 
                     btnInspection.setVisibility(View.GONE);
                 } else {
                     progressbar.setVisibility(View.VISIBLE);
-                    new Json_Response(getActivity(), progressbar, getHashmap_Values("service")).call_Webservices(this);
+                    new Json_Response(getActivity(), progressbar, getHashmap_Values("service")).call_Webservices(callbackFor("service"));
                 }
             }
 
@@ -481,7 +481,7 @@ public class VideoList_Deatil extends Fragment implements View.OnClickListener, 
         progressbar.setVisibility(View.VISIBLE);
         // getHashmap_Values also records "data" as the pending request type that update_Response
         // switches on.
-        new Json_Response(getActivity(), progressbar, getHashmap_Values("data")).call_Webservices(this);
+        new Json_Response(getActivity(), progressbar, getHashmap_Values("data")).call_Webservices(callbackFor("data"));
     }
 
     private void initializePlayer(String video_id) {
@@ -545,7 +545,7 @@ public class VideoList_Deatil extends Fragment implements View.OnClickListener, 
                 videoView.start();
                 // The play count is sent only once the stream has prepared, so a stream that fails
                 // to load is not counted. The reply updates the view count shown on screen.
-                new Json_Response(getActivity(), progressbar, getHashmap_Values("video")).call_Webservices(json_callback);
+                new Json_Response(getActivity(), progressbar, getHashmap_Values("video")).call_Webservices(callbackFor("video"));
             }
         });
 
@@ -619,9 +619,8 @@ public class VideoList_Deatil extends Fragment implements View.OnClickListener, 
     }
 
     /**
-     * Builds the request for the given type. It also stores that type in strWebserviceData, which
-     * update_Response uses to route the reply. Because of this, each request must be built right
-     * before it is sent, and a later build changes how an earlier pending reply is handled. The
+     * Builds the request for the given type. It also stores that type in strWebserviceData. Each
+     * request's callback sets that type again before update_Response routes its reply. The
      * shared keys IsGuest, ServiceVideoID and ContractID are added for every type.
      */
     private HashMap<String, String> getHashmap_Values(String strWebserviceData) {
@@ -671,6 +670,16 @@ public class VideoList_Deatil extends Fragment implements View.OnClickListener, 
 
         Log.d("json", "getHashmap_Values: " + hashMap.toString());
         return hashMap;
+    }
+
+    private Json_Callback callbackFor(final String strType) {
+        return new Json_Callback() {
+            @Override
+            public void update_Response(JSONObject jsonObject) {
+                strWebserviceData = strType;
+                VideoList_Deatil.this.update_Response(jsonObject);
+            }
+        };
     }
 
     @Override
@@ -788,7 +797,7 @@ public class VideoList_Deatil extends Fragment implements View.OnClickListener, 
     public void sendlink(String strEmail_Share) {
         this.strEmail_Share = strEmail_Share;
         progressbar.setVisibility(View.VISIBLE);
-        new Json_Response(getActivity(), progressbar, getHashmap_Values("email")).call_Webservices(this);
+        new Json_Response(getActivity(), progressbar, getHashmap_Values("email")).call_Webservices(callbackFor("email"));
         dialogueEmail.dismiss();
         dialogueEmail = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).create();
     }
