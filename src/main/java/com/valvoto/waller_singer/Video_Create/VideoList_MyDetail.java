@@ -120,8 +120,8 @@ public class VideoList_MyDetail extends Fragment implements View.OnClickListener
         imgCloseVideo = view.findViewById(R.id.imgCloseVideo);
         etReply = view.findViewById(R.id.etVideoDetail_Msg);
         tiReply = view.findViewById(R.id.tiVideoDetail_Msg);
-        cbPush = view.findViewById(R.id.cbVideoDetailSms);
-        cbSms = view.findViewById(R.id.cbVideoDetailPush);
+        cbPush = view.findViewById(R.id.cbVideoDetailPush);
+        cbSms = view.findViewById(R.id.cbVideoDetailSms);
         btnSend = view.findViewById(R.id.btnVideoList_Detail_Send);
         layoutVideo = view.findViewById(R.id.layoutVideo);
 
@@ -346,7 +346,15 @@ public class VideoList_MyDetail extends Fragment implements View.OnClickListener
             public void onFailure(Throwable throwable)
             {
                 Log.d("json", "VIMEO VIDEO STREAM" + throwable.getMessage());
-                Toast.makeText(getActivity(), "" + throwable.getMessage(), Toast.LENGTH_LONG).show();
+                final String message = "" + throwable.getMessage();
+                getActivity().runOnUiThread(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                    }
+                });
             }
         });
     }
@@ -511,8 +519,7 @@ public class VideoList_MyDetail extends Fragment implements View.OnClickListener
 
                 if (cbPush.isChecked())
                 {
-                    // The push checkbox drives the email flag, and the ids of the two checkboxes
-                    // are crossed in init_Widgets.
+                    // The push checkbox drives the email flag.
                     mapParams.put("isSendEmailNow", "1");
                 } else
                 {
