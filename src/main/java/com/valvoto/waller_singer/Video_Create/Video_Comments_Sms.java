@@ -121,9 +121,9 @@ public class Video_Comments_Sms extends Fragment implements View.OnClickListener
                     editor.commit();
 
                     if (sharedPreferences.getBoolean("isjob_pending", false) || !(sharedPreferences.getBoolean("is2wayvideos", false))) {
-                        // Reached under the same condition as setPrevoiusData, but strRO_Type is
-                        // still null if that parsing failed, which throws here.
-                        if (strRO_Type.equalsIgnoreCase("4")) {
+                        // Reached under the same condition as setPrevoiusData; strRO_Type is
+                        // still null if that parsing failed, which leads to recording.
+                        if ("4".equalsIgnoreCase(strRO_Type)) {
                             ((Drawer_Admin) getActivity()).getFragment(new Video_Upload(), -1);
                         } else {
                             ((Drawer_Admin) getActivity()).getFragment(new Video_Record_Start(), -1);
