@@ -143,6 +143,7 @@ public class Video_Email extends Fragment implements Json_Callback, View.OnClick
 
         btn_Continue.setOnClickListener(this);
         tvYes.setOnClickListener(this);
+        tvNo.setOnClickListener(this);
         spinner_Video_Email.setOnItemSelectedListener(this);
         spinnerDealership.setOnItemSelectedListener(this);
 
@@ -269,6 +270,21 @@ public class Video_Email extends Fragment implements Json_Callback, View.OnClick
                     permissionsFragment.isPermissionGranted();
 
 
+                }
+                break;
+            case R.id.tvVideo_Email_No:
+                //when no is clicked, switch to creating a new guest account
+                try {
+                    tvYes.setVisibility(View.GONE);
+                    tvNo.setVisibility(View.GONE);
+                    tvUserInfo.setVisibility(View.GONE);
+                    layout_Spinner.setVisibility(View.GONE);
+                    btn_Continue.setVisibility(View.VISIBLE);
+                    layoutSpinner_DealerShip.setVisibility(View.VISIBLE);
+                    email_search_comman.setSpinnerDealerShip(jsonObject,spinnerDealership);
+                    tvlink.setText("Creating new guest account.");
+                }catch (Exception e){
+                    e.printStackTrace();
                 }
                 break;
             case R.id.btnVideoEmail_Continue:
