@@ -363,7 +363,7 @@ public class Video_List extends Fragment implements View.OnClickListener, SwipeR
 
         // The detail screen may have changed VIDEO_VIEW in shared preferences. That value is
         // copied back into the row that was opened.
-        if (selectedPosition != -1) {
+        if (selectedPosition != -1 && selectedPosition < chatsList.size()) {
             chatsList.get(selectedPosition).put(VIDEO_VIEW, sharedPreferences.getString(VIDEO_VIEW, "0"));
             video_listAdaptor.notifyDataSetChanged();
         }
@@ -823,10 +823,10 @@ public class Video_List extends Fragment implements View.OnClickListener, SwipeR
                     ListView listView = (ListView) parent;
 
                     // get data in that position
-                    strFilter = ((PlanVehcileModel) listView.getItemAtPosition(position)).getModelID();
                     if (((PlanVehcileModel) listView.getItemAtPosition(position)).getModel().equals("Select Search Type:")) {
                         return;
                     }
+                    strFilter = ((PlanVehcileModel) listView.getItemAtPosition(position)).getModelID();
                     progressBar.setVisibility(View.VISIBLE);
                     searchView.setQuery("", false);
                     searchView.clearFocus();
