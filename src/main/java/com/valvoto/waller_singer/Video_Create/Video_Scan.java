@@ -300,7 +300,7 @@ public class Video_Scan extends Fragment implements AdapterView.OnItemSelectedLi
 
         // "2" sets ServiceSkip and goes straight to comments, "5" goes to upload, and any other
         // RoType goes to the service screen.
-        switch (strRO_Type) {
+        switch (strRO_Type == null ? "" : strRO_Type) {
             case "2":
                 editor.putBoolean("ServiceSkip", true).commit();
                 ((Drawer_Admin) getActivity()).getFragment(new Video_Comments_Sms(), -1);
@@ -477,10 +477,12 @@ public class Video_Scan extends Fragment implements AdapterView.OnItemSelectedLi
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                // The candidate is the current text followed by the typed text, and returning ""
+                // The candidate is the text as it would read after the edit, and returning ""
                 // rejects the edit. With a max of 200000, typing "9" after "1999" gives 19999 and
                 // is kept, while typing "1" after "20000" gives 200001 and is dropped.
-                int input = Integer.parseInt(dest.toString() + source.toString());
+                int input = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                        + source.subSequence(start, end).toString()
+                        + dest.subSequence(dend, dest.length()).toString());
                 if (isInRange(min, max, input))
                     return null;
             } catch (NumberFormatException nfe) {
