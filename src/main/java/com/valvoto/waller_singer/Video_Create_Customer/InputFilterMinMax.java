@@ -38,10 +38,9 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The candidate is the current text with the new characters appended, not inserted at
-            // the cursor, so the check fails when the user edits mid-field or replaces a
-            // selection.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // The candidate is the text as it would look after the edit, with the new characters
+            // inserted at the cursor and any selected text replaced.
+            int input = Integer.parseInt(dest.toString().substring(0, dstart) + source.subSequence(start, end).toString() + dest.toString().substring(dend));
             // Returning null accepts the edit unchanged; returning the empty string drops the
             // typed characters.
             if (isInRange(min, max, input))
@@ -78,7 +77,7 @@ public class InputFilterMinMax implements InputFilter {
             try {
                 // The whole field is read as hundredths, so typing "1", "2", "5" checks 1.25
                 // against the range.
-                BigDecimal input = formatStringToBigDecimal(dest.toString() + source.toString());
+                BigDecimal input = formatStringToBigDecimal(dest.toString().substring(0, dstart) + source.subSequence(start, end).toString() + dest.toString().substring(dend));
                 if (isInRange(min, max, input))
                     return null;
             } catch (NumberFormatException nfe) {
@@ -178,9 +177,15 @@ public class InputFilterMinMax implements InputFilter {
                 EditText edMin=(EditText) v;
                 String text=edMin.getText().toString();
                 if(!TextUtils.isEmpty(text)){
-                    // Runs only when focus leaves a non-empty field; non-numeric text would throw
-                    // here.
-                    if(Double.parseDouble(text)<min){
+                    // Runs only when focus leaves a non-empty field; non-numeric text is left as
+                    // it is.
+                    double value;
+                    try {
+                        value = Double.parseDouble(text);
+                    } catch (NumberFormatException nfe) {
+                        return;
+                    }
+                    if(value<min){
                         // The text is written in double form, so a minimum of 5 appears as "5.0".
                         edMin.setText(min+"");
                         Toast.makeText(Drawer.mActivity, "less value", Toast.LENGTH_LONG).show();
@@ -215,9 +220,8 @@ public class InputFilterMinMax implements InputFilter {
         @Override
         public CharSequence filter(CharSequence source, int start, int end,
                                    Spanned dest, int dstart, int dend) {
-            // The text after dstart is kept rather than the text after dend, so a replaced
-            // selection is not removed from the candidate.
-            String newVal = dest.toString().substring(0, dstart) + source.toString() + dest.toString().substring(dstart);
+            // The text after dend is kept, so a replaced selection is removed from the candidate.
+            String newVal = dest.toString().substring(0, dstart) + source.toString() + dest.toString().substring(dend);
             // A lone minus sign is allowed only when negative values are possible, so the user can
             // begin typing one.
             if (newVal.equalsIgnoreCase("-") && min < 0) {
@@ -323,15 +327,15 @@ public class InputFilterMinMax implements InputFilter {
         Pattern mPattern;
 
         public DecimalDigitsInputFilter(int maxDigitsBeforeDecimalPoint, int maxDigitsAfterDecimalPoint) {
-            // The group sizes are the limits minus one, and the pattern is checked against dest,
-            // the text before the edit. As a result, each limit is effectively reached one
-            // keystroke late.
-            mPattern = Pattern.compile("[0-9]{0," + (maxDigitsBeforeDecimalPoint - 1) + "}+((\\.[0-9]{0," + (maxDigitsAfterDecimalPoint - 1) + "})?)||(\\.)?");
+            // The group sizes are the limits, and the pattern is checked against the text as it
+            // would look after the edit.
+            mPattern = Pattern.compile("[0-9]{0," + maxDigitsBeforeDecimalPoint + "}+((\\.[0-9]{0," + maxDigitsAfterDecimalPoint + "})?)||(\\.)?");
         }
 
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            if (!mPattern.matcher(dest).matches())
+            String candidate = dest.toString().substring(0, dstart) + source.subSequence(start, end).toString() + dest.toString().substring(dend);
+            if (!mPattern.matcher(candidate).matches())
                 return "";
             return null;
         }
@@ -412,12 +416,12 @@ public class InputFilterMinMax implements InputFilter {
         }
 
         private String getAllText(CharSequence source, Spanned dest, int dstart) {
-            // An empty dest always yields "", so the first keystroke into an empty field skips
-            // every check.
+            // An empty dest yields the typed text, so the first keystroke into an empty field is
+            // checked as well.
             return !dest.toString().isEmpty() ?
                     source.toString().isEmpty()? deleteCharAtIndex(dest, dstart) :
                             new StringBuilder(dest).insert(dstart, source).toString()
-                    : "";
+                    : source.toString();
         }
 
         private String deleteCharAtIndex(Spanned dest, int dstart) {
