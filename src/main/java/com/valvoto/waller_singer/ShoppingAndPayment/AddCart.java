@@ -14,6 +14,7 @@ import com.valvoto.waller_singer.databinding.LvFooterviewAddcartBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONArray;
 
@@ -60,8 +61,8 @@ public class AddCart extends Fragment {
             total += count * Double.parseDouble(map.get("product_discount").equals("0") ? map.get("product_price") : map.get("discount_price"));
         }
         tvQty.setText(quantity + "");
-        tvSubtotal.setText("$" + String.format("%.2f", total));
-        tvOrder_Total.setText("$" + String.format("%.2f", total));
+        tvSubtotal.setText("$" + String.format(Locale.US, "%.2f", total));
+        tvOrder_Total.setText("$" + String.format(Locale.US, "%.2f", total));
         binding.lvAddCart.setAdapter(new AddCart_Adaptor(getActivity(), listAddcart));
         if (listAddcart.isEmpty()) {
             tvNoData.setText("There are no products in your cart.");
