@@ -139,6 +139,8 @@ public class Glovie_Adaptor extends RecyclerView.Adapter<Glovie_Adaptor.ViewHold
             // Position is taken at click time and stored on the adapter so later reads share the
             // same index.
             pos = this.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION)
+                return;
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
             switch (v.getId()) {
