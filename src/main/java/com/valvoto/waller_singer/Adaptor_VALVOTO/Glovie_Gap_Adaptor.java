@@ -131,6 +131,8 @@ public class Glovie_Gap_Adaptor extends RecyclerView.Adapter<Glovie_Gap_Adaptor.
             // Stored on the adapter, not the holder, so it always holds the position of the last
             // click in any row.
             pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION)
+                return;
 
             switch (v.getId()) {
 
