@@ -202,9 +202,8 @@ public class Admin_TempListing extends Fragment {
             }
         });
         stringrequest.setShouldCache(false);
-        // A timeout of 0 ms is handed to Volley's retry policy with its default retry count and
-        // backoff.
-        stringrequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        // A 30000 ms timeout with Volley's default retry count and backoff is handed to its retry policy.
+        stringrequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(stringrequest);
     }
     /**
