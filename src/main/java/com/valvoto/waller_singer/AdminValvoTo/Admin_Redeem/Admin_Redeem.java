@@ -434,9 +434,9 @@ public static String strWindowphone;
                 });
         // Disable Cache
         stringRequest.setShouldCache(false);
-        // Volley policy: a single retry, with a backoff multiplier of 1.0 so the timeout is not
+        // Volley policy: a 30000 ms timeout and a single retry, with a backoff multiplier of 1.0 so the timeout is not
         // increased for that retry.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
