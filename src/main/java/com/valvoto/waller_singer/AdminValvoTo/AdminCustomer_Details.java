@@ -146,7 +146,7 @@ public class AdminCustomer_Details extends Fragment implements View.OnClickListe
             }
         });
         stringRequest.setShouldCache(false);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
