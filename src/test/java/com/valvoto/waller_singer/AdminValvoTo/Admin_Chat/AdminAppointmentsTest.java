@@ -88,4 +88,34 @@ public class AdminAppointmentsTest {
         assertEquals("501", update.fields.get("schedule_id"));
         assertEquals("1", update.fields.get("isSendEmailNow"));
     }
+
+    @Test
+    public void cancellingTheLastRequestEmptiesTheList() throws Exception {
+        webService.answer("adminallchat", "{\"success\":1,\"offset\":0,\"allchats\":[],\"message\":\"No chats yet\"}");
+        webService.answer("adminallappointment", "{\"success\":1,\"schedule_appointments\":[{\"CustomerName\":\"Pat Doe\","
+                + "\"DealerTitle\":\"Main Street Motors\",\"ScheduleService\":\"Oil change\",\"CreatedDate\":\"2030-03-01 09:00:00\","
+                + "\"ScheduleDateTime\":\"2030-03-05 14:30:00\",\"ScheduleStatus\":\"1\",\"IsGuest\":\"0\",\"SuggestedDateTime\":\"null\","
+                + "\"threadid\":\"81\",\"ScheduleServiceID\":\"501\",\"message\":\"Morning if possible\"}]}");
+        webService.answer("admincancelledschedule", "{\"success\":1,\"message\":\"Appointment cancelled\"}");
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
+        drawer.findViewById(R.id_2.btnAdminDashhBoard_Chats).performClick();
+        AppFlow.idle();
+        AppFlow.await(() -> webService.last("adminallchat") != null
+                && "No chats yet".contentEquals(((TextView) drawer.findViewById(R.id.tvNoChatList)).getText()));
+        drawer.findViewById(R.id.imgAdmin_Appoint).performClick();
+        AppFlow.idle();
+        ListView appointments = drawer.findViewById(R.id.lvAdminAppointments);
+        AppFlow.await(() -> appointments.getAdapter().getCount() == 1);
+        View row = appointments.getAdapter().getView(0, null, appointments);
+
+        // once the only request is cancelled, the service has none left to list
+        webService.answer("adminallappointment", "{\"success\":0,\"message\":\"No appointments\"}");
+        row.findViewById(R.id.imgAdminAppoint_Cancel).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView none = drawer.findViewById(R.id.tvNoAdminAppointment);
+        AppFlow.await(() -> "No appointments".contentEquals(none.getText()));
+        assertEquals(View.VISIBLE, none.getVisibility());
+        assertEquals(0, appointments.getAdapter().getCount());
+    }
 }
