@@ -16,7 +16,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import webservice.WebServiceStandIn;
@@ -66,5 +68,25 @@ public class AdminContractDraftTest {
         assertEquals("Springfield", saved.fields.get("CityName"));
         assertEquals("1HGCM82633A004352", saved.fields.get("VIN"));
         assertEquals("", saved.fields.get("PlanID"));
+    }
+
+    @Test
+    public void theDraftsShowAgainWhenTheScreenResumes() throws Exception {
+        webService.answer("templist", "{\"success\":1,\"message\":\"\",\"contracts\":[{\"id\":\"5\",\"IsContractCreated\":\"0\","
+                + "\"CustomerFName\":\"Pat\",\"CustomerLName\":\"Doe\",\"VIN\":\"1HGCM82633A004352\",\"Mileage\":\"15000\",\"CustomerDOB\":\"\"}]}");
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        ActivityController<Drawer_Admin> screen = Robolectric.buildActivity(Drawer_Admin.class).setup();
+        AppFlow.idle();
+        Drawer_Admin drawer = screen.get();
+        ((NavigationView) drawer.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.adminlist_item, 0);
+        AppFlow.idle();
+        ListView drafts = drawer.findViewById(R.id.lv_AdminTempListing);
+        AppFlow.await(() -> drafts.getAdapter() != null && drafts.getAdapter().getCount() == 1);
+
+        // the screen is switched off and on again
+        screen.pause().stop().start().resume();
+        AppFlow.idle();
+        assertEquals(1, drafts.getAdapter().getCount());
+        assertEquals("Pat", ((TextView) drafts.getAdapter().getView(0, null, drafts).findViewById(R.id.tvAdminTem_Name)).getText().toString());
     }
 }
