@@ -19,6 +19,8 @@ import com.valvoto.waller_singer.DashBoard.SecondaryDashboard_Naviagtion;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 import com.valvoto.waller_singer.R;
 
+import java.util.HashMap;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -163,5 +165,58 @@ public class ShopingCardTest {
         assertEquals(20 + 2 * 69.1, total, 0.5);
         Location_Long_Lat.location_Lat = 0;
         Location_Long_Lat.location_Long = 0;
+    }
+
+    private void putInCart(String id, String title, String price) {
+        HashMap<String, String> product = new HashMap<>();
+        product.put("product_id", id);
+        product.put("product_title", title);
+        product.put("featured_img", "https://dealer.example/" + id + ".png");
+        product.put("product_price", price);
+        product.put("discount_price", price);
+        product.put("product_discount", "0");
+        product.put("monthly_one", "1");
+        product.put("payment_month", "0");
+        product.put(ShopingCard.ADDCART_VALUE, "1");
+        new Gson_List_Prefs(drawer).saveItem(product);
+    }
+
+    @Test
+    public void theCartTotalsOnADeviceWithADecimalComma() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            putInCart("P1", "Oil Change", "50.50");
+            AppFlow.open(drawer, new AddCart());
+            ListView cart = drawer.findViewById(R.id.lvAddCart);
+            assertEquals("$50.50", text(drawer.findViewById(R.id.tvFooter__Subtotal)));
+            row(cart, 0).findViewById(R.id.imgBtnAddCart_plus).performClick();
+            assertEquals("$101.00", text(drawer.findViewById(R.id.tvFooter__Subtotal)));
+            assertEquals("2", text(row(cart, 0).findViewById(R.id.tvAddCart__Qty)));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void twoRowsRemovedAtOnceBothLeaveTheCart() throws Exception {
+        putInCart("P1", "Oil Change", "50");
+        putInCart("P2", "Tyre Rotation", "20");
+        new SecondaryDashboard_Naviagtion(drawer).returnFragment("Marketplace", "", "", "0");
+        AppFlow.idle();
+        ListView products = drawer.findViewById(R.id.lvShopingCard);
+        AppFlow.await(() -> products.getAdapter() != null && products.getAdapter().getCount() > 0);
+        assertEquals("2", text(drawer.findViewById(R.id.tvAddcart_Count)));
+        AppFlow.open(drawer, new AddCart());
+        ListView cart = drawer.findViewById(R.id.lvAddCart);
+        View first = row(cart, 0), second = row(cart, 1);
+        assertEquals("$70.00", text(drawer.findViewById(R.id.tvFooter__Subtotal)));
+        // both taps come before the first removal runs
+        first.findViewById(R.id.btnAddcart_Remove).performClick();
+        second.findViewById(R.id.btnAddcart_Remove).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("$0.00", text(drawer.findViewById(R.id.tvFooter__Subtotal)));
+        assertEquals(View.VISIBLE, drawer.findViewById(R.id.tvNoAddCart).getVisibility());
+        assertEquals(0, new Gson_List_Prefs(drawer).getShopinglist().size());
     }
 }
