@@ -188,4 +188,23 @@ public class AdminSearchRedeemTest {
         assertEquals("31", sent.fields.get("ContractID"));
         AppFlow.await(() -> "Profile updated".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void aPartiallyMaturedContractShowsItsStatusOnce() throws Exception {
+        webService.answer("adminsearch", "{\"success\":1,\"contracts\":[{\"CustomerName\":\"Pat Doe\",\"ContractNo\":\"C1001\","
+                + "\"VIN\":\"1HGCM82633A004352\",\"PlanDesc\":\"Gold Care\",\"StatusContract\":\"Partially Matured\",\"Status\":\"A\",\"ContractID\":\"31\"}]}");
+        ((NavigationView) drawer.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.adminsearchitem, 0);
+        AppFlow.idle();
+        ((EditText) drawer.findViewById(R.id.etAdminSearch)).setText("C1001");
+        drawer.findViewById(R.id.btnAdminSearch).performClick();
+        ListView results = drawer.findViewById(R.id.lv_AdminResult);
+        AppFlow.await(() -> results.getAdapter().getCount() == 1);
+        TextView status = results.getAdapter().getView(0, null, results).findViewById(R.id.tvAdminStatus);
+        assertEquals("Partially Matured", status.getText().toString().trim());
+
+        results.performItemClick(null, 0, 0);
+        AppFlow.idle();
+        AppFlow.await(() -> drawer.findViewById(R.id.tvAdminRedemStatus) != null);
+        assertEquals("Partially Matured", ((TextView) drawer.findViewById(R.id.tvAdminRedemStatus)).getText().toString().trim());
+    }
 }
