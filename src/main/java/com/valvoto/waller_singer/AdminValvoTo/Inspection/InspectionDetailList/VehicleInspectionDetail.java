@@ -270,6 +270,7 @@ public class VehicleInspectionDetail extends Fragment implements View.OnClickLis
      * thread that draws them.
      */
     private void setDetailData(String strValue, List<Detail> listDetailModels) {
+        if (listDetailModels == null) return;
         backgroundHandler.post(new Runnable() {
             @Override
             public void run() {
