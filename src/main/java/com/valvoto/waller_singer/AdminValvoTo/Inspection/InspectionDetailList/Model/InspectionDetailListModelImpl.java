@@ -34,8 +34,7 @@ public class InspectionDetailListModelImpl implements InspectionDetailList_MVP_C
         // Every detail of every inspection and of each subheading is added; a later entry with the
         // same id overwrites the earlier one in the map.
         for (InspectionDetailList.Inspection inspection : arr_inspection) {
-            // details of an inspection is passed without a null check, so an inspection lacking
-            // details makes setDetailMapData throw.
+            // An inspection lacking details adds nothing here.
             detailMapData = setDetailMapData(inspection.details);
             mHashMap_Param.putAll(detailMapData);
             if (inspection.subheadings != null) {
@@ -81,6 +80,7 @@ public class InspectionDetailListModelImpl implements InspectionDetailList_MVP_C
      */
     private HashMap<String, String> setDetailMapData(List<Detail> details) {
         HashMap<String, String> mHashMap_Param = new HashMap<>();
+        if (details == null) return mHashMap_Param;
         for (Detail detail : details) {
             mHashMap_Param.put("ID[" + detail.id + "]", detail.id);
 
