@@ -492,7 +492,7 @@ public class Services_Detail_PCP extends Fragment implements View.OnClickListene
         // another app.
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadData(decodedString, "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, decodedString, "text/html", "utf-8", null);
     }
 
 
