@@ -286,7 +286,7 @@ public class DashBoard_ValvoTo extends Fragment implements View.OnClickListener 
         }
         web_viewMessage.setWebViewClient(new WebViewClient());
         web_viewMessage.getSettings().setJavaScriptEnabled(true);
-        web_viewMessage.loadData(html, "text/html", "utf-8");
+        web_viewMessage.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     private void initWidgets(View view) {
