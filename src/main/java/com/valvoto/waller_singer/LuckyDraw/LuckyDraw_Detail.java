@@ -640,7 +640,7 @@ public class LuckyDraw_Detail  extends Fragment implements View.OnClickListener,
 
                 webView.setWebViewClient(new WebViewClient());
                 webView.getSettings().setJavaScriptEnabled(true);
-                webView.loadData(html, "text/html", "utf-8");
+                webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
             }
         }
     }
