@@ -442,7 +442,7 @@ public class Guest_More_Products extends Fragment implements View.OnClickListene
         tvNotificationView.setWebViewClient(new WebViewClient());
         WebSettings webSettings = tvNotificationView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        tvNotificationView.loadData(mPolicyResult,"text/html", "utf-8");
+        tvNotificationView.loadDataWithBaseURL(null, mPolicyResult,"text/html", "utf-8", null);
     }
     @Override
     public void onDestroyView() {
