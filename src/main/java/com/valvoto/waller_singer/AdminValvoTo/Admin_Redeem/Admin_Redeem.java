@@ -897,7 +897,7 @@ public static String strWindowphone;
 
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadData(unencodedHtml, "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, unencodedHtml, "text/html", "utf-8", null);
     }
 
     private boolean checkUserame(EditText editText, TextInputLayout inputLayout, String strMsg){
