@@ -60,8 +60,8 @@ public class Show_Push_Notification {
             webView.setVisibility(View.VISIBLE);
             webView.setWebViewClient(new WebViewClient());
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.loadData(new String(Base64.decode(Drawer_ValvoTo.StrPushUrl, Base64.DEFAULT), StandardCharsets.UTF_8),
-                    "text/html", "utf-8");
+            webView.loadDataWithBaseURL(null, new String(Base64.decode(Drawer_ValvoTo.StrPushUrl, Base64.DEFAULT), StandardCharsets.UTF_8),
+                    "text/html", "utf-8", null);
         }
         view.findViewById(R.id.btnCancel_Alert).setOnClickListener(new View.OnClickListener() {
             @Override
