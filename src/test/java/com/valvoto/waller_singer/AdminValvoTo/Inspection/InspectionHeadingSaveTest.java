@@ -91,4 +91,35 @@ public class InspectionHeadingSaveTest {
         assertEquals("Worn to 2 mm", sent.fields.get("Comments[11]"));
         assertEquals("1", sent.fields.get("Wrench[11]"));
     }
+
+    @Test
+    public void anAnswerToADetailSentWithoutWrenchAndNaFlagsSendsThemUnset() throws Exception {
+        webService.answerPath("/v/18/inspection/headingdetail", "{\"success\":\"1\",\"fucntion\":\"headingdetail\","
+                + "\"InspectionList\":[{\"ID\":\"5\",\"Inspection\":\"Brakes\",\"Details\":[{\"ID\":\"11\",\"Inspection\":\"Front pads\","
+                + "\"IsInputField\":\"0\",\"Yes\":\"0\",\"No\":\"0\",\"Comments\":\"\"}]}]}");
+        webService.answerPath("/v/18/inspection/headingsave", "{\"success\":\"1\",\"fucntion\":\"headingsave\",\"message\":\"Saved\"}");
+        InspectionDetailListPresenter presenter = new InspectionDetailListPresenter(new InspectionDetailList_MVP_Contracts.InspectionView() {
+            public void showProgressBar() { }
+            public void hideProgressBar() { }
+            public void setError(String msg) { }
+            public void setSuccess(JSONObject jsonObject) { saved = jsonObject; }
+            public void setImagesAdded(String inspectionUploadImage) { }
+            public void setRecyclerView(InspectionDetailList inspectionDetailList) { loaded = inspectionDetailList; }
+        });
+
+        presenter.inspectionDetailList("77", "5");
+        await(() -> loaded != null);
+        Detail frontPads = loaded.inspectionList.get(0).details.get(0);
+
+        // as the checklist keeps a ticked yes: the wrench and NA flags are taken over from the loaded detail
+        ArrayList<Detail> answers = new ArrayList<>();
+        answers.add(new Detail(frontPads.id, "1", "0", "", frontPads.Wrench, frontPads.NA));
+        presenter.addinspectionList("77", "5", loaded.inspectionList, answers);
+        await(() -> saved != null);
+
+        WebServiceStandIn.Request sent = webService.last("/v/18/inspection/headingsave");
+        assertEquals("1", sent.fields.get("Yes[11]"));
+        assertEquals("0", sent.fields.get("Wrench[11]"));
+        assertEquals("0", sent.fields.get("NA[11]"));
+    }
 }

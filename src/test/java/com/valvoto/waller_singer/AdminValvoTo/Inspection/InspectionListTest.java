@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -133,5 +135,35 @@ public class InspectionListTest {
         assertEquals("V", saved.fields.get("RightRareQPanel"));
         assertEquals("m", saved.fields.get("LeftRareQPanel"));
         assertEquals("0", saved.fields.get("IsEmailSent"));
+    }
+
+    @Test
+    public void aMeasurementTypedIntoAChecklistInputRowIsSaved() throws Exception {
+        webService.answerPath("/v/18/inspection/detail", "{\"success\":\"1\",\"fucntion\":\"detail\",\"Technician\":\"\","
+                + "\"InspectionList\":[{\"MainHeadingID\":5,\"Heading\":\"Brakes\",\"HeadingImage\":\"https://dealer.example/b.png\","
+                + "\"TotalPoints\":10,\"FillPoints\":4,\"IsShow\":1}]}");
+        webService.answerPath("/v/18/inspection/headingdetail", "{\"success\":\"1\",\"fucntion\":\"headingdetail\",\"IssueImage\":[],"
+                + "\"EnableSelectingAllMPIOption\":\"0\",\"InspectionList\":[{\"ID\":\"5\",\"Inspection\":\"Brakes\",\"Details\":[{\"ID\":\"11\","
+                + "\"Inspection\":\"Pad thickness\",\"IsInputField\":\"1\",\"InputFieldText\":\"\",\"Yes\":\"0\",\"No\":\"0\",\"Comments\":\"\","
+                + "\"Wrench\":\"0\",\"NA\":\"0\"}]}]}");
+        webService.answerPath("/v/18/inspection/headingsave", "{\"success\":\"1\",\"fucntion\":\"headingsave\",\"message\":\"Saved\"}");
+        RecyclerView inspections = openList();
+        AppFlow.row(inspections, 0).findViewById(R.id.btnInspection).performClick();
+        AppFlow.idle();
+        RecyclerView headings = drawer.findViewById(R.id.rv);
+        AppFlow.await(() -> headings.getAdapter() != null && headings.getAdapter().getItemCount() == 2);
+        AppFlow.row(headings, 0).findViewById(R.id.iv_Next).performClick();
+        AppFlow.idle();
+        RecyclerView checklist = drawer.findViewById(R.id.rv);
+        AppFlow.await(() -> checklist.getAdapter() != null && checklist.getAdapter().getItemCount() == 1
+                && ((RecyclerView) AppFlow.row(checklist, 0).findViewById(R.id.rv)).getAdapter() != null);
+
+        EditText measurement = AppFlow.row((RecyclerView) AppFlow.row(checklist, 0).findViewById(R.id.rv), 0).findViewById(R.id.edt_comment2);
+        measurement.setText("4 mm");
+        measurement.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        drawer.findViewById(R.id.btnNext).performClick();
+        AppFlow.await(() -> webService.last("/v/18/inspection/headingsave") != null);
+        assertEquals("4 mm", webService.last("/v/18/inspection/headingsave").fields.get("Comments[11]"));
+        assertEquals("0", webService.last("/v/18/inspection/headingsave").fields.get("Yes[11]"));
     }
 }
