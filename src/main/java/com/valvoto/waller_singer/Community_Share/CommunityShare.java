@@ -299,9 +299,9 @@ public class CommunityShare extends Fragment implements View.OnClickListener
             }
         });
         stringRequest.setShouldCache(false);
-        // Timeout 0 with a single retry. Retrying would send a non-idempotent save request, such
+        // Timeout 30000 ms with no retry. Retrying would send a non-idempotent save request, such
         // as a post or a like, a second time.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0f));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
