@@ -471,7 +471,7 @@ public class DashBoard_ValvoTo extends Fragment implements View.OnClickListener 
         });
 
         httpStringRequest.setShouldCache(false);
-        httpStringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        httpStringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(httpStringRequest);
     }
 
