@@ -76,4 +76,22 @@ public class ChatThreadTest {
         assertEquals("301", reply.fields.get("message_reply_id"));
         assertEquals("9", reply.fields.get("thread_id"));
     }
+
+    @Test
+    public void theListOpensAfterAChatWasSavedFromAnotherScreen() throws Exception {
+        webService.answer("customerallchat", "{\"success\":1,\"offset\":\"10\",\"service_count\":0,\"siteurl\":\"https://dealer.example/\","
+                + "\"schedule_url\":\"\",\"appointmenttimes\":[],\"notification_count\":\"0\",\"unreadnotification_count\":\"0\","
+                + "\"archive_unreadnotification_count\":\"0\",\"allchats\":[{\"message_id\":\"71\",\"threadid\":\"9\",\"id\":\"301\","
+                + "\"title\":\"Brake noise\",\"msg_date\":\"03/05/2030\",\"message\":\"We will check it\",\"user1Name\":\"Ann Lee\","
+                + "\"User1Image\":\"a.png\",\"totalUnread\":\"1\",\"user1read\":\"no\",\"ScheduleDate\":\"\",\"ScheduleService\":\"null\","
+                + "\"ScheduleStatus\":\"0\",\"upload_img\":\"\",\"ScheduleServiceID\":\"0\"}]}");
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        Drawer drawer = AppFlow.start(Drawer.class);
+        // as Add_New_Chat leaves it after a chat is saved from the dashboard
+        Chats_List.isChatAppointment = true;
+        new Is_Schedule_Enable(drawer).layoutChat("Chats");
+        AppFlow.idle();
+        ListView threads = drawer.findViewById(R.id.listViewChats);
+        AppFlow.await(() -> threads.getAdapter().getCount() == 2);
+    }
 }
