@@ -29,7 +29,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -118,5 +120,38 @@ public class ClaimFileTest {
         assertEquals("2024-03-05", ((TextView) drawer.findViewById(R.id.tvclaimDetail_Date)).getText().toString());
         assertEquals("The rim cracked on a pothole", ((TextView) drawer.findViewById(R.id.tvclaimDetail_desc)).getText().toString());
         assertEquals(1, ((ViewPager) drawer.findViewById(R.id.vp_VideoUpload)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aRecordedVideoIsSentOnceAfterTheScreenResumesAgain() throws Exception {
+        webService.answer("claimproductlist", "{\"success\":1,\"products\":[{\"product_title\":\"Tire and wheel\",\"product_id\":\"14\"}]}");
+        webService.answer("addproductclaim", "{\"success\":1,\"message\":\"Claim filed\"}");
+        ActivityController<Drawer> controller = Robolectric.buildActivity(Drawer.class).setup();
+        drawer = controller.get();
+        AppFlow.idle();
+        AppFlow.open(drawer, new Claim_Product());
+        Spinner products = drawer.findViewById(R.id.spinner_ClaimProduct);
+        AppFlow.await(() -> products.getCount() == 2);
+        products.setSelection(1);
+        AppFlow.idle();
+        tap(R.id.btnClaimProduct_Proceed);
+        ((EditText) drawer.findViewById(R.id.etVideo_Msg)).setText("The rim cracked on a pothole");
+        tap(R.id.btnClaimProduct_Proceed);
+        tap(R.id.layoutClaimMsg);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        AppFlow.idle();
+        tap(R.id.btnVideo_Start);
+        tap(R.id.btnVideo_Start);
+        String recorded = new JSONArray(drawer.getSharedPreferences("my_prefs", 0).getString("listvideos", "[]")).getString(0);
+        Files.write(Paths.get(recorded), "rim-video".getBytes());
+        tap(R.id.btnVideoRecord_Continue);
+
+        // the customer switches to another app and back before sending
+        controller.pause().resume();
+        AppFlow.idle();
+        assertEquals(1, ((RecyclerView) drawer.findViewById(R.id.rv)).getAdapter().getItemCount());
+        tap(R.id.btnClaimProduct_Proceed);
+        AppFlow.await(() -> "Claim filed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", webService.last("addproductclaim").fields.get("NoVideos"));
     }
 }
