@@ -20,6 +20,7 @@ import com.valvoto.waller_singer.AdminValvoTo.Admin_TempListing;
 import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
 import com.valvoto.waller_singer.DrawerStuff.Notification_Activity;
+import com.valvoto.waller_singer.Profile_VALVOTO.Profile.Profile_Dashboard;
 import com.valvoto.waller_singer.R;
 import com.valvoto.waller_singer.login_Stuffs.Landing_Activity;
 
@@ -30,7 +31,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import webservice.WebServiceStandIn;
@@ -135,5 +138,32 @@ public class DrawerMenuTest {
         admin.findViewById(R.id.btnlogoutAdmin).performClick();
         AppFlow.await(() -> webService.last("logout") != null);
         assertLoggedOut(admin);
+    }
+
+    @Test
+    public void aVcsUserOpensAnItemTheirPlanAllows() throws Exception {
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        prefs.edit().putString("isVcsUser", "1").commit();
+        Drawer drawer = AppFlow.pickFromDrawerMenu(webService, "Profile");
+        AppFlow.await(() -> shown(drawer) instanceof Profile_Dashboard);
+    }
+
+    @Test
+    public void aSecondAdminDrawerBroughtToFrontClosesQuietly() {
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        Intent again = new Intent(ApplicationProvider.getApplicationContext(), Drawer_Admin.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        ActivityController<Drawer_Admin> second = Robolectric.buildActivity(Drawer_Admin.class, again).create();
+        assertTrue(second.get().isFinishing());
+        second.destroy();
+    }
+
+    @Test
+    public void aSessionStoredWithoutTheVcsFlagSurvivesLeavingTheApp() {
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        prefs.edit().remove("isVcsUser").putBoolean("guest_prefs", false).commit();
+        ActivityController<Drawer> drawer = Robolectric.buildActivity(Drawer.class).setup();
+        AppFlow.idle();
+        drawer.pause().stop();
+        assertFalse(drawer.get().isFinishing());
     }
 }
