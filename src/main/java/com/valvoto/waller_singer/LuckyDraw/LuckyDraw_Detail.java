@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -658,6 +659,10 @@ public class LuckyDraw_Detail  extends Fragment implements View.OnClickListener,
 
     //storage permission
     public boolean verifyStoragePermissions(Activity activity) {
+        // From Android 10 the shared image is saved through MediaStore, so write access to shared
+        // storage is not requested there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+            return false;
         // Check if we have write permission
         int permission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
