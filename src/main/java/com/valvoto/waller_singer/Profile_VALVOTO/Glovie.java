@@ -666,6 +666,10 @@ public class Glovie extends Fragment implements View.OnClickListener, CommonStuf
 
     /*camera permissionS*/
     public boolean verifyStoragePermissions(Activity activity) {
+        // From Android 10 the camera app writes through the content URI grant, so write access
+        // to shared storage is not requested there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+            return false;
         // Check if we have write permission
         int writePermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Returns true when permission is missing and a request has been started, false when it is
