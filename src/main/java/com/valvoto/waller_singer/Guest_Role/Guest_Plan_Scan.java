@@ -1157,6 +1157,10 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
      * the result.
      */
     public boolean verifyStoragePermissions(Activity activity) {
+        // From Android 10 the camera app writes through the content URI grant, so write access
+        // to shared storage is not requested there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+            return false;
         int writePermission = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (writePermission != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
