@@ -1642,6 +1642,10 @@ catch (Exception e) {
     }
 
     public boolean verifyStoragePermissions(Activity mContext) {
+        // From Android 10 the camera app writes through the content URI grant, so write access
+        // to shared storage is not requested there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+            return false;
         // Check if we have write permission
         int permission = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
