@@ -251,4 +251,22 @@ public class GameCenterFlowTest {
         assertEquals("12", webService.last("addavatar").fields.get("ImageID"));
         assertEquals(R.id.navigation_profile, nav.getCurrentDestination().getId());
     }
+
+    @Test
+    public void typingInTheGamesSearchBeforeTheListArrivesKeepsTheScreen() throws Exception {
+        openDashboard("0");
+        View home = shown().getView();
+        ((EditText) home.findViewById(R.id.et_Search)).setText("rac");
+        AppFlow.idle();
+        assertEquals("rac", ((EditText) home.findViewById(R.id.et_Search)).getText().toString());
+        assertTrue(shown() instanceof GameCenter_Dashboard);
+    }
+
+    @Test
+    public void tappingTheAvatarBeforeTheProfileArrivesStaysOnTheProfile() throws Exception {
+        NavController nav = openDashboard("2");
+        destination().getView().findViewById(R.id.iv_img).performClick();
+        AppFlow.idle();
+        assertEquals(R.id.navigation_profile, nav.getCurrentDestination().getId());
+    }
 }
