@@ -86,4 +86,33 @@ public class ScratchCardScreenTest {
         AppFlow.idle();
         assertTrue(drawer.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment) instanceof Profile_Dashboard);
     }
+
+    @Test
+    public void theChestPickerDismissedWithBackShowsThePickedChestWhenOpenedAgain() throws Exception {
+        webService.answer("codechest", REPLY);
+        Drawer drawer = AppFlow.start(Drawer.class);
+        View screen = AppFlow.open(drawer, new ScratchCard()).getView();
+        AppFlow.await(() -> screen.findViewById(R.id.btnScratch_Reward).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.btnScratch_Reward).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        AppFlow.idle();
+
+        screen.findViewById(R.id.btnScratch_Reward).performClick();
+        Dialog chests = ShadowDialog.getLatestDialog();
+        assertTrue(chests.isShowing());
+        ((ViewPager) chests.findViewById(R.id.pager)).setCurrentItem(1);
+        assertEquals("Silver chest", text(chests.getWindow().getDecorView(), R.id.btnTitle));
+    }
+
+    @Test
+    public void anEmptyChestListOpensAnEmptyPicker() throws Exception {
+        webService.answer("codechest", REPLY.substring(0, REPLY.indexOf("\"codechest\"")) + "\"codechest\":[]}");
+        Drawer drawer = AppFlow.start(Drawer.class);
+        View screen = AppFlow.open(drawer, new ScratchCard()).getView();
+        AppFlow.await(() -> screen.findViewById(R.id.btnScratch_Reward).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.btnScratch_Reward).performClick();
+        Dialog chests = ShadowDialog.getLatestDialog();
+        assertTrue(chests.isShowing());
+        assertEquals(0, ((ViewPager) chests.findViewById(R.id.pager)).getAdapter().getCount());
+    }
 }
