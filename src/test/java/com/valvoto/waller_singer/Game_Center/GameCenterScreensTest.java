@@ -149,4 +149,27 @@ public class GameCenterScreensTest {
         assertEquals("Fast and fun", sent.fields.get("Review"));
         assertEquals("5", sent.fields.get("GameID"));
     }
+
+    @Test
+    public void reviewShownAgainFromTheBackStackStillShowsTheAnswers() throws Exception {
+        webService.answer("gamereviewrelist", "{\"success\":\"1\",\"fucntion\":\"gamereviewrelist\",\"reviews\":[{\"ReviewID\":\"r1\","
+                + "\"NickName\":\"Max\",\"Review\":\"Great ride\",\"Rating\":\"5\",\"ReviewDate\":\"01/02/2024\",\"Replies\":[]}]}");
+        webService.answer("gamereview", "{\"success\":\"1\",\"fucntion\":\"gamereview\",\"message\":\"Thanks for your review\"}");
+        Bundle args = new Bundle();
+        args.putString(GameCenter_EditProfile.data, "{\"GameID\":\"5\",\"GameName\":\"Racer\",\"CategoryName\":\"Cars\","
+                + "\"Rating\":\"4\",\"TotalReview\":\"0\"}");
+        open(R.id.navigation_review, args);
+        AppFlow.await(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount() > 1);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new androidx.fragment.app.Fragment())
+                .addToBackStack(null).commit();
+        AppFlow.idle();
+        activity.getSupportFragmentManager().popBackStack();
+        AppFlow.idle();
+
+        View header = row(R.id.rv, 0);
+        ((EditText) header.findViewById(R.id.etComChat)).setText("Fast and fun");
+        header.findViewById(R.id.btn_Submit).performClick();
+        AppFlow.await(() -> webService.last("gamereview") != null);
+        AppFlow.await(() -> "Thanks for your review".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
