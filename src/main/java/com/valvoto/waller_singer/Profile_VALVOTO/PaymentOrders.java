@@ -179,11 +179,11 @@ public class PaymentOrders extends Fragment implements AdapterView.OnItemSelecte
                             jsonCreditCard_List = jsonObject.getJSONArray("creditcardlist");
                             strCouponCode = jsonObject.getString("couponcode");
 
-                            // An empty filter means this is the first load, so the spinner is
-                            // built from "filters" once; later loads only clear and refill the
-                            // list, since rebuilding would append the same filter names to
-                            // listSpinnerOrders again.
-                            if (strSearchOrders.equals("")) {
+                            // An empty filter or an empty spinner list means the first load of
+                            // this view, so the spinner is built from "filters" once; later loads
+                            // only clear and refill the list, since rebuilding would append the
+                            // same filter names to listSpinnerOrders again.
+                            if (strSearchOrders.equals("") || listSpinnerOrders.isEmpty()) {
                                 setData_ListView(context);
                                 spinner_Orders(jsonObject.getJSONArray("filters"));
                                 tvNoOrders.setText(jsonObject.getString("message"));
