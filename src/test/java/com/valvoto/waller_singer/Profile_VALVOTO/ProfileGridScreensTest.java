@@ -206,4 +206,59 @@ public class ProfileGridScreensTest {
         assertTrue(sent.files.get("uploadimg").data.length > 0);
         assertEquals("Oil change at 40k", sent.fields.get("Description"));
     }
+    @Test
+    public void theXpTileShowsTheCustomersXpCountAfterTheGridIsTrimmed() throws Exception {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
+                .putString("xp_count", "120").commit();
+        AppFlow.open(drawer, new Profile_Dashboard());
+        RecyclerView grid = drawer.findViewById(R.id.rv_Profile);
+        // no code chest and no sales person: their tiles go, and XP moves up to the sixth tile
+        AppFlow.await(() -> grid.getAdapter().getItemCount() == 6 && grid.findViewHolderForAdapterPosition(5) != null);
+        TextView xp = grid.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tvProfile_Ex);
+        assertTrue(xp.isShown());
+        assertEquals("120 XP", xp.getText().toString());
+    }
+
+    @Test
+    public void aSecondInvoiceWithoutItsOwnPictureIsNotSentWithThePreviousOne() throws Exception {
+        webService.answer("redemptioninvoicesave", "{\"success\":1,\"fucntion\":\"redemptioninvoicesave\",\"message\":\"Invoice saved\"}");
+        tapTile(2);
+        screen().findViewById(R.id.imgBtn_Invoice).performClick();
+        AppFlow.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etNote)).setText("Oil change at 40k");
+        dialog.findViewById(R.id.imgInvoice).performClick();
+        AppFlow.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent picker = shadowOf(drawer).getNextStartedActivityForResult().intent;
+        ContentResolver media = drawer.getContentResolver();
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "invoice.png");
+        picture.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        File file;
+        try (Cursor row = media.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            file = new File(row.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(drawer).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("intent_path", new ArrayList<>(Collections.singletonList(uri))));
+        AppFlow.idle();
+        dialog.findViewById(R.id.btnSave).performClick();
+        AppFlow.await(() -> "Invoice saved".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the next invoice from the invoice button has no picture yet
+        screen().findViewById(R.id.imgBtn_Invoice).performClick();
+        AppFlow.idle();
+        AlertDialog next = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) next.findViewById(R.id.etNote)).setText("Brake pads");
+        next.findViewById(R.id.btnSave).performClick();
+        AppFlow.idle();
+        assertEquals("Please Select Image", ShadowToast.getTextOfLatestToast());
+        assertEquals("Oil change at 40k", webService.last("redemptioninvoicesave").fields.get("Description"));
+    }
 }
