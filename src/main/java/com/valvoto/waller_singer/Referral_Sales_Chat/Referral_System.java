@@ -231,7 +231,7 @@ public class Referral_System extends Fragment implements View.OnClickListener,Sw
                 // No response body means a timeout or lost connection; these show nothing, and
                 // only the spinners are stopped.
                 NetworkResponse response = error.networkResponse;
-                String errorMsg = getActivity().getString(R.string.errorMessage);
+                String errorMsg = activity.getString(R.string.errorMessage);
                 if (response == null) {
                     // Timeouts and missing connections keep the default message and show nothing
                     if (error.getClass().equals(TimeoutError.class)) {
