@@ -115,6 +115,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
     private File file;
     private String strSpinner, strConfirm_Spinner, strisNewAppointment, strBase64;
     private JSONObject jsonObject;
+    private JSONArray jsonConflicts;
     private AlertDialog builder, alertDialog, alert_OtherService;
     private TimePickerDialog timePickerDialog;
     private DatePickerDialog datePickerDialog;
@@ -368,7 +369,9 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                     // function, using the thread and service IDs read from the chosen appointment.
                     sharedPreferences.edit().putString("edit_json", "json").commit();
                     arrayList.clear();
-                    serivesAdaptor.notifyDataSetChanged();
+                    if (serivesAdaptor != null) {
+                        serivesAdaptor.notifyDataSetChanged();
+                    }
 
                     // jsonObject already holds the appointment picked in the confirmation spinner.
                     // This reloads the form and service list from it.
@@ -411,9 +414,8 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                     if (!strConfirm_Spinner.equals("Select Service")) {
                         // Subtracting 1 skips the "Select Service" placeholder at spinner position
                         // 0, so position 1 maps to array index 0. jsonObject is replaced by the
-                        // chosen entry, so a second pick reads "scheduleservice" from that entry
-                        // rather than from the response.
-                        jsonObject = jsonObject.getJSONArray("scheduleservice").getJSONObject(position - 1);
+                        // chosen entry; a second pick reads the conflicts the dialog was shown with.
+                        jsonObject = jsonConflicts.getJSONObject(position - 1);
                         Log.d("json jsonObject", String.valueOf(jsonObject));
                     }
                 } catch (Exception e) {
@@ -1366,6 +1368,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
     public void confrim_Dialogue(JSONArray jsonArray) {
 
         if (!alertDialog.isShowing()) {
+            jsonConflicts = jsonArray;
 
             LayoutInflater inflater = getActivity().getLayoutInflater();
             View newView = inflater.inflate(R.layout.confirm_appointment_dialogue, null);
