@@ -77,4 +77,28 @@ public class ScheduleServicesTest {
         assertEquals("30000", webService.last("motorservicebymileage").fields.get("Mileage"));
         assertEquals("Services at: 30,000 miles", text(screen, R.id.tvExpandServices));
     }
+
+    @Test
+    public void aMileageSearchShowsEveryGroupWhenOneHasNoSystemName() throws Exception {
+        webService.answer("motorvin", "{\"success\":1,\"Make\":\"Ford\",\"Model\":\"Focus\",\"Year\":\"2019\","
+                + "\"CurrentMileage\":\"41000\",\"NextMileage\":45000,\"OemCompany\":\"1\",\"MyIntervals\":[30000,45000],"
+                + "\"Services\":[{\"Indicator\":\"Oil change\",\"Links\":\"\",\"Description\":\"Every 5,000 miles\"}],"
+                + "\"Systems\":[{\"Name\":\"Brakes\",\"SystemID\":\"9\"}]}");
+        webService.answer("motorservicebymileage", "{\"success\":1,\"Applications\":{"
+                + "\"30000\":[{\"DisplayName\":\"Inspect wiper blades\"}],"
+                + "\"45000\":[{\"DisplayName\":\"Replace air filter\",\"SystemName\":\"Engine\"}]}}");
+        Drawer drawer = AppFlow.start(Drawer.class);
+        AppFlow.open(drawer, new Schedule_Services());
+        View screen = drawer.getWindow().getDecorView();
+        AppFlow.await(() -> text(screen, R.id.tv_VehicleInfo).equals("Ford Focus 2019"));
+
+        drawer.findViewById(R.id.imgBtn_Filter).performClick();
+        AppFlow.idle();
+        Dialog filters = ShadowDialog.getLatestDialog();
+        ((EditText) filters.findViewById(R.id.et_Mileage)).setText("40000");
+        filters.findViewById(R.id.btnSearch_ShopingDilaogue).performClick();
+        ExpandableListView found = drawer.findViewById(R.id.expandableListView);
+        AppFlow.await(() -> webService.last("motorservicebymileage") != null);
+        AppFlow.await(() -> found.getExpandableListAdapter() != null && found.getExpandableListAdapter().getGroupCount() == 2);
+    }
 }
