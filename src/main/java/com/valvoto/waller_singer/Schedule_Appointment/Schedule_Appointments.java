@@ -1062,6 +1062,9 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
                 saveSchedule.setVisibility(View.VISIBLE);
                 bitmap = null;
                 NetworkResponse networkResponse = error.networkResponse;
+                if (getActivity() == null) {
+                    return;
+                }
                 String errorMessage = getActivity().getString(R.string.errorMessage);
                 if (networkResponse == null) {
                     if (error.getClass().equals(TimeoutError.class)) {
