@@ -1059,6 +1059,9 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                         bitmap = null;
 
                         NetworkResponse response = error.networkResponse;
+                        if (getActivity() == null) {
+                            return;
+                        }
                         String errorMessage = getActivity().getString(R.string.errorMessage);
 
                         if (response == null) {
