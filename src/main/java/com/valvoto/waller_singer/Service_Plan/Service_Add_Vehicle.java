@@ -431,9 +431,15 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
                                             , arrayListMake, spinnerModel, this.jsonObject);
                                     spinnerModel.setSelection(this.jsonObject.getInt("modelindex") + 1);
                                     Log.d("Model Index", this.jsonObject.getString("modelindex"));
+                                    int prevMakePosition = spinnerMake.getSelectedItemPosition();
                                     new Vehicle_Stuff(getActivity()).setSpinnerSelection(this.jsonObject.getString("Make")
                                             , this.jsonObject.getString("ModelYear")
                                             , arrayListModel, spinnerMake, arrSpinnerYear, spinnerYear);
+                                    // If the make did not change, no selection event will use up
+                                    // the "vin" tag, so it is cleared here.
+                                    if (spinnerMake.getSelectedItemPosition() == prevMakePosition) {
+                                        strWebservices = "";
+                                    }
                                 } else {
                                     if (strWebservices.equals("vin")) {
                                         strWebservices = "";
