@@ -761,8 +761,13 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
                                     Log.d("Model Index", jsonObject.getString("modelindex"));
                                     // Setting the make here fires onItemSelected while
                                     // strWebservices is still "vin", which consumes the flag
-                                    // instead of fetching models.
+                                    // instead of fetching models. If the make did not change, no
+                                    // event fires, so the flag is cleared here.
+                                    int prevMakePosition = spinnerMake.getSelectedItemPosition();
                                     setSpinnerSelection(jsonObject.getString("Make"), jsonObject.getString("ModelYear"));
+                                    if (spinnerMake.getSelectedItemPosition() == prevMakePosition) {
+                                        strWebservices = "";
+                                    }
                                 } else {
                                     if (strWebservices.equals("vin")) {
                                         // With no specific models returned, the flag is cleared so
