@@ -123,6 +123,7 @@ public class Chats_Content extends Fragment implements View.OnClickListener, OnB
             }
         };
         isAdmin.showhideLoader(View.VISIBLE);
+        arrayList.clear();
         services_Webservices("data");
         handler.postDelayed(runnable, 10000);
         return view;
