@@ -90,6 +90,7 @@ public class Recall_History extends Fragment implements View.OnClickListener, Re
 
     @Override
     public void setError(String error) {
+        if (getActivity() == null) return;
         Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
     }
 
