@@ -57,6 +57,7 @@ public class Recall_Main extends Fragment implements View.OnClickListener, Recal
 
     @Override
     public void setError(String error) {
+        if (getActivity() == null) return;
         Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
     }
 
