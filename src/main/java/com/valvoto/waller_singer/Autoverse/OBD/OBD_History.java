@@ -109,6 +109,7 @@ public class OBD_History extends Fragment implements View.OnClickListener, OBD_M
 
     @Override
     public void setError(String error) {
+        if (getActivity() == null) return;
         Toast.makeText(getActivity(),error,Toast.LENGTH_SHORT).show();
     }
 
