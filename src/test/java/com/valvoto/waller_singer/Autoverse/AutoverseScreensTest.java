@@ -325,6 +325,34 @@ public class AutoverseScreensTest {
     }
 
     @Test
+    public void alertsStoredOffAreSentOffWhenSavedWithoutTouchingTheirSwitch() throws Exception {
+        web.answerPath("/v/18/gps/checkserialno", VEHICLE.replace("\"LowVoltageOn\":\"1\",\"MileageOn\":\"1\",\"SpeedOn\":\"1\",\"MovementOn\":\"1\"",
+                "\"LowVoltageOn\":\"0\",\"MileageOn\":\"0\",\"SpeedOn\":\"0\",\"MovementOn\":\"0\""));
+        for (String path : new String[]{"addspeed", "addmileage", "addmovement", "addlowvoltage"})
+            web.answerPath("/v/18/gps/" + path, "{\"success\":\"1\",\"fucntion\":\"" + path + "\",\"message\":\"Saved\"}");
+        openDashboard();
+        tap(R.id.ll_Alert);
+        AppFlow.await(() -> tab() instanceof Autoverse_Alert && Prefs_Operation.readPrefs("MovementOn", "").equals("0"));
+
+        tap(R.id.ll_Speed);
+        tap(R.id.btn_Enable);
+        AppFlow.await(() -> web.last("/v/18/gps/addspeed") != null && tab() instanceof Autoverse_Alert);
+        assertEquals("0", web.last("/v/18/gps/addspeed").fields.get("IsOn"));
+        tap(R.id.ll_Mileage);
+        tap(R.id.btn_Enable);
+        AppFlow.await(() -> web.last("/v/18/gps/addmileage") != null && tab() instanceof Autoverse_Alert);
+        assertEquals("0", web.last("/v/18/gps/addmileage").fields.get("IsOn"));
+        tap(R.id.ll_Motion);
+        tap(R.id.btn_Enable);
+        AppFlow.await(() -> web.last("/v/18/gps/addmovement") != null && tab() instanceof Autoverse_Alert);
+        assertEquals("0", web.last("/v/18/gps/addmovement").fields.get("IsOn"));
+        tap(R.id.ll_Battery);
+        tap(R.id_2.btn_Enable);
+        AppFlow.await(() -> web.last("/v/18/gps/addlowvoltage") != null);
+        assertEquals("0", web.last("/v/18/gps/addlowvoltage").fields.get("IsOn"));
+    }
+
+    @Test
     public void theAlertNotificationsShowADayHeaderOverItsMessages() throws Exception {
         web.answerPath("/v/18/gps/notification", "{\"success\":\"1\",\"fucntion\":\"notification\",\"notifications\":{\"2024-03-01\":"
                 + "[{\"AddedDate\":\"2024-03-01 10:00\",\"Message\":\"Speed over 90\",\"noti_type\":\"13\"}]}}");
