@@ -13,6 +13,7 @@ import android.location.Geocoder;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -218,6 +219,23 @@ public class AutoverseScreensTest {
         AppFlow.await(() -> tab() instanceof Autoverse_ChooseAddress && !Prefs_Operation.readPrefs("lng", "").isEmpty());
         tap(R.id_2.ll_currentloc);
         AppFlow.await(() -> tab() instanceof AutoVerse_Geofence_Radius);
+    }
+
+    @Test
+    public void theRadiusGrowsBeforeTheMapIsReady() throws Exception {
+        web.answerPath("/v/18/gps/geofence", "{\"success\":\"1\",\"fucntion\":\"geofence\",\"geofencelists\":[]}");
+        openDashboard();
+        tap(R.id.ll_Geofence);
+        AppFlow.await(() -> tab() instanceof AutoVerse_GeofenceList);
+        tap(R.id_2.btn_Add);
+        AppFlow.await(() -> tab() instanceof Autoverse_ChooseAddress && !Prefs_Operation.readPrefs("lng", "").isEmpty());
+        tap(R.id_2.ll_currentloc);
+        AppFlow.await(() -> tab() instanceof AutoVerse_Geofence_Radius);
+
+        // the map does not run here, so this is the slider moving before the map is ready
+        tap(R.id.iv_add);
+        assertEquals(50, ((SeekBar) drawer.findViewById(R.id.sb_radius)).getProgress());
+        assertEquals("50 m", ((TextView) drawer.findViewById(R.id.tvMeters)).getText().toString().trim());
     }
 
     @Test
