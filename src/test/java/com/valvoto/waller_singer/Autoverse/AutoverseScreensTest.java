@@ -3,10 +3,13 @@ package com.valvoto.waller_singer.Autoverse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
@@ -20,6 +23,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.zxing.client.android.Intents;
 
 import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.Autoverse.AddAddress.AutoVerse_AddGeofence;
@@ -133,6 +138,23 @@ public class AutoverseScreensTest {
         AppFlow.await(() -> screen() instanceof Autoverse_Main && tab() instanceof GeoLocHistory);
         assertEquals("SN1234567890ABCDE", web.last("/v/14/gps/addserialno").fields.get("serial"));
         assertEquals("Ford F150", ((TextView) drawer.findViewById(R.id.tvService)).getText().toString());
+    }
+
+    @Test
+    public void aScannedSerialOfSeventeenCharactersIsSentWhole() throws Exception {
+        web.answerPath("/v/14/gps/addserialno", VEHICLE.replace("{\"success\"", "{\"message\":\"Vehicle added\",\"success\""));
+        drawer = AppFlow.pickFromDrawerMenu(web, "Autoverse");
+        AppFlow.await(() -> screen() instanceof Autoverse_Scan);
+
+        tap(R.id.iv_Scan);
+        Intent scan = shadowOf(drawer).getNextStartedActivity();
+        shadowOf(drawer).receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra(Intents.Scan.RESULT, "SN1234567890ABCDE"));
+        AppFlow.idle();
+        assertEquals("SN1234567890ABCDE", ((EditText) drawer.findViewById(R.id.et_Code)).getText().toString());
+        tap(R.id.btn_Continue);
+        AppFlow.await(() -> web.last("/v/14/gps/addserialno") != null);
+        assertEquals("SN1234567890ABCDE", web.last("/v/14/gps/addserialno").fields.get("serial"));
     }
 
     @Test
