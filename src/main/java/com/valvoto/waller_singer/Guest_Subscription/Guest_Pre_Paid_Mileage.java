@@ -187,9 +187,9 @@ public class Guest_Pre_Paid_Mileage extends Fragment implements View.OnClickList
         {
             try
             {
-                // The check uses the existing text with the new input appended. "20000" plus "0"
+                // The check uses the text as it would read after the edit. "20000" plus "0"
                 // gives 200000 and is accepted; plus "1" gives 200001 and is rejected.
-                int input = Integer.parseInt(dest.toString() + source.toString());
+                int input = Integer.parseInt(dest.toString().substring(0, dstart) + source.subSequence(start, end).toString() + dest.toString().substring(dend));
                 if (isInRange(min, max, input))
                     return null;
             }
