@@ -698,11 +698,10 @@ public class Guest_Pre_Paid_Mileage  extends Fragment implements View.OnClickLis
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                // The candidate is built by appending the typed text to the whole current text,
-                // ignoring start/end and dstart/dend, so it only matches the real result when
-                // typing at the end. Returning null keeps the edit; returning "" drops it, so any
-                // unparsable or out-of-range value is rejected.
-                int input = Integer.parseInt(dest.toString() + source.toString());
+                // The candidate is the text as it would read after the edit, with the typed text
+                // inserted at the cursor and any selection replaced. Returning null keeps the
+                // edit; returning "" drops it, so any unparsable or out-of-range value is rejected.
+                int input = Integer.parseInt(dest.toString().substring(0, dstart) + source.subSequence(start, end).toString() + dest.toString().substring(dend));
                 if (isInRange(min, max, input))
                     return null;
             } catch (NumberFormatException nfe) { }
