@@ -89,6 +89,7 @@ public class SaveCard_Adaptor extends RecyclerView.Adapter<SaveCard_Adaptor.MyVi
             // Position is read at click time, not captured at bind time, so it stays correct after
             // items move.
             pos = getBindingAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             clickedId = v.getId();
             // The nickname typed into the row is copied into the card before any callback, so
             // remove and set-default also carry the edited text.
