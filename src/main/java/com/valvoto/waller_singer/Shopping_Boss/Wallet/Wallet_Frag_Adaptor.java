@@ -119,6 +119,7 @@ public class Wallet_Frag_Adaptor extends RecyclerView.Adapter<Wallet_Frag_Adapto
             // Read at click time because the holder may now show a different row than when it was
             // created.
             pos = getBindingAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             clickedId = v.getId();
             // Captured before the callback so the fragment can send the typed note to the save
             // call.
