@@ -103,7 +103,9 @@ public class Add_Photo_List_Adaptor extends RecyclerView.Adapter<Add_Photo_List_
         @Override
         public void onClick(View v) {
             // pos is stored in the adapter, not the holder, because the callback passed to the
-            // delete dialog reads it later.
+            // delete dialog reads it later; a tap at NO_POSITION (-1) during a layout change is
+            // ignored and leaves it as it was.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             pos = getAdapterPosition();
             switch (v.getId()){
                 case R.id.imgDelete:
