@@ -121,6 +121,33 @@ public class ShopNowTest {
     }
 
     @Test
+    public void aUserWithoutAlternateEmailsBuysWithTheSavedCard() throws Exception {
+        AppFlow.await(() -> text(R.id.tvAvailableCash).length() > 0);
+        // the stored user has added no alternate email
+        org.json.JSONObject dashboard = new org.json.JSONObject(Prefs_Operation.readPrefs("shopDashboard_json", "{}"));
+        dashboard.getJSONObject("user").put("alternateEmails", new org.json.JSONArray());
+        Prefs_Operation.writePrefs("shopDashboard_json", dashboard.toString());
+        webService.answerPath("/v/shopping/boss/merchantdetail", "{\"success\":\"1\",\"fucntion\":\"merchantdetail\","
+                + "\"merchant\":{\"id\":7,\"name\":\"Acme\"},\"ecode\":{\"id\":70,\"percent\":\"5%\",\"staticPrices\":[10,25],\"minRange\":0},\"onlineMall\":null}");
+        AppFlow.row(drawer.findViewById(R.id.rv_favourite), 0).findViewById(R.id_2.cvRoot).performClick();
+        AppFlow.await(() -> nav.getCurrentDestination().getId() == R.id.predefined_amount);
+        AppFlow.row(drawer.findViewById(R.id.rv_staticPrice), 0).findViewById(R.id.cvRoot).performClick();
+        tap(R.id.btnNext);
+        assertEquals(R.id.shop_now_purchase, nav.getCurrentDestination().getId());
+        assertEquals("Visa 1111", String.valueOf(((Spinner) drawer.findViewById(R.id.spinner)).getSelectedItem()));
+        webService.answerPath("/v/shopping/boss/checkout", "{\"success\":\"1\",\"fucntion\":\"checkout\",\"checkoutToken\":\"T-2\"}");
+        webService.answerPath("/v/shopping/boss/processorder", "{\"success\":\"1\",\"fucntion\":\"processorder\",\"orderNumber\":\"9002\","
+                + "\"giftCards\":[{\"giftcardURL\":\"https://cards.example/9002\"}]}");
+
+        tap(R.id.btnPurchase);
+        AppFlow.await(() -> nav.getCurrentDestination().getId() == R.id.navigation_webview);
+        Map<String, String> order = webService.last("/v/shopping/boss/processorder").fields;
+        assertEquals("T-2", order.get("checkoutToken"));
+        assertEquals("5", order.get("savedCardID"));
+        assertFalse(order.containsKey("altEmailID"));
+    }
+
+    @Test
     public void shopNowFiltersMerchantsAndARangedAmountIsRequiredBeforeTheSavedCardPurchase() throws Exception {
         webService.answerPath("/v/shopping/boss/merchant", "{\"success\":\"1\",\"fucntion\":\"merchant\",\"merchants\":["
                 + "{\"id\":7,\"name\":\"Acme Books\",\"percent\":\"5%\",\"categories\":[\"Books\"]},"
