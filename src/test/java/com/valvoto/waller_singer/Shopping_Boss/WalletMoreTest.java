@@ -180,4 +180,28 @@ public class WalletMoreTest {
         AppFlow.await(() -> "Card renewed".equals(ShadowToast.getTextOfLatestToast()));
         assertCardSent(webService.last("/v/shopping/boss/updateprimarycard").fields);
     }
+
+    @Test
+    public void theRenewalSendsTheStateOfItsOwnSpinnerAfterTheAddressStateIsChanged() throws Exception {
+        openShop("[]");
+        bar.setSelectedItemId(R.id.navigation_more);
+        AppFlow.idle();
+        drawer.findViewById(R.id.ivRenewalExpand).performClick();
+        View renewal = drawer.findViewById(R.id.llAccountRenewal);
+        ((Spinner) renewal.findViewById(R.id.sp_State)).setSelection(2);
+        AppFlow.idle();
+        drawer.findViewById(R.id.ivAddressExpand).performClick();
+        ((Spinner) drawer.findViewById(R.id.llAddress).findViewById(R.id.sp_State)).setSelection(1);
+        AppFlow.idle();
+
+        int[] fields = {R.id.et_CardNumber, R.id.et_Cvv, R.id.et_ExpMonth, R.id.et_ExpYear, R.id.et_CardfirstName, R.id.et_CardLastName,
+                R.id.et_Address, R.id.et_Address2, R.id.et_City, R.id.et_Zip};
+        String[] values = {"4111 1111 1111 1111", "123", "07", "2030", "Ann", "Lee", "1 Main St", "Apt 2", "Springfield", "62701"};
+        for (int i = 0; i < fields.length; i++)
+            ((EditText) renewal.findViewById(fields[i])).setText(values[i]);
+        webService.answerPath("/v/shopping/boss/updateprimarycard", "{\"success\":\"1\",\"fucntion\":\"updateprimarycard\",\"message\":\"Card renewed\"}");
+        renewal.findViewById(R.id.btnAccountRenewalSave).performClick();
+        AppFlow.await(() -> "Card renewed".equals(ShadowToast.getTextOfLatestToast()));
+        assertCardSent(webService.last("/v/shopping/boss/updateprimarycard").fields);
+    }
 }
