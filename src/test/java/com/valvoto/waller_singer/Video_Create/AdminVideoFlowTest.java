@@ -325,4 +325,23 @@ public class AdminVideoFlowTest {
         AppFlow.await(() -> "Video shared".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("friend@mail.example", webService.last("adminshareservicevideo").fields.get("Email"));
     }
+
+    @Test
+    public void typingOverTheSelectedMileageReplacesTheContractsMileage() throws Exception {
+        webService.answer("adminfindcustomerbyvideo", "{\"success\":1,\"message\":\"Customer found\",\"allcontracts\":[" + CONTRACT + "]}");
+        openNewVideo();
+        typeEmail("pat@mail.example");
+        AppFlow.await(() -> drawer.findViewById(R.id.tvVideo_Email_Yes).isShown());
+        tap(R.id.tvVideo_Email_Yes);
+        Spinner model = drawer.findViewById(R.id.spinner_Scan_Model);
+        AppFlow.await(() -> "Accord".equals(model.getSelectedItem().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("42000", text(R.id.et_Mileage));
+
+        // the whole number is selected and "3" typed over it, as the keyboard does
+        EditText mileage = drawer.findViewById(R.id.et_Mileage);
+        mileage.getText().replace(0, mileage.length(), "3");
+        AppFlow.idle();
+        assertEquals("3", text(R.id.et_Mileage));
+    }
 }
