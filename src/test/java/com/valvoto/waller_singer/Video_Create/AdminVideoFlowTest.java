@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -343,5 +344,28 @@ public class AdminVideoFlowTest {
         mileage.getText().replace(0, mileage.length(), "3");
         AppFlow.idle();
         assertEquals("3", text(R.id.et_Mileage));
+    }
+
+    @Test
+    public void aReplyToTheCustomerWithSmsTickedIsSentBySmsAndNotByEmail() throws Exception {
+        tap(R.id_2.btnAdminDashhBoard_Video);
+        ListView list = drawer.findViewById(R.id.listViewChats);
+        AppFlow.await(() -> list.getAdapter().getCount() == 1);
+        webService.answer("adminservicevideolist", "{\"success\":1,\"offset\":1,\"total_video\":\"1\",\"video_list\":[" + CONTRACT.replace("}",
+                ",\"CustomerFName\":\"Sam\",\"CustomerLName\":\"Roe\",\"ServiceMessage\":\"Oil change done\",\"VideoView\":\"1\",\"IsIssueFix\":\"1\","
+                + "\"Added_Date\":\"2024-03-02\",\"VideoURL\":[],\"ServiceVideoID\":\"601\",\"threadid\":\"44\",\"message_id\":\"9\"}") + "]}");
+        webService.answer("adminchatreply", "{\"success\":1,\"message\":\"Reply sent\"}");
+        tap(R.id.btnVideolist_MyVideo);
+        AppFlow.await(() -> list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        AppFlow.idle();
+
+        ((EditText) drawer.findViewById(R.id.etVideoDetail_Msg)).setText("Thanks, all fixed");
+        ((CheckBox) drawer.findViewById(R.id.cbVideoDetailSms)).setChecked(true);
+        tap(R.id.btnVideoList_Detail_Send);
+        AppFlow.await(() -> "Reply sent".equals(ShadowToast.getTextOfLatestToast()));
+        WebServiceStandIn.Request reply = webService.last("adminchatreply");
+        assertEquals("1", reply.fields.get("isSendSMS"));
+        assertEquals("0", reply.fields.get("isSendEmailNow"));
     }
 }
