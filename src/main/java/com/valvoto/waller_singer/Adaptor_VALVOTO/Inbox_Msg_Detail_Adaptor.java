@@ -547,9 +547,9 @@ public class Inbox_Msg_Detail_Adaptor extends BaseAdapter {
 
 		stringRequest.setShouldCache(false);
 
-		// A timeout of 0 ms is passed to Volley's default retry policy; retry count and backoff
+		// A timeout of 30000 ms is passed to Volley's default retry policy; retry count and backoff
 		// are left at their defaults.
-		stringRequest.setRetryPolicy(new DefaultRetryPolicy(0,
+		stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
 				DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
 				DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 		AppSingleton.getInstance().addToRequestQueue(stringRequest);
