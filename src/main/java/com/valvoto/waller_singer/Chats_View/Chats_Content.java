@@ -154,7 +154,7 @@ public class Chats_Content extends Fragment implements View.OnClickListener, OnB
             }
         });
         stringRequest.setShouldCache(false);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
