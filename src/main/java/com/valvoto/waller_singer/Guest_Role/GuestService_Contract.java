@@ -287,9 +287,8 @@ public class GuestService_Contract extends Fragment implements View.OnClickListe
                 }
             });
             stringRequest.setShouldCache(false);
-            // A timeout of 0 ms with 1 retry. Volley then uses no socket timeout of its own and
-            // allows one extra attempt.
-            stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            // A timeout of 30000 ms with 1 retry: one extra attempt after a timeout.
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             AppSingleton.getInstance().addToRequestQueue(stringRequest);
         }
         catch (NullPointerException e){}
