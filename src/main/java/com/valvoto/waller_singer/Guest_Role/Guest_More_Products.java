@@ -304,9 +304,9 @@ public class Guest_More_Products extends Fragment implements View.OnClickListene
         // list.
         stringRequest.setShouldCache(false);
 
-        // An initial timeout of 0 ms is passed together with Volley's default retry count and
+        // An initial timeout of 30000 ms is passed together with Volley's default retry count and
         // backoff multiplier.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0,
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
