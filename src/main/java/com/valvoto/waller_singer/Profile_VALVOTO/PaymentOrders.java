@@ -239,9 +239,9 @@ public class PaymentOrders extends Fragment implements AdapterView.OnItemSelecte
 
         // Caching is turned off so each filter or buy request reaches the server.
         stringRequest.setShouldCache(false);
-        // A zero initial timeout is passed to Volley's retry policy, with the default retry count
+        // A 30000 ms initial timeout is passed to Volley's retry policy, with the default retry count
         // and backoff multiplier.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
