@@ -141,7 +141,7 @@ public class Admin_Referral_Chats_Content extends Fragment implements View.OnCli
             }
         });
         stringRequest.setShouldCache(false);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
