@@ -347,10 +347,9 @@ public class Referral_Add_New_Chat extends Fragment implements View.OnClickListe
                         }
                     });
             stringRequest.setShouldCache(false);
-            // A zero initial timeout makes Volley fall back to its socket default, and one retry
-            // is allowed with no backoff growth. Compare the 30000 ms used for the multipart
-            // upload.
-            stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+            // A 30000 ms initial timeout, as the multipart upload uses, and one retry is allowed
+            // with no backoff growth.
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
             AppSingleton.getInstance().addToRequestQueue(stringRequest);
 
         } catch (NullPointerException ee) {
