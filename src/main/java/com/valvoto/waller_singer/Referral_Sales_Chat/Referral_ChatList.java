@@ -382,9 +382,9 @@ public class Referral_ChatList extends Fragment implements View.OnClickListener,
 
 
         stringRequest.setShouldCache(false);
-        // A timeout of 0 with the default retry count means Volley's default timeout applies.
+        // A timeout of 30000 ms with the default retry count.
         // Caching is off because every poll has to reach the server.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0,
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
