@@ -329,9 +329,8 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                 });
 
         stringRequest.setShouldCache(false);
-        // Zero initial timeout with one retry; polls fire every 10 s, so a slow reply is
-        // superseded rather than waited on.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        // A 30000 ms initial timeout with one retry; polls fire every 10 s meanwhile.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
