@@ -302,9 +302,8 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
             }
         });
         stringRequest.setShouldCache(false);
-        // A timeout of 0 is passed straight to DefaultRetryPolicy with one retry, so how long a
-        // request waits depends on how the HTTP stack treats a zero timeout.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        // A timeout of 30000 ms is passed to DefaultRetryPolicy with one retry.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
