@@ -214,9 +214,9 @@ public class Appointments_list extends Fragment implements View.OnClickListener,
             }
         });
         stringRequest.setShouldCache(false);
-        // A zero initial timeout is passed to Volley's DefaultRetryPolicy, with the default retry
+        // A 30000 ms initial timeout is passed to Volley's DefaultRetryPolicy, with the default retry
         // count and a backoff multiplier of 1.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1f));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
