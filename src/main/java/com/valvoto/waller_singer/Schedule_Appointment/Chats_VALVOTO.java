@@ -146,7 +146,7 @@ public class Chats_VALVOTO extends Fragment implements View.OnClickListener {
             }
         });
         stringRequest.setShouldCache(false);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
