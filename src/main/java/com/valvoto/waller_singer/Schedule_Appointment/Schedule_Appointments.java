@@ -988,8 +988,8 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
                 });
 
                 customRequest.setShouldCache(false);
-                // A timeout of 0 with 1 retry and a backoff multiplier of 1.
-                customRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+                // A timeout of 30000 ms with 1 retry and a backoff multiplier of 1.
+                customRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
                 AppSingleton.getInstance().addToRequestQueue(customRequest);
             } catch (NullPointerException ignored) {
 
