@@ -131,8 +131,8 @@ public class Service_History extends Fragment {
 
 
         stringRequest.setShouldCache(false);  // Don't Cache data this will load every time latest data from Server
-        // The first argument is the initial timeout in milliseconds, and 0 is passed here.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+        // The first argument is the initial timeout in milliseconds, and 30000 is passed here.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         AppSingleton.getInstance().addToRequestQueue(stringRequest);// Request Capsule adding on Request Qu..
