@@ -256,9 +256,9 @@ public class PickMyCar extends Fragment {
             }
         });
         stringRequest.setShouldCache(false);
-        // A timeout of 0 is passed to Volley's DefaultRetryPolicy together with the default retry
+        // A timeout of 30000 ms is passed to Volley's DefaultRetryPolicy together with the default retry
         // count and backoff.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
