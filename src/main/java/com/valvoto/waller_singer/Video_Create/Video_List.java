@@ -630,9 +630,9 @@ public class Video_List extends Fragment implements View.OnClickListener, SwipeR
         });
         // Caching is off so that every list, refresh and page request reaches the server.
         stringRequest.setShouldCache(false);
-        // An initial timeout of 0 is passed to the retry policy, with Volley's default retry count
+        // An initial timeout of 30000 ms is passed to the retry policy, with Volley's default retry count
         // and backoff multiplier.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0,
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
