@@ -485,7 +485,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
 
         // Responses are not cached, so pull-to-refresh and paging always reach the server.
         stringRequest.setShouldCache(false);
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
