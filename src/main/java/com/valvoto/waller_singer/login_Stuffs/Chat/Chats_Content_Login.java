@@ -379,8 +379,8 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
             }
         });
         stringRequest.setShouldCache(false);
-        // The initial timeout is 0 ms, with Volley's default retry count and backoff.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+        // The initial timeout is 30000 ms, with Volley's default retry count and backoff.
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
 
