@@ -986,9 +986,8 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                     });
 
             request.setShouldCache(false);
-            // A 0 ms initial timeout with one retry leaves the timeout to the request queue and
-            // network defaults.
-            request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+            // A 30000 ms initial timeout with one retry.
+            request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
             AppSingleton.getInstance().addToRequestQueue(request);
         } catch (NullPointerException e) {
 
