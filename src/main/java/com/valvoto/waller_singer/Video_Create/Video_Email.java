@@ -275,14 +275,7 @@ public class Video_Email extends Fragment implements Json_Callback, View.OnClick
             case R.id.tvVideo_Email_No:
                 //when no is clicked, switch to creating a new guest account
                 try {
-                    tvYes.setVisibility(View.GONE);
-                    tvNo.setVisibility(View.GONE);
-                    tvUserInfo.setVisibility(View.GONE);
-                    layout_Spinner.setVisibility(View.GONE);
-                    btn_Continue.setVisibility(View.VISIBLE);
-                    layoutSpinner_DealerShip.setVisibility(View.VISIBLE);
-                    email_search_comman.setSpinnerDealerShip(jsonObject,spinnerDealership);
-                    tvlink.setText("Creating new guest account.");
+                    showNewGuestAccount();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -539,6 +532,20 @@ public class Video_Email extends Fragment implements Json_Callback, View.OnClick
 
     }
 
+    // layout for creating a new guest account, with the dealership choice
+    private void showNewGuestAccount() {
+        tvYes.setVisibility(View.GONE);
+        tvNo.setVisibility(View.GONE);
+        tvUserInfo.setVisibility(View.GONE);
+        layout_Spinner.setVisibility(View.GONE);
+        btn_Continue.setVisibility(View.VISIBLE);
+        layoutSpinner_DealerShip.setVisibility(View.VISIBLE);
+
+        //setting dealership
+        email_search_comman.setSpinnerDealerShip(jsonObject,spinnerDealership);
+        tvlink.setText("Creating new guest account.");
+    }
+
     // layout for email or phone
     private void setData() {
         try {
@@ -548,18 +555,8 @@ public class Video_Email extends Fragment implements Json_Callback, View.OnClick
         if(jsonObject.getJSONArray("allcontracts").length() == 0){
             //no contracts for this email
             //to create new account
-            tvYes.setVisibility(View.GONE);
-            tvNo.setVisibility(View.GONE);
-            tvUserInfo.setVisibility(View.GONE);
-            layout_Spinner.setVisibility(View.GONE);
-            btn_Continue.setVisibility(View.VISIBLE);
-            layoutSpinner_DealerShip.setVisibility(View.VISIBLE);
-
-            //setting dealership
-            email_search_comman.setSpinnerDealerShip(jsonObject,spinnerDealership);
-
+            showNewGuestAccount();
             tvEmailExist.setText(jsonObject.getString("message"));
-            tvlink.setText("Creating new guest account.");
 
         }else if(jsonObject.getJSONArray("allcontracts").length() == 1){
             //single contract for this email
