@@ -207,7 +207,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
                         // A separate quote screen opens only in service-video mode, when the
                         // stored type is not "1" and the row's RoType is "5". Every other row
                         // opens the normal detail screen.
-                        if (!(sharedPreferences.getBoolean("is2wayvideos", false)) && !sharedPreferences.getString(VIDEO_TYPE, "1").equals("1") && chatsList.get(i).get(RO_TYPE).equalsIgnoreCase("5")) {
+                        if (!(sharedPreferences.getBoolean("is2wayvideos", false)) && !sharedPreferences.getString(VIDEO_TYPE, "1").equals("1") && "5".equalsIgnoreCase(chatsList.get(i).get(RO_TYPE))) {
                             ((Drawer) getActivity()).getFragment(new VideoList_QuoteRO(), -1);
                         } else {
                             ((Drawer) getActivity()).getFragment(new Video_List_Customer_Detail(), -1);
