@@ -268,9 +268,8 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                     layoutReceiver1.setVisibility(View.VISIBLE);
                     layoutChat_Call.setVisibility(View.VISIBLE);
                     String strStatus = jsonObject.getString("RoType");
-                    // RoType "1" and the final else both fetch the inspection list. The "read"
-                    // call for RoType "1" is deferred to update_Response, after the "service"
-                    // reply.
+                    // RoType "1" and the final else both fetch the inspection list. Their "read"
+                    // call is deferred to update_Response, after the "service" reply.
                     if (strStatus.equalsIgnoreCase("1")) {
                         Log.d("json", "setPreviousScreen_data: " + listVideos.size());
                         tvFixed.setText(Html.fromHtml(" <font color=\'#000000\'>Would you like us to send you quote for the issues in red?</font><font color=\'#ff0000\'><big>\u25cf</big></font>"), TextView.BufferType.SPANNABLE);
@@ -299,10 +298,10 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                         new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("service")).call_Webservices(this);
                     }
                     strCustomerRead = jsonObject.getString("CustomerRead");
-                    // RoType "1" is skipped because its read call follows the service response.
-                    // RoType "4" never sends a read call from here.
+                    // Only RoType "2" and "5" send the read call from here. The other types send
+                    // it after the service response.
                     if (strCustomerRead.equals("0") && (!strStatus.equalsIgnoreCase("1"))) {
-                        if (!strStatus.equalsIgnoreCase("4"))
+                        if (strStatus.equalsIgnoreCase("2") || strStatus.equalsIgnoreCase("5"))
                             new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("read")).call_Webservices(this);
                     }
                     tvVehicleInfo_Recvd.setText(strMake + " " + strModel + " " + strVehYear + " " + strVin);
@@ -539,8 +538,8 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                             setData();
                             setData_ListView();
 
-                            // This is the deferred read call for RoType "1", made only while the
-                            // saved CustomerRead is still "0".
+                            // This is the deferred read call for the RoTypes that fetch the
+                            // service list, made only while the saved CustomerRead is still "0".
                             if (strCustomerRead.equals("0"))
                                 new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("read")).call_Webservices(this);
                             Toast.makeText(getActivity(), jsonObject.getString("message"), Toast.LENGTH_LONG).show();
