@@ -267,6 +267,7 @@ public class XP_Reward extends Fragment {
         super.onDestroyView();
         // Hides the loader when the fragment leaves while a request is still pending.
         isAdmin.showhideLoader(View.GONE);
+        stringRequest.cancel();
     }
 
     @Override
