@@ -140,15 +140,17 @@ public class CustommapMarkerBatteryBindingImpl extends CustommapMarkerBatteryBin
                 batteryRemainingToStringAndString = (batteryRemainingToString) + ("%");
 
 
-                // An empty first name makes substring(0, 1) throw; only null is guarded here.
-                if (listCustomerFName != null) {
+                // A null or empty first name leaves the initial unset.
+                if (listCustomerFName != null && !listCustomerFName.isEmpty()) {
                     // read list.customerFName.substring(0, 1)
                     listCustomerFNameSubstring01 = listCustomerFName.substring(0, 1);
                 }
 
 
                 // read Integer.parseInt(list.battery.toString())
-                batteryRemaining = Integer.parseInt(batteryRemainingToString);
+                if (batteryRemainingToString != null) {
+                    batteryRemaining = Integer.parseInt(batteryRemainingToString);
+                }
         }
         // Both flag 0 (list changed) and flag 1 (full rebind) push all four views, so the 0x3 mask
         // covers them.
