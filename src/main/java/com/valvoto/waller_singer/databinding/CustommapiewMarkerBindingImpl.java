@@ -120,8 +120,8 @@ public class CustommapiewMarkerBindingImpl extends CustommapiewMarkerBinding {
                 }
 
 
-                // An empty first name throws on substring(0, 1); only null is skipped.
-                if (listCustomerFName != null) {
+                // A null or empty first name is skipped, leaving the initial text cleared.
+                if (listCustomerFName != null && !listCustomerFName.isEmpty()) {
                     // read list.customerFName.substring(0, 1)
                     listCustomerFNameSubstring01 = listCustomerFName.substring(0, 1);
                 }
