@@ -224,32 +224,32 @@ public final class GuestPlanDetailCustomizeBinding implements ViewBinding {
     // Every failed lookup breaks out of this labelled block to the throw below. Only the return at
     // the end of the block leaves the method normally.
     missingId: {
-      id = R.id_2.btnGuest_Continue;
+      id = R.id.btnGuest_Continue;
       // The search looks beneath rootView, so an id set on rootView itself is not matched here.
       Button btnGuestContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnGuestContinue == null) {
         break missingId;
       }
 
-      id = R.id_2.btnGuest_Detail_Customize;
+      id = R.id.btnGuest_Detail_Customize;
       Button btnGuestDetailCustomize = ViewBindings.findChildViewById(rootView, id);
       if (btnGuestDetailCustomize == null) {
         break missingId;
       }
 
-      id = R.id_2.btnGuestSendCustomer;
+      id = R.id.btnGuestSendCustomer;
       Button btnGuestSendCustomer = ViewBindings.findChildViewById(rootView, id);
       if (btnGuestSendCustomer == null) {
         break missingId;
       }
 
-      id = R.id_2.etGuestExtras;
+      id = R.id.etGuestExtras;
       EditText etGuestExtras = ViewBindings.findChildViewById(rootView, id);
       if (etGuestExtras == null) {
         break missingId;
       }
 
-      id = R.id_2.etGuestTax;
+      id = R.id.etGuestTax;
       EditText etGuestTax = ViewBindings.findChildViewById(rootView, id);
       if (etGuestTax == null) {
         break missingId;
@@ -261,37 +261,37 @@ public final class GuestPlanDetailCustomizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.inputGuest_Extra;
+      id = R.id.inputGuest_Extra;
       TextInputLayout inputGuestExtra = ViewBindings.findChildViewById(rootView, id);
       if (inputGuestExtra == null) {
         break missingId;
       }
 
-      id = R.id_2.inputGuest_taxes;
+      id = R.id.inputGuest_taxes;
       TextInputLayout inputGuestTaxes = ViewBindings.findChildViewById(rootView, id);
       if (inputGuestTaxes == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Guest_DownPayment;
+      id = R.id.layout_Guest_DownPayment;
       LinearLayout layoutGuestDownPayment = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuestDownPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_GuestTax;
+      id = R.id.layout_GuestTax;
       LinearLayout layoutGuestTax = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuestTax == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutGuest_Upgrade;
+      id = R.id.layoutGuest_Upgrade;
       RelativeLayout layoutGuestUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuestUpgrade == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutGuest_Warrenty_ShowHide;
+      id = R.id.layoutGuest_Warrenty_ShowHide;
       LinearLayout layoutGuestWarrentyShowHide = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuestWarrentyShowHide == null) {
         break missingId;
@@ -301,7 +301,7 @@ public final class GuestPlanDetailCustomizeBinding implements ViewBinding {
       // id unchanged.
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
-      id = R.id_2.rangeSeekbar1;
+      id = R.id.rangeSeekbar1;
       CrystalSeekbar rangeSeekbar1 = ViewBindings.findChildViewById(rootView, id);
       if (rangeSeekbar1 == null) {
         break missingId;
@@ -313,7 +313,7 @@ public final class GuestPlanDetailCustomizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.seekBarGuest;
+      id = R.id.seekBarGuest;
       SeekBar seekBarGuest = ViewBindings.findChildViewById(rootView, id);
       if (seekBarGuest == null) {
         break missingId;
@@ -325,19 +325,19 @@ public final class GuestPlanDetailCustomizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.spinnerMonthFinanced;
+      id = R.id.spinnerMonthFinanced;
       Spinner spinnerMonthFinanced = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMonthFinanced == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerTaxesGuest;
+      id = R.id.spinnerTaxesGuest;
       Spinner spinnerTaxesGuest = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTaxesGuest == null) {
         break missingId;
       }
 
-      id = R.id_2.switchGuest;
+      id = R.id.switchGuest;
       Switch switchGuest = ViewBindings.findChildViewById(rootView, id);
       if (switchGuest == null) {
         break missingId;
@@ -385,43 +385,43 @@ public final class GuestPlanDetailCustomizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvExtra;
+      id = R.id.tvExtra;
       TextView tvExtra = ViewBindings.findChildViewById(rootView, id);
       if (tvExtra == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuestDeductibleAccount;
+      id = R.id.tvGuestDeductibleAccount;
       TextView tvGuestDeductibleAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestDeductibleAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuest_downPayment;
+      id = R.id.tvGuest_downPayment;
       TextView tvGuestDownPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestDownPayment == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuestDownpayment_price;
+      id = R.id.tvGuestDownpayment_price;
       TextView tvGuestDownpaymentPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestDownpaymentPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuest_Price;
+      id = R.id.tvGuest_Price;
       TextView tvGuestPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuest_Taxes_Total;
+      id = R.id.tvGuest_Taxes_Total;
       TextView tvGuestTaxesTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestTaxesTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_GuestTotal;
+      id = R.id.tv_GuestTotal;
       TextView tvGuestTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestTotal == null) {
         break missingId;
