@@ -89,19 +89,19 @@ public final class NotificationLayoutBinding implements ViewBinding {
     // Seven required views are checked in field order; the first one that is missing is the only
     // one reported.
     missingId: {
-      id = R.id_2.btnViewSpecial;
+      id = R.id.btnViewSpecial;
       Button btnViewSpecial = ViewBindings.findChildViewById(rootView, id);
       if (btnViewSpecial == null) {
         break missingId;
       }
 
-      id = R.id_2.imgNotify;
+      id = R.id.imgNotify;
       ImageView imgNotify = ViewBindings.findChildViewById(rootView, id);
       if (imgNotify == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Notification;
+      id = R.id.layout_Notification;
       // The notification card is looked up as a CardView, so another view type with this ID fails
       // with ClassCastException.
       CardView layoutNotification = ViewBindings.findChildViewById(rootView, id);
@@ -115,19 +115,19 @@ public final class NotificationLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvNotifyBody;
+      id = R.id.tvNotifyBody;
       TextView tvNotifyBody = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyBody == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNotifyDate;
+      id = R.id.tvNotifyDate;
       TextView tvNotifyDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNotifyTitle;
+      id = R.id.tvNotifyTitle;
       TextView tvNotifyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifyTitle == null) {
         break missingId;
