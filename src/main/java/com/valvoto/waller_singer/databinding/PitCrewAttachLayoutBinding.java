@@ -84,31 +84,31 @@ public final class PitCrewAttachLayoutBinding implements ViewBinding {
         missingId: {
             // The ID btn_add becomes the field btnAdd, since underscores are dropped when the
             // field name is derived.
-            id = R.id_2.btn_add;
+            id = R.id.btn_add;
             AppCompatButton btnAdd = ViewBindings.findChildViewById(rootView, id);
             if (btnAdd == null) {
                 break missingId;
             }
 
-            id = R.id_2.cv_GlovieRoot;
+            id = R.id.cv_GlovieRoot;
             CardView cvGlovieRoot = ViewBindings.findChildViewById(rootView, id);
             if (cvGlovieRoot == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyclerview;
+            id = R.id.recyclerview;
             RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
             if (recyclerview == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvContractNo;
+            id = R.id.tvContractNo;
             AppCompatTextView tvContractNo = ViewBindings.findChildViewById(rootView, id);
             if (tvContractNo == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvVin;
+            id = R.id.tvVin;
             AppCompatTextView tvVin = ViewBindings.findChildViewById(rootView, id);
             if (tvVin == null) {
                 break missingId;
