@@ -119,49 +119,49 @@ public final class ShopingcardBinding implements ViewBinding {
     // The lookups run in a fixed order and the first null child wins, so the error names only the
     // earliest missing id even if several are absent.
     missingId: {
-      id = R.id_2.btnPickCar;
+      id = R.id.btnPickCar;
       LinearLayout btnPickCar = ViewBindings.findChildViewById(rootView, id);
       if (btnPickCar == null) {
         break missingId;
       }
 
-      id = R.id_2.etShop_Coupen;
+      id = R.id.etShop_Coupen;
       EditText etShopCoupen = ViewBindings.findChildViewById(rootView, id);
       if (etShopCoupen == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_AddCart;
+      id = R.id.fl_AddCart;
       FrameLayout flAddCart = ViewBindings.findChildViewById(rootView, id);
       if (flAddCart == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtnShop_Coupen;
+      id = R.id.imgBtnShop_Coupen;
       ImageButton imgBtnShopCoupen = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnShopCoupen == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutPoPUp;
+      id = R.id.layoutPoPUp;
       LinearLayout layoutPoPUp = ViewBindings.findChildViewById(rootView, id);
       if (layoutPoPUp == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutSort_Shoping;
+      id = R.id.layoutSort_Shoping;
       LinearLayout layoutSortShoping = ViewBindings.findChildViewById(rootView, id);
       if (layoutSortShoping == null) {
         break missingId;
       }
 
-      id = R.id_2.lvShopingCard;
+      id = R.id.lvShopingCard;
       ListView lvShopingCard = ViewBindings.findChildViewById(rootView, id);
       if (lvShopingCard == null) {
         break missingId;
       }
 
-      id = R.id_2.pbloadMore;
+      id = R.id.pbloadMore;
       AVLoadingIndicatorView pbloadMore = ViewBindings.findChildViewById(rootView, id);
       if (pbloadMore == null) {
         break missingId;
@@ -173,13 +173,13 @@ public final class ShopingcardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvAddcart_Count;
+      id = R.id.tvAddcart_Count;
       TextView tvAddcartCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAddcartCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoShopingData;
+      id = R.id.tvNoShopingData;
       TextView tvNoShopingData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoShopingData == null) {
         break missingId;
