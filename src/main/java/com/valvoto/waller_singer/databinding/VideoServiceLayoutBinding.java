@@ -89,37 +89,37 @@ public final class VideoServiceLayoutBinding implements ViewBinding {
   public static VideoServiceLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.radioGroupVideo;
+      id = R.id.radioGroupVideo;
       RadioGroup radioGroupVideo = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.rbVideo_Gray;
+      id = R.id.rbVideo_Gray;
       AppCompatRadioButton rbVideoGray = ViewBindings.findChildViewById(rootView, id);
       if (rbVideoGray == null) {
         break missingId;
       }
 
-      id = R.id_2.rbVideo_Green;
+      id = R.id.rbVideo_Green;
       AppCompatRadioButton rbVideoGreen = ViewBindings.findChildViewById(rootView, id);
       if (rbVideoGreen == null) {
         break missingId;
       }
 
-      id = R.id_2.rbVideo_Red;
+      id = R.id.rbVideo_Red;
       AppCompatRadioButton rbVideoRed = ViewBindings.findChildViewById(rootView, id);
       if (rbVideoRed == null) {
         break missingId;
       }
 
-      id = R.id_2.rbVideo_Yellow;
+      id = R.id.rbVideo_Yellow;
       AppCompatRadioButton rbVideoYellow = ViewBindings.findChildViewById(rootView, id);
       if (rbVideoYellow == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideo_Service;
+      id = R.id.tvVideo_Service;
       TextView tvVideoService = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoService == null) {
         break missingId;
