@@ -555,9 +555,12 @@ public class ChatBasic_Information extends AppCompatActivity implements View.OnC
     @Override
     public void update_Response(JSONObject json)
     {
-        // Runs for both request kinds. A null json leaves the loading state and strData untouched.
+        // Runs for both request kinds. A null json leaves strData untouched.
         btnGuest.setEnabled(true);
         jsonObject=json;
+        // Json_Response has already shown the error; the sign-up button is freed for another try.
+        if (jsonObject == null && !"data".equals(strData))
+            btnGuest.loadingFailed();
         if (jsonObject != null)
         {
             try {
