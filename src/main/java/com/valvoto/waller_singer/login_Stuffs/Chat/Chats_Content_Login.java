@@ -240,6 +240,8 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
         try {
             handler.removeCallbacks(runnable);
             stringRequest.cancel();
+            if (multipart_volley != null)
+                multipart_volley.cancel();
         } catch (Exception e) {
             Log.d("json", "onDestroyView: " + e.getMessage());
         }
@@ -296,6 +298,7 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
     }
 
     HttpStringRequest stringRequest;
+    Multipart_Volley multipart_volley;
 
     public void services_Webservices(final String data) {
         // This records which call ran last. setData_ListView reads it to decide whether to store
@@ -310,6 +313,7 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
                     Log.d("json", response);
                 } else {
                     progressCircle.setVisibility(View.GONE);
+                    int success = 0;
                     try {
                         Log.d("json ", response);
                         jsonObject = new JSONObject(response);
@@ -328,7 +332,7 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
 
                         // A missing "success" or "message" key throws JSONException. The list and
                         // from_time then stay as they were.
-                        int success = jsonObject.getInt("success");
+                        success = jsonObject.getInt("success");
                         strMsg = jsonObject.getString("message");
 
                         if (success == 1) {
@@ -349,6 +353,8 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
+                    if (data.equals("msg") && success != 1)
+                        timer(); // restart polling after an unsuccessful send
                 }
 
             }
@@ -526,7 +532,7 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
         layout.setVisibility(View.GONE);
         imgShow.setVisibility(View.GONE);
         progressCircle.setVisibility(View.VISIBLE);
-        Multipart_Volley multipart_volley = new Multipart_Volley(Request.Method.POST, "https://service.example/mobile/webservices/final.php?GroupID=72&version=18", new Response.Listener<NetworkResponse>() {
+        multipart_volley = new Multipart_Volley(Request.Method.POST, "https://service.example/mobile/webservices/final.php?GroupID=72&version=18", new Response.Listener<NetworkResponse>() {
             @Override
             public void onResponse(NetworkResponse response) {
                 progressCircle.setVisibility(View.GONE);
@@ -535,10 +541,11 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
                 bitmap = null;
 
                 String resultResponse = new String(response.data);
+                int success = 0;
                 try {
                     jsonObject = new JSONObject(resultResponse);
                     Log.d("jsonRespone", String.valueOf(jsonObject));
-                    int success = jsonObject.getInt("success");
+                    success = jsonObject.getInt("success");
 
                     if (success == 1) {
                         // Passing "msg" restarts the polling that checkInput_Data stopped before
@@ -554,6 +561,8 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
+                if (success != 1)
+                    timer(); // restart polling after an unsuccessful send
             }
         }, new Response.ErrorListener() {
             @Override
@@ -862,8 +871,8 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
     }
 
     public Fragment getTopFragment() {
-        // With no back stack entries there is no fragment to report.
-        if (getActivity().getSupportFragmentManager().getBackStackEntryCount() == 0) {
+        // With fewer than two back stack entries there is no fragment below this one to report.
+        if (getActivity().getSupportFragmentManager().getBackStackEntryCount() < 2) {
             return null;
         }
 
