@@ -449,6 +449,8 @@ public class Landing_Activity extends AppCompatActivity implements Json_Callback
 
     /*If there is single dealer than it's data will directly update. */
     private void setDealerData(String actionType) {
+        if (mJsonObject == null)
+            return;
         try {
             // With more than one dealer the user picks from a dialog; with one or none the entry
             // at index 1, the first dealer after the "Select" placeholder, is used directly.
