@@ -46,6 +46,8 @@ class AddFriendContactList : Fragment() {
         binding = AddfriendContactlistBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        if (viewModel.isRecyclerViewShow.value == true)
+            showContacts()
 
         viewModel.share.observe(viewLifecycleOwner) { target ->
             if (target != null) {
