@@ -41,6 +41,7 @@ class FriendDetailTracker : Fragment(), OnMapReadyCallback {
             }
         }
         viewModel.latitude.observe(viewLifecycleOwner) { showFriend() }
+        viewModel.longitude.observe(viewLifecycleOwner) { showFriend() }
         showToasts(viewModel.toastMessage)
         viewModel.onLocationUpdateApi()
         return binding.root
