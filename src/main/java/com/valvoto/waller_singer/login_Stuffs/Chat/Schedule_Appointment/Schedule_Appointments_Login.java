@@ -881,9 +881,9 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
 
             map.put("schedule_date", tvDate.getText().toString());
             map.put("schedule_time", tvTime.getText().toString());
-            map.put("schedule_detail", etAppointment.getText().toString());
+            map.put("schedule_detail", etDetail.getText().toString());
 
-            // A guest sends the typed text both as the detail and as the only service name.
+            // A guest sends the typed text as the only service name.
             if (sharedPreferences.getBoolean("guest_prefs", true))
                 map.put("services_name[0]", etAppointment.getText().toString());
             else {
@@ -1134,7 +1134,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                 params.put("Archive", sharedPreferences.getBoolean("ishiddenchat", false) ? "1" : "0");
                 params.put("schedule_date", tvDate.getText().toString());
                 params.put("schedule_time", tvTime.getText().toString());
-                params.put("schedule_detail", etAppointment.getText().toString());
+                params.put("schedule_detail", etDetail.getText().toString());
 
                 if (sharedPreferences.getBoolean("guest_prefs", true))
                     params.put("services_name[0]", etAppointment.getText().toString());
