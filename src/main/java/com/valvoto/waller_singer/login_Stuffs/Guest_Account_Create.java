@@ -339,6 +339,8 @@ public class Guest_Account_Create extends AppCompatActivity implements View.OnCl
     public void update_Response(JSONObject responsesJsonObject) {
         btnGuest.setEnabled(true);
         jsonObject = responsesJsonObject;
+        if (jsonObject == null && !"data".equals(strData))
+            btnGuest.loadingFailed();
         if (jsonObject != null) {
             try {
                 Log.d("JSonREsponse", String.valueOf(jsonObject));
