@@ -452,6 +452,9 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                 } catch (Exception e) {
                     Log.d("json error", e.getMessage());
                 }
+                // A send stopped polling; timer() replaces any poll already restarted.
+                if (data.equals("msg"))
+                    timer();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -696,6 +699,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                 } catch (Exception e) {
                     Log.d("json error", e.getMessage());
                 }
+                timer(); // the upload stopped polling; timer() replaces any poll already restarted
             }
         }, new Response.ErrorListener() {
             @Override
