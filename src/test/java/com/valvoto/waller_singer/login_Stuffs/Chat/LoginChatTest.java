@@ -10,6 +10,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,6 +29,7 @@ import com.valvoto.waller_singer.login_Stuffs.Landing_Activity;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -131,6 +133,25 @@ public class LoginChatTest {
         assertEquals("3", ((TextView) first.findViewById(R.id.tvNotifications_Count)).getText().toString());
     }
 
+    @Test
+    public void theSignUpButtonTakesTapsAgainAfterAFailedRequest() throws Exception {
+        ChatBasic_Information chat = Robolectric.buildActivity(ChatBasic_Information.class,
+                new Intent().putExtra(Landing_Activity.strJson, appSettings)).setup().get();
+        Spinner dealers = chat.findViewById(R.id.spinnerGuestAccount);
+        AppFlow.await(() -> dealers.getSelectedItemPosition() == 1);
+        ((EditText) chat.findViewById(R.id.et_GuestAccount_FstName)).setText("Sam");
+        ((EditText) chat.findViewById(R.id.et_GuestAccount_LastName)).setText("Roe");
+        ((EditText) chat.findViewById(R.id.et_MakeModel)).setText("Civic 2019");
+        ((EditText) chat.findViewById(R.id.et_Mileage)).setText("42000");
+        chat.findViewById(R.id.cbGuestAccount).performClick();
+        webService.answer("anonymoususer", "Service unavailable");
+        TextView signUp = chat.findViewById(R.id.btnLogin_Guest);
+        String label = signUp.getText().toString();
+        signUp.performClick();
+        AppFlow.await(() -> webService.last("anonymoususer") != null && label.equals(signUp.getText().toString()));
+        assertTrue(signUp.performClick());
+    }
+
     /** Opens the listed thread, whose second message is the visitor's own, and returns its messages. */
     private ListView openThread(ChatBasic_Information chat, String ownMessage) throws Exception {
         webService.answer("anonymouschatdetail", "{\"success\":1,\"message\":\"Chat\",\"siteurl\":\"https://app-host.example/\","
@@ -177,6 +198,20 @@ public class LoginChatTest {
     }
 
     @Test
+    public void theThreadIsPolledAgainAfterARefusedReply() throws Exception {
+        ChatBasic_Information chat = chatWithSession();
+        chatsList(chat);
+        openThread(chat, "Thank you");
+        View thread = shown(chat).getView();
+        ((EditText) thread.findViewById(R.id.etChatContent)).setText("Any news?");
+        thread.findViewById(R.id.imgChatContent_Send).performClick();
+        AppFlow.await(() -> webService.last("anonymouschatreply") != null
+                && thread.findViewById(R.id.pbChatContent).getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        AppFlow.await(() -> "1700000000".equals(webService.last("anonymouschatdetail").fields.get("from_time")));
+    }
+
+    @Test
     public void anAppointmentIsRequestedFromTheChatList() throws Exception {
         ChatBasic_Information chat = chatWithSession();
         Chats_List_Login list = chatsList(chat);
@@ -207,5 +242,20 @@ public class LoginChatTest {
                 tomorrow.get(Calendar.YEAR)), request.fields.get("schedule_date"));
         assertEquals("Oil change", request.fields.get("services_name[0]"));
         assertEquals("Your appointment is requested", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAppointmentSendsTheTypedDetails() throws Exception {
+        ChatBasic_Information chat = chatWithSession();
+        chatsList(chat).getView().findViewById(R.id.addAppointment).performClick();
+        AppFlow.await(() -> shown(chat) instanceof Schedule_Appointments_Login);
+        View form = shown(chat).getView();
+        ((TextView) form.findViewById(R.id.tvDate_Picker)).setText("03/04/2030");
+        ((TextView) form.findViewById(R.id.tv_timePicker)).setText("10:30");
+        ((EditText) form.findViewById(R.id.etAppointment)).setText("Oil change");
+        ((EditText) form.findViewById(R.id.etRequest_Appoint)).setText("Squeaks when cold");
+        form.findViewById(R.id.saveSchedule).performClick();
+        AppFlow.await(() -> webService.last("anonymousschedule") != null);
+        assertEquals("Squeaks when cold", webService.last("anonymousschedule").fields.get("schedule_detail"));
     }
 }
