@@ -153,7 +153,7 @@ public class Video_List_Customer_Adaptor extends BaseAdapter {
             // shows the plain video card.
             Log.d("json", "getView: CustomerRead " + i + data.get("CustomerRead"));
 
-            // Keys used by the branch taken (video_TYpe, RoType, IsIssueFix, CustomerRead) are
+            // Keys used by the branch taken (video_TYpe, IsIssueFix, CustomerRead) are
             // dereferenced directly, so each must be present in the row map.
             if (data.get("video_TYpe").equals("0")) {
                 // The margin below goes on the included card, since the main card is hidden in
@@ -177,7 +177,7 @@ public class Video_List_Customer_Adaptor extends BaseAdapter {
 
                 // RoType "5" gets the quote label and hides the status badge whatever IsIssueFix
                 // is; other types keep the status shown above.
-                if (data.get("RoType").equalsIgnoreCase("5")) {
+                if ("5".equalsIgnoreCase(data.get("RoType"))) {
                     holder.tvRo_type.setText("View Quote");
                     if (data.get("IsIssueFix").equalsIgnoreCase("0")) {
                         holder.tvStatus.setVisibility(View.INVISIBLE);
