@@ -184,9 +184,11 @@ public class Video_ListAdaptor extends BaseAdapter{
 
     /**
      * Maps an RO type code to its label. Types "3" and "4" both show "MPI", and an unknown code
-     * shows an empty label. A null code throws.
+     * shows an empty label, as does a row without one.
      */
     private String RO_Type(String type) {
+        if (type == null)
+            return "";
         switch (type) {
             case "1":
                 return "Video & MPI";
