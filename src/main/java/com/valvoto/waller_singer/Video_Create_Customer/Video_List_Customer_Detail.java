@@ -267,9 +267,10 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                     layoutReceiver.setVisibility(View.VISIBLE);
                     layoutReceiver1.setVisibility(View.VISIBLE);
                     layoutChat_Call.setVisibility(View.VISIBLE);
-                    String strStatus = jsonObject.getString("RoType");
-                    // RoType "1" and the final else both fetch the inspection list. Their "read"
-                    // call is deferred to update_Response, after the "service" reply.
+                    String strStatus = jsonObject.optString("RoType");
+                    // RoType "1" and the final else (any other type, or none) both fetch the
+                    // inspection list. Their "read" call is deferred to update_Response, after
+                    // the "service" reply.
                     if (strStatus.equalsIgnoreCase("1")) {
                         Log.d("json", "setPreviousScreen_data: " + listVideos.size());
                         tvFixed.setText(Html.fromHtml(" <font color=\'#000000\'>Would you like us to send you quote for the issues in red?</font><font color=\'#ff0000\'><big>\u25cf</big></font>"), TextView.BufferType.SPANNABLE);
