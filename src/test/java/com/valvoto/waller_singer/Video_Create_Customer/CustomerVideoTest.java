@@ -185,4 +185,14 @@ public class CustomerVideoTest {
         assertEquals("2", webService.last("saveservicevideo").fields.get("IsIssueFix"));
         assertEquals("2", prefs().getString("IsIssueFix", ""));
     }
+
+    @Test
+    public void anMpiInspectionShowsTheColourLabelsOfItsServiceReply() throws Exception {
+        webService.answer("viewcustomerservicevideo", "{\"success\":1,\"message\":\"Inspection\",\"service_inspection_color\":[{\"Name\":\"Good\"},"
+                + "{\"Name\":\"Soon\"},{\"Name\":\"Now\"},{\"Name\":\"Unchecked\"}],\"servicevideo\":{\"ServiceInspections\":null}}");
+        webService.answer("customerservicevideoread", "{\"success\":1,\"video_list\":{\"CustomerRead\":\"1\"}}");
+        openReceivedVideo(VIDEO + ",\"RoType\":\"3\"}");
+        AppFlow.await(() -> "1".equals(prefs().getString("CustomerRead", "")));
+        assertEquals("Now", text(R.id.tvVideo3));
+    }
 }
