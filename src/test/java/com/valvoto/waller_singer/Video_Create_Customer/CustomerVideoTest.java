@@ -195,4 +195,10 @@ public class CustomerVideoTest {
         AppFlow.await(() -> "1".equals(prefs().getString("CustomerRead", "")));
         assertEquals("Now", text(R.id.tvVideo3));
     }
+
+    @Test
+    public void aReceivedVideoWithoutAnRoTypeOpensItsDetail() throws Exception {
+        openReceivedVideo(VIDEO + "}");
+        assertEquals("Honda Accord 2020 1HGCM82633A004352", text(R.id.tvVideoList_Detail_MakeModely_Rec));
+    }
 }
