@@ -117,6 +117,14 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void aDealerIconTappedWithoutTheAppSettingsDoesNothing() throws Exception {
+        webService.answer("appslider", "Service Unavailable");
+        Landing_Activity landing = landing();
+        landing.findViewById(R.id.imgDirectionService).performClick();
+        assertNull(shadowOf(landing).getNextStartedActivity());
+    }
+
+    @Test
     public void aCustomerLoginOpensTheCustomerDrawer() throws Exception {
         Login_New login = loginForm();
         logIn(login, CUSTOMER + "}");
