@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import webservice.WebServiceStandIn;
@@ -215,5 +216,19 @@ public class TrackerScreensTest {
         assertEquals("https://invite.example/t/41", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(View.VISIBLE, invite.layoutFromContacts.getVisibility());
         assertEquals(View.GONE, invite.rvContact.getVisibility());
+    }
+
+    @Test
+    public void listedContactsStayListedWhenTheScreenIsRebuilt() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = screen.get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AddFriendContactList.newInstance("https://invite.example/t/41")).commitNow();
+        DataBindingUtil.<AddfriendContactlistBinding>getBinding(shown().getView()).btnEnabl.performClick();
+
+        activity = screen.recreate().get();
+        AddfriendContactlistBinding invite = DataBindingUtil.getBinding(shown().getView());
+        assertEquals(View.VISIBLE, invite.rvContact.getVisibility());
+        assertTrue(invite.rvContact.getAdapter() != null);
     }
 }
