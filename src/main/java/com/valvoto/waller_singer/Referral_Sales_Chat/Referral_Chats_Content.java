@@ -544,8 +544,7 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
             }
         };
         multipart_volley.setShouldCache(false);
-        // Image uploads get a 30 s timeout, unlike the text requests, since the body carries a
-        // JPEG.
+        // Image uploads get the same 30 s timeout as the text requests.
         multipart_volley.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
         AppSingleton.getInstance().addToRequestQueue(multipart_volley);
 

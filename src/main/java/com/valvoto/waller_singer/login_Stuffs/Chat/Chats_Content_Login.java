@@ -622,7 +622,7 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
             }
         };
         multipart_volley.setShouldCache(false);
-        // Uploads get a 30000 ms timeout, unlike the text requests.
+        // Uploads get the same 30000 ms timeout as the text requests.
         multipart_volley.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppSingleton.getInstance().addToRequestQueue(multipart_volley);
