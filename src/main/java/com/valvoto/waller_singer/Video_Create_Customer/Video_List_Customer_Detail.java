@@ -301,10 +301,8 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                     strCustomerRead = jsonObject.getString("CustomerRead");
                     // Only RoType "2" and "5" send the read call from here. The other types send
                     // it after the service response.
-                    if (strCustomerRead.equals("0") && (!strStatus.equalsIgnoreCase("1"))) {
-                        if (strStatus.equalsIgnoreCase("2") || strStatus.equalsIgnoreCase("5"))
-                            new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("read")).call_Webservices(this);
-                    }
+                    if (strCustomerRead.equals("0") && (strStatus.equalsIgnoreCase("2") || strStatus.equalsIgnoreCase("5")))
+                        new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("read")).call_Webservices(this);
                     tvVehicleInfo_Recvd.setText(strMake + " " + strModel + " " + strVehYear + " " + strVin);
                     if (!jsonObject.isNull("ServiceMessage"))
                         tvMsgAdmin.setText(jsonObject.getString("ServiceMessage"));
