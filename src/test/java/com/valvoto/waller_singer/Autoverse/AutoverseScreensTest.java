@@ -205,7 +205,7 @@ public class AutoverseScreensTest {
         web.answerPath("/v/18/gps/addlowvoltage", "{\"success\":\"1\",\"fucntion\":\"addlowvoltage\",\"message\":\"Saved\"}");
         openDashboard();
         tap(R.id.ll_Alert);
-        AppFlow.await(() -> tab() instanceof Autoverse_Alert);
+        AppFlow.await(() -> tab() instanceof Autoverse_Alert && Prefs_Operation.readPrefs("LowVoltageOn", "").equals("1"));
         tap(R.id.ll_Battery);
         ((EditText) drawer.findViewById(R.id_2.et_Volts)).setText("11.5");
         ((EditText) drawer.findViewById(R.id_2.et_Email)).setText("pat@mail.example");
