@@ -93,7 +93,7 @@ public final class AppFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until done holds, for at most ten seconds. */
+    /** Idles the main looper until done holds, for at most thirty seconds. */
     public static void await(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 30_000;
         while (!done.call() && System.currentTimeMillis() < end) {

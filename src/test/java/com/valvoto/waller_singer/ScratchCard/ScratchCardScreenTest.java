@@ -73,11 +73,11 @@ public class ScratchCardScreenTest {
         assertEquals("Silver chest", text(chests.getWindow().getDecorView(), R.id.btnTitle));
 
         chests.findViewById(R.id.btnRedeem_Reward).performClick();
-        AppFlow.await(() -> chests.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
+        // The pager's own pages hold views with the card's id, so the redeemed state is read from the pager.
+        AppFlow.await(() -> chests.findViewById(R.id.pager).getVisibility() == View.GONE);
         WebServiceStandIn.Request sent = webService.last("codechestreward");
         assertEquals("2", sent.fields.get("scratch_id"));
         assertEquals("77", sent.fields.get("order_id"));
-        assertEquals(View.GONE, chests.findViewById(R.id.pager).getVisibility());
         assertEquals(View.GONE, chests.findViewById(R.id.btnRedeem_Reward).getVisibility());
         assertEquals("Score! you got the", text(chests.getWindow().getDecorView(), R.id.tvDialogue_Title));
     

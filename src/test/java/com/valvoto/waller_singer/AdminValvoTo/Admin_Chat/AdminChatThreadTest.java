@@ -3,6 +3,7 @@ package com.valvoto.waller_singer.AdminValvoTo.Admin_Chat;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -52,8 +53,8 @@ public class AdminChatThreadTest {
                 .putString("threadid", "81").putString("IsGuest", "0").commit();
         Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
         AppFlow.open(drawer, new Admin_MainChat_Content());
-        AppFlow.await(() -> webService.last("adminchatdetail") != null);
-        AppFlow.idle();
+        // The thread's reply ticks the email box (SendEmail "0"), so the send below follows it.
+        AppFlow.await(() -> ((CheckBox) drawer.findViewById(R.id.checkBox_Admin_Email)).isChecked());
 
         ((EditText) drawer.findViewById(R.id.etChatContent)).setText("Your car is ready");
         drawer.findViewById(R.id.imgChatContent_Send).performClick();
