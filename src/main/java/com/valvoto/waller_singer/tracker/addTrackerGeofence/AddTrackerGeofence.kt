@@ -39,10 +39,10 @@ class AddTrackerGeofence : Fragment(), OnMapReadyCallback {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         (childFragmentManager.findFragmentById(R.id.mapGeofence) as SupportMapFragment?)?.getMapAsync(this)
-        viewModel.radiusMeter.observe(viewLifecycleOwner, AddTrackerGeofenceSamAndroidxLifecycleObserverClosure0<Int> { radius: Int ->
+        viewModel.radiusMeter.observe(viewLifecycleOwner, FunctionObserver<Int> { radius: Int ->
             circle?.radius = radius.toDouble()
         })
-        viewModel.close.observe(viewLifecycleOwner, AddTrackerGeofenceSamAndroidxLifecycleObserverClosure0<Boolean> { done: Boolean ->
+        viewModel.close.observe(viewLifecycleOwner, FunctionObserver<Boolean> { done: Boolean ->
             if (done == true)
                 parentFragmentManager.popBackStack()
         })

@@ -31,7 +31,7 @@ class TrackerRepoImpl {
         safeApiCall { apiRepo.getInviteLinkResponse(getHashMap(map)) }
 
     suspend fun saveFriendLatLngResponse(saveLocationHashmap: HashMap<String, String>): ResultApi<GenericResponse> =
-        safeApiCall(TrackerRepoImplSaveFriendLatLngResponseClosure2(saveLocationHashmap, this))
+        safeApiCall(SaveFriendLatLngCall(saveLocationHashmap, this))
 
     suspend fun getFriendLatLngResponse(map: HashMap<String, String>): ResultApi<FriendLatLngResponse> =
         safeApiCall { apiRepo.getFriendLatLngResponse(getHashMap(map)) }
@@ -47,5 +47,5 @@ class TrackerRepoImpl {
         strFunction: String,
         fileMap: MutableMap<String, RequestBody>
     ): ResultApi<GenericResponse> =
-        safeApiCall(TrackerRepoImplGetUploadImageResponseClosure2(map, this, strFunction, fileMap))
+        safeApiCall(UploadImageCall(map, this, strFunction, fileMap))
 }

@@ -55,17 +55,17 @@ class TrackerDashboard : Fragment(), RecyclerViewItemListener, OnMapReadyCallbac
         (childFragmentManager.findFragmentById(R.id.mapTracker) as SupportMapFragment?)?.getMapAsync(this)
         binding.includeBottomSheet.imgUserMapPin.setOnClickListener { pickImage.launch("image/*") }
 
-        viewModel.friends.observe(viewLifecycleOwner, TrackerDashboardSamAndroidxLifecycleObserverClosure0 { friends ->
+        viewModel.friends.observe(viewLifecycleOwner, FunctionObserver { friends ->
             @Suppress("UNCHECKED_CAST")
             showFriends(friends as List<Contract>)
         })
-        viewModel.addFriend.observe(viewLifecycleOwner, TrackerDashboardSamAndroidxLifecycleObserverClosure0 { asked ->
+        viewModel.addFriend.observe(viewLifecycleOwner, FunctionObserver { asked ->
             if (asked == true) {
                 viewModel.addFriend.value = false
                 openTrackerScreen(AddFriendContactList.newInstance(viewModel.inviteUrl))
             }
         })
-        viewModel.isUploading.observe(viewLifecycleOwner, TrackerDashboardSamAndroidxLifecycleObserverClosure0 { uploading ->
+        viewModel.isUploading.observe(viewLifecycleOwner, FunctionObserver { uploading ->
             binding.includeBottomSheet.pbVideoUpload.visibility = if (uploading == true) View.VISIBLE else View.GONE
         })
         showToasts(viewModel.toastMessage)

@@ -8,7 +8,7 @@ import retrofit2.Response
  * Suspend lambda that converts the location map through getHashMap before posting it as a friend's
  * position.
  */
-internal class TrackerRepoImplSaveFriendLatLngResponseClosure2(
+internal class SaveFriendLatLngCall(
     private val saveLocationHashmap: HashMap<String, String>,
     private val trackerRepoImpl: TrackerRepoImpl
 ) : suspend () -> Response<GenericResponse> {

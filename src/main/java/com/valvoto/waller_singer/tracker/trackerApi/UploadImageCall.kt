@@ -9,7 +9,7 @@ import retrofit2.Response
  * Suspend lambda that logs the text parts and then sends them, with the file parts, to the upload
  * endpoint named by strFunction.
  */
-internal class TrackerRepoImplGetUploadImageResponseClosure2(
+internal class UploadImageCall(
     private val map: MutableMap<String, RequestBody>,
     private val trackerRepoImpl: TrackerRepoImpl,
     private val strFunction: String,
