@@ -54,12 +54,12 @@ public class XpReward_Adaptor extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.xp_reward_layout, null);
             viewHolder = new ViewHolder();
-            viewHolder.tvTitle = convertView.findViewById(R.id_2.tvRewardTitle);
-            viewHolder.tvPoints = convertView.findViewById(R.id_2.tvXpReward_points);
-            viewHolder.tvDescription = convertView.findViewById(R.id_2.tvXp_Description);
-            viewHolder.tvEmail = convertView.findViewById(R.id_2.tvXpReward_Email);
-            viewHolder.tvCall = convertView.findViewById(R.id_2.tvXP_Reward_Call);
-            viewHolder.imgReward = convertView.findViewById(R.id_2.imgXpReward);
+            viewHolder.tvTitle = convertView.findViewById(R.id.tvRewardTitle);
+            viewHolder.tvPoints = convertView.findViewById(R.id.tvXpReward_points);
+            viewHolder.tvDescription = convertView.findViewById(R.id.tvXp_Description);
+            viewHolder.tvEmail = convertView.findViewById(R.id.tvXpReward_Email);
+            viewHolder.tvCall = convertView.findViewById(R.id.tvXP_Reward_Call);
+            viewHolder.imgReward = convertView.findViewById(R.id.imgXpReward);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

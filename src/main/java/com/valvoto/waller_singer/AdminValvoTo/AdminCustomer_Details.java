@@ -58,26 +58,26 @@ public class AdminCustomer_Details extends Fragment implements View.OnClickListe
         View view = inflater.inflate(R.layout.admin_customer_detail, container, false);
         sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         isAdmin = new IsAdmin(getActivity());
-        etFirstName = view.findViewById(R.id_2.et_firstName);
-        etLastName = view.findViewById(R.id_2.et_LastName);
-        etEmail = view.findViewById(R.id_2.et_Email_Update);
-        etPhone = view.findViewById(R.id_2.et_Phone);
-        etAddress = view.findViewById(R.id_2.et_Address);
-        etCity = view.findViewById(R.id_2.et_City);
-        etZip = view.findViewById(R.id_2.et_Zip);
-        tiFirstName = view.findViewById(R.id_2.inputUpdate_FirsttName);
-        tiLastName = view.findViewById(R.id_2.inputUpdate_LastName);
-        tiEmail = view.findViewById(R.id_2.inputUpdate_Email);
-        tiPhone = view.findViewById(R.id_2.input_Phone);
-        tiAddress = view.findViewById(R.id_2.inputAddress);
-        tiCity = view.findViewById(R.id_2.inputCity);
-        tiZip = view.findViewById(R.id_2.inputZip);
-        spinnerCountry = view.findViewById(R.id_2.spinnerCountry);
-        spinnerState = view.findViewById(R.id_2.spinnerState);
-        tvDOB = view.findViewById(R.id_2.tvDOb);
-        btnSave = view.findViewById(R.id_2.saveProfile);
+        etFirstName = view.findViewById(R.id.et_firstName);
+        etLastName = view.findViewById(R.id.et_LastName);
+        etEmail = view.findViewById(R.id.et_Email_Update);
+        etPhone = view.findViewById(R.id.et_Phone);
+        etAddress = view.findViewById(R.id.et_Address);
+        etCity = view.findViewById(R.id.et_City);
+        etZip = view.findViewById(R.id.et_Zip);
+        tiFirstName = view.findViewById(R.id.inputUpdate_FirsttName);
+        tiLastName = view.findViewById(R.id.inputUpdate_LastName);
+        tiEmail = view.findViewById(R.id.inputUpdate_Email);
+        tiPhone = view.findViewById(R.id.input_Phone);
+        tiAddress = view.findViewById(R.id.inputAddress);
+        tiCity = view.findViewById(R.id.inputCity);
+        tiZip = view.findViewById(R.id.inputZip);
+        spinnerCountry = view.findViewById(R.id.spinnerCountry);
+        spinnerState = view.findViewById(R.id.spinnerState);
+        tvDOB = view.findViewById(R.id.tvDOb);
+        btnSave = view.findViewById(R.id.saveProfile);
         btnSave.setOnClickListener(this);
-        view.findViewById(R.id_2.cancelProfile).setOnClickListener(this);
+        view.findViewById(R.id.cancelProfile).setOnClickListener(this);
         isAdmin.showhideLoader(View.VISIBLE);
         services_Webservices("customerprofile");
         return view;
@@ -86,7 +86,7 @@ public class AdminCustomer_Details extends Fragment implements View.OnClickListe
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.saveProfile:
+            case R.id.saveProfile:
                 new Keyboard_Close(getActivity()).keyboard_Close_Down();
                 if (checkFields()) {
                     isAdmin.showhideLoader(View.VISIBLE);
@@ -94,7 +94,7 @@ public class AdminCustomer_Details extends Fragment implements View.OnClickListe
                     services_Webservices("customerprofileupdate");
                 }
                 break;
-            case R.id_2.cancelProfile:
+            case R.id.cancelProfile:
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }

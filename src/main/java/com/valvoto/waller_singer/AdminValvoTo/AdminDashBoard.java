@@ -43,19 +43,19 @@ public class AdminDashBoard extends Fragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.admin_dashboard, container, false);
         sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         ((Drawer_Admin) getActivity()).strBack = "dash";
-        int[] buttons = {R.id_2.btnAdminDashhBoard_Chats, R.id_2.btnAdminDashhBoard_Redeem,
-                R.id_2.btnAdminDashhBoard_CustomerProduct, R.id_2.btnAdminDashhBoard_Inspection,
-                R.id_2.btnAdminDashhBoard_PitCrew, R.id_2.btnAdminDashhBoard_Video,
-                R.id_2.btnAdminDashhBoard_Twoway, R.id_2.btnAdminDashhBoard_ClaimProduct,
-                R.id_2.btnAdminDashhBoard_AddMoreP, R.id_2.tvAdminDashhBoard_PendingJob};
+        int[] buttons = {R.id.btnAdminDashhBoard_Chats, R.id.btnAdminDashhBoard_Redeem,
+                R.id.btnAdminDashhBoard_CustomerProduct, R.id.btnAdminDashhBoard_Inspection,
+                R.id.btnAdminDashhBoard_PitCrew, R.id.btnAdminDashhBoard_Video,
+                R.id.btnAdminDashhBoard_Twoway, R.id.btnAdminDashhBoard_ClaimProduct,
+                R.id.btnAdminDashhBoard_AddMoreP, R.id.tvAdminDashhBoard_PendingJob};
         for (int id : buttons) {
             view.findViewById(id).setOnClickListener(this);
         }
-        tvPendingJob = view.findViewById(R.id_2.tvAdminDashhBoard_PendingJob);
+        tvPendingJob = view.findViewById(R.id.tvAdminDashhBoard_PendingJob);
         tvPendingJob.setBackground(new CircleDrawable(ContextCompat.getColor(getActivity(), R.color.gold)));
-        rippleBackground = view.findViewById(R.id_2.content);
+        rippleBackground = view.findViewById(R.id.content);
         Picasso.with(getActivity()).load(sharedPreferences.getString("app_logo_dialogue", "http//:"))
-                .placeholder(R.drawable.placeholder_image).into((ImageView) view.findViewById(R.id_2.imgAdminDashBoard));
+                .placeholder(R.drawable.placeholder_image).into((ImageView) view.findViewById(R.id.imgAdminDashBoard));
         return view;
     }
 
@@ -75,31 +75,31 @@ public class AdminDashBoard extends Fragment implements View.OnClickListener {
     public void onClick(View view) {
         Fragment fragment;
         switch (view.getId()) {
-            case R.id_2.btnAdminDashhBoard_Chats:
+            case R.id.btnAdminDashhBoard_Chats:
                 fragment = new Admin_MainChat();
                 break;
-            case R.id_2.btnAdminDashhBoard_Redeem:
+            case R.id.btnAdminDashhBoard_Redeem:
                 fragment = new AdminHome();
                 break;
-            case R.id_2.btnAdminDashhBoard_CustomerProduct:
+            case R.id.btnAdminDashhBoard_CustomerProduct:
                 fragment = new ContractList();
                 break;
-            case R.id_2.btnAdminDashhBoard_Inspection:
+            case R.id.btnAdminDashhBoard_Inspection:
                 fragment = new InspectionList();
                 break;
-            case R.id_2.btnAdminDashhBoard_PitCrew:
+            case R.id.btnAdminDashhBoard_PitCrew:
                 fragment = new PitCrewVin();
                 break;
-            case R.id_2.btnAdminDashhBoard_Video:
+            case R.id.btnAdminDashhBoard_Video:
                 fragment = new Video_List();
                 break;
-            case R.id_2.btnAdminDashhBoard_Twoway:
+            case R.id.btnAdminDashhBoard_Twoway:
                 fragment = new TwoWays_Search();
                 break;
-            case R.id_2.btnAdminDashhBoard_ClaimProduct:
+            case R.id.btnAdminDashhBoard_ClaimProduct:
                 fragment = new Claim_Product();
                 break;
-            case R.id_2.btnAdminDashhBoard_AddMoreP:
+            case R.id.btnAdminDashhBoard_AddMoreP:
                 fragment = new Guest_More_Products();
                 break;
             default:

@@ -182,14 +182,14 @@ public class AlertDialogue {
     public void show_et_Dialogue(Object[] values, final CommonStuffInterface listener) {
         View view = inflate(R.layout.et_dialogue);
         final AlertDialog alertDialog = newDialogue(view, (String) values[3]);
-        Button btnCancel = (Button) view.findViewById(R.id_2.btnEtDialogue_Cancel);
-        Button btnSubmit = (Button) view.findViewById(R.id_2.btnEtDialogue_Submit);
-        final EditText etDialogue = (EditText) view.findViewById(R.id_2.etDialogue);
-        final TextInputLayout tiDialogue = (TextInputLayout) view.findViewById(R.id_2.tiDialogue);
+        Button btnCancel = (Button) view.findViewById(R.id.btnEtDialogue_Cancel);
+        Button btnSubmit = (Button) view.findViewById(R.id.btnEtDialogue_Submit);
+        final EditText etDialogue = (EditText) view.findViewById(R.id.etDialogue);
+        final TextInputLayout tiDialogue = (TextInputLayout) view.findViewById(R.id.tiDialogue);
         btnCancel.setText((String) values[0]);
         btnSubmit.setText((String) values[1]);
         tiDialogue.setHint((String) values[2]);
-        ((TextView) view.findViewById(R.id_2.tvEtDialogue_Detail)).setText((String) values[4]);
+        ((TextView) view.findViewById(R.id.tvEtDialogue_Detail)).setText((String) values[4]);
         btnCancel.setBackgroundResource((Integer) values[5]);
         btnSubmit.setBackgroundResource((Integer) values[6]);
         btnCancel.setOnClickListener(dismiss(alertDialog));
@@ -214,19 +214,19 @@ public class AlertDialogue {
         AlertDialog alertDialog = newDialogue(view, "About");
         try {
             String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-            ((TextView) view.findViewById(R.id_2.tvVErsionDialogue)).setText("Version " + version);
+            ((TextView) view.findViewById(R.id.tvVErsionDialogue)).setText("Version " + version);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        ((TextView) view.findViewById(R.id_2.tvDeviceID)).setText("Device ID: "
+        ((TextView) view.findViewById(R.id.tvDeviceID)).setText("Device ID: "
                 + Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID));
-        ((TextView) view.findViewById(R.id_2.tvAboutContract)).setText(sharedPreferences.getString("ContractNo", ""));
-        ((TextView) view.findViewById(R.id_2.tvAboutDesc)).setText(sharedPreferences.getString("AppDetail", ""));
-        Glide.with(activity).load(sharedPreferences.getString("DealerLogo", "")).into((ImageView) view.findViewById(R.id_2.imgDialogueDealership));
-        socialLink(view.findViewById(R.id_2.imgFacebook), "Facebook");
-        socialLink(view.findViewById(R.id_2.imgInstagram), "InstaGram");
-        socialLink(view.findViewById(R.id_2.imgTwitter), "Twitter");
-        socialLink(view.findViewById(R.id_2.imgYoutube), "Youtube");
+        ((TextView) view.findViewById(R.id.tvAboutContract)).setText(sharedPreferences.getString("ContractNo", ""));
+        ((TextView) view.findViewById(R.id.tvAboutDesc)).setText(sharedPreferences.getString("AppDetail", ""));
+        Glide.with(activity).load(sharedPreferences.getString("DealerLogo", "")).into((ImageView) view.findViewById(R.id.imgDialogueDealership));
+        socialLink(view.findViewById(R.id.imgFacebook), "Facebook");
+        socialLink(view.findViewById(R.id.imgInstagram), "InstaGram");
+        socialLink(view.findViewById(R.id.imgTwitter), "Twitter");
+        socialLink(view.findViewById(R.id.imgYoutube), "Youtube");
         show(alertDialog);
     }
 
@@ -248,10 +248,10 @@ public class AlertDialogue {
     public void dialogueGiftedServices(Activity activity) {
         View view = inflate(R.layout.xp_dialogue);
         AlertDialog alertDialog = newDialogue(view, "XP Points");
-        pbGitfedDialogue = (ProgressBar) view.findViewById(R.id_2.pbxp_dialogue);
-        lvXpDialogue = (ListView) view.findViewById(R.id_2.lvxpDialogue);
-        tvXpCount = (TextView) view.findViewById(R.id_2.tvCpCountDialogue);
-        tvNoXpPoint = (TextView) view.findViewById(R.id_2.tvNoXpPoint);
+        pbGitfedDialogue = (ProgressBar) view.findViewById(R.id.pbxp_dialogue);
+        lvXpDialogue = (ListView) view.findViewById(R.id.lvxpDialogue);
+        tvXpCount = (TextView) view.findViewById(R.id.tvCpCountDialogue);
+        tvNoXpPoint = (TextView) view.findViewById(R.id.tvNoXpPoint);
         tvNoXpPoint.setVisibility(View.GONE);
         show(alertDialog);
     }
@@ -310,7 +310,7 @@ public class AlertDialogue {
         alertDialog.setView(view);
         // "nz" (no zoom) shows the image in the plain view, other titles in the zoomable one.
         ImageView zoomable = (ImageView) view.findViewById(R.id.imgGlovie_Adaptor);
-        ImageView plain = (ImageView) view.findViewById(R.id_2.imgGlovie_AdaptorNZ);
+        ImageView plain = (ImageView) view.findViewById(R.id.imgGlovie_AdaptorNZ);
         ImageView image = "nz".equalsIgnoreCase(title) ? plain : zoomable;
         (image == plain ? zoomable : plain).setVisibility(View.GONE);
         if (imageUrl != null && imageUrl.startsWith("http")) {

@@ -131,7 +131,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
         // Create our Preview view and set it as the content of our activity.
         mCamera = getCameraInstance();
         mCameraPreview = new CameraPreview(getActivity(), mCamera);
-        preview = view.findViewById(R.id_2.camcorder_preview);
+        preview = view.findViewById(R.id.camcorder_preview);
         preview.addView(mCameraPreview);
 
 
@@ -186,7 +186,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
 
             // Create our Preview view and set it as the content of our activity.
             mCameraPreview = new CameraPreview(getActivity(), mCamera);
-            preview = view.findViewById(R.id_2.camcorder_preview);
+            preview = view.findViewById(R.id.camcorder_preview);
             preview.addView(mCameraPreview);
         }
         new Hide_Show_Xp_FloatBtn(getActivity()).hideXp_FloatingBtn();
@@ -234,9 +234,9 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
         SharedPreferences.Editor editor = sharedPreferences.edit();
         switch (view.getId()) {
             // Both capture buttons, portrait and landscape, fall through to the same capture code.
-            case R.id_2.layoutVideo_Start:
+            case R.id.layoutVideo_Start:
 
-            case R.id_2.layoutVideo_Start_Landscape:
+            case R.id.layoutVideo_Start_Landscape:
 
 
                 // Captures only while the list holds 7 or fewer images, so at most 8 can be taken;
@@ -251,8 +251,8 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
 
                 break;
 
-            case R.id_2.btnVideoRecord_Continue:
-            case R.id_2.btnVideoRecord_Continue_Landscape:
+            case R.id.btnVideoRecord_Continue:
+            case R.id.btnVideoRecord_Continue_Landscape:
 
                 // Upload starts only when at least one image exists; the count is stored under
                 // "video_upload_images" first. Results come back through commonStuffListener
@@ -276,13 +276,13 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
 
                 break;
 
-            case R.id_2.btnVideoRecord_Back:
+            case R.id.btnVideoRecord_Back:
 
-            case R.id_2.btnVideoRecord_Back_Landscape:
+            case R.id.btnVideoRecord_Back_Landscape:
                 back_Pressed();
                 break;
 
-            case R.id_2.btnVideoRecord_Orientation:
+            case R.id.btnVideoRecord_Orientation:
 
                 if (orientationMode == 0) {
                     orientationMode = 90;
@@ -295,7 +295,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
                 }
                 break;
 
-            case R.id_2.btnVideoRecord_Close:
+            case R.id.btnVideoRecord_Close:
                 layoutVideoRecord.setVisibility(View.GONE);
 
 
@@ -308,21 +308,21 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
 
     private void init_Widgtes(View view) {
 
-        btnTime = view.findViewById(R.id_2.btnVideo_Start);
-        btnBack = view.findViewById(R.id_2.btnVideoRecord_Back);
-        btnContinue = view.findViewById(R.id_2.btnVideoRecord_Continue);
-        btnClose = view.findViewById(R.id_2.btnVideoRecord_Close);
-        btnBack_Landscape = view.findViewById(R.id_2.btnVideoRecord_Back_Landscape);
-        btnContinue_Landscape = view.findViewById(R.id_2.btnVideoRecord_Continue_Landscape);
-        layoutVideo_Start_Landscape = view.findViewById(R.id_2.layoutVideo_Start_Landscape);
-        layout_Camera_Landscape = view.findViewById(R.id_2.layout_Camera_Landscape);
-        btnOrientation = view.findViewById(R.id_2.btnVideoRecord_Orientation);
-        layoutVideo_Start = view.findViewById(R.id_2.layoutVideo_Start);
-        pbUpload = view.findViewById(R.id_2.pb_VideoUpload);
-        progressView = view.findViewById(R.id_2.progressBar);
-        tvTotalVideos = view.findViewById(R.id_2.tvUploadTotal_Videos);
-        tvUploadProgress = view.findViewById(R.id_2.tvUpload_Progress);
-        layoutVideoRecord = view.findViewById(R.id_2.layoutVideoRecord);
+        btnTime = view.findViewById(R.id.btnVideo_Start);
+        btnBack = view.findViewById(R.id.btnVideoRecord_Back);
+        btnContinue = view.findViewById(R.id.btnVideoRecord_Continue);
+        btnClose = view.findViewById(R.id.btnVideoRecord_Close);
+        btnBack_Landscape = view.findViewById(R.id.btnVideoRecord_Back_Landscape);
+        btnContinue_Landscape = view.findViewById(R.id.btnVideoRecord_Continue_Landscape);
+        layoutVideo_Start_Landscape = view.findViewById(R.id.layoutVideo_Start_Landscape);
+        layout_Camera_Landscape = view.findViewById(R.id.layout_Camera_Landscape);
+        btnOrientation = view.findViewById(R.id.btnVideoRecord_Orientation);
+        layoutVideo_Start = view.findViewById(R.id.layoutVideo_Start);
+        pbUpload = view.findViewById(R.id.pb_VideoUpload);
+        progressView = view.findViewById(R.id.progressBar);
+        tvTotalVideos = view.findViewById(R.id.tvUploadTotal_Videos);
+        tvUploadProgress = view.findViewById(R.id.tvUpload_Progress);
+        layoutVideoRecord = view.findViewById(R.id.layoutVideoRecord);
 
 
         layoutVideo_Start.setOnClickListener(this);
@@ -336,7 +336,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
     }
 
     public void recycleView_Stuff() {
-        recyclerView = view.findViewById(R.id_2.rv);
+        recyclerView = view.findViewById(R.id.rv);
         new LinearSnapHelper().attachToRecyclerView(recyclerView);
         customeCamera_adaptor = new CustomeCamera_Adaptor(getActivity(), listVideos, this);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);

@@ -91,27 +91,27 @@ public class Chats_Content extends Fragment implements View.OnClickListener, OnB
         View view = inflater.inflate(R.layout.chats_content, container, false);
         sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         isAdmin = new IsAdmin(getActivity());
-        tvNoChat = view.findViewById(R.id_2.tvNoChatContent);
-        tvChatTitle = view.findViewById(R.id_2.tvChatTitle);
-        etChat = view.findViewById(R.id_2.etChatContent);
-        chats_content_lv = view.findViewById(R.id_2.chats_content_lv);
-        imgShow = view.findViewById(R.id_2.imgChat_Show);
-        layoutImage = view.findViewById(R.id_2.relative_Recycle);
-        SparkButton imgSend = view.findViewById(R.id_2.imgChatContent_Send);
-        SparkButton imgGallery = view.findViewById(R.id_2.imgChatGallery);
-        ImageView imgDelete = view.findViewById(R.id_2.img_Delete_recycle);
+        tvNoChat = view.findViewById(R.id.tvNoChatContent);
+        tvChatTitle = view.findViewById(R.id.tvChatTitle);
+        etChat = view.findViewById(R.id.etChatContent);
+        chats_content_lv = view.findViewById(R.id.chats_content_lv);
+        imgShow = view.findViewById(R.id.imgChat_Show);
+        layoutImage = view.findViewById(R.id.relative_Recycle);
+        SparkButton imgSend = view.findViewById(R.id.imgChatContent_Send);
+        SparkButton imgGallery = view.findViewById(R.id.imgChatGallery);
+        ImageView imgDelete = view.findViewById(R.id.img_Delete_recycle);
         imgSend.setOnClickListener(this);
         imgGallery.setOnClickListener(this);
         imgDelete.setOnClickListener(this);
         layoutImage.setVisibility(View.GONE);
-        view.findViewById(R.id_2.hidden_panel).setVisibility(View.GONE);
-        view.findViewById(R.id_2.recyclerview).setVisibility(View.GONE);
+        view.findViewById(R.id.hidden_panel).setVisibility(View.GONE);
+        view.findViewById(R.id.recyclerview).setVisibility(View.GONE);
 
         tvChatTitle.setText(sharedPreferences.getString("title", ""));
         Picasso.with(getActivity()).load(sharedPreferences.getString("CustomerImageprofile", "http//:"))
-                .placeholder(R.drawable.male_avatar).into((ImageView) view.findViewById(R.id_2.imgChatUser));
+                .placeholder(R.drawable.male_avatar).into((ImageView) view.findViewById(R.id.imgChatUser));
         Picasso.with(getActivity()).load(sharedPreferences.getString("app_logo_dialogue", "http//:"))
-                .into((ImageView) view.findViewById(R.id_2.imgChatDealership));
+                .into((ImageView) view.findViewById(R.id.imgChatDealership));
         new Hide_Show_Xp_FloatBtn(getActivity()).hideXp_FloatingBtn();
 
         handler = new Handler();
@@ -285,14 +285,14 @@ public class Chats_Content extends Fragment implements View.OnClickListener, OnB
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.imgChatContent_Send:
+            case R.id.imgChatContent_Send:
                 new Keyboard_Close(getActivity()).keyboard_Close_Down();
                 checkInput_Data();
                 break;
-            case R.id_2.imgChatGallery:
+            case R.id.imgChatGallery:
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), GALLERY_IMAGE);
                 break;
-            case R.id_2.img_Delete_recycle:
+            case R.id.img_Delete_recycle:
                 bitmap = null;
                 layoutImage.setVisibility(View.GONE);
                 break;

@@ -63,7 +63,7 @@ public class Favourite_Dashbaord_Adaptor extends RecyclerView.Adapter<Favourite_
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            imgTile = itemView.findViewById(R.id_2.imgfavouriteDashboard);
+            imgTile = itemView.findViewById(R.id.imgfavouriteDashboard);
             itemView.setOnClickListener(this);
         }
 

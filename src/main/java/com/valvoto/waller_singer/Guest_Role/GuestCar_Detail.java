@@ -23,13 +23,13 @@ public class GuestCar_Detail extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.guestcar_detail, container, false);
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
-        int[] ids = {R.id_2.tvGuest_Vin_CarDetail, R.id_2.tvGuestMake, R.id_2.tvGuestModel, R.id_2.tvGuestYear, R.id_2.tvGuestMileage};
+        int[] ids = {R.id.tvGuest_Vin_CarDetail, R.id.tvGuestMake, R.id.tvGuestModel, R.id.tvGuestYear, R.id.tvGuestMileage};
         String[] keys = {GuestService_Contract.GUEST_VIN, GuestService_Contract.GUEST_MAKE, GuestService_Contract.GUEST_MODEL,
                 GuestService_Contract.GUEST_YEAR, GuestService_Contract.GUEST_VEHICLE_MILEAGE};
         for (int i = 0; i < ids.length; i++) {
             ((TextView) view.findViewById(ids[i])).setText(sharedPreferences.getString(keys[i], ""));
         }
-        int[] buttons = {R.id_2.imgGuestProfile, R.id_2.imgGuestInformation, R.id_2.imgGuestLocation};
+        int[] buttons = {R.id.imgGuestProfile, R.id.imgGuestInformation, R.id.imgGuestLocation};
         for (int button : buttons) {
             view.findViewById(button).setOnClickListener(this);
         }
@@ -39,11 +39,11 @@ public class GuestCar_Detail extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id_2.imgGuestProfile) {
+        if (id == R.id.imgGuestProfile) {
             ((Drawer) getActivity()).getFragment(new GuestProfile_Detail(), -1);
-        } else if (id == R.id_2.imgGuestInformation) {
+        } else if (id == R.id.imgGuestInformation) {
             ((Drawer) getActivity()).getFragment(new GuestService_Information(), -1);
-        } else if (id == R.id_2.imgGuestLocation) {
+        } else if (id == R.id.imgGuestLocation) {
             ((Drawer) getActivity()).getFragment(new GuestLocation(), -1);
         }
     }

@@ -40,26 +40,26 @@ public class Guest_Pre_Paid_Services extends Fragment implements View.OnClickLis
         View view = inflater.inflate(R.layout.guest_pre_paid_services, container, false);
         sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         alertDialog = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).create();
-        int[] ids = {R.id_2.tvShoping_title, R.id_2.tvshopingPrice, R.id_2.tvshopingDiscount, R.id_2.tvshoping_Saving,
-                R.id_2.tvFPS, R.id_2.tvShoping_MonthPay_Value, R.id_2.tvShoping_OnePay_Value};
+        int[] ids = {R.id.tvShoping_title, R.id.tvshopingPrice, R.id.tvshopingDiscount, R.id.tvshoping_Saving,
+                R.id.tvFPS, R.id.tvShoping_MonthPay_Value, R.id.tvShoping_OnePay_Value};
         String[] keys = {"product_title", "product_price", "product_discount", "product_saving", "first_payment",
                 "monthly_price", "discount_price"};
         for (int i = 0; i < ids.length; i++) {
             String value = sharedPreferences.getString(keys[i], "");
             ((TextView) view.findViewById(ids[i])).setText(i == 0 || i == 2 ? value : "$" + value);
         }
-        ((TextView) view.findViewById(R.id_2.tvPre_Post_Paid)).setText(getString(
+        ((TextView) view.findViewById(R.id.tvPre_Post_Paid)).setText(getString(
                 Guest_Main_Subscript.PAYMENT_PRE_PAID.equals(sharedPreferences.getString("payment_guets", null)) ? R.string.pre_paid : R.string.monthly));
         Picasso.with(getActivity()).load(imageOrNull("shopIcon")).placeholder(R.drawable.car_avatar)
-                .into((ImageView) view.findViewById(R.id_2.imgShopIcon));
+                .into((ImageView) view.findViewById(R.id.imgShopIcon));
         Picasso.with(getActivity()).load(imageOrNull(Guest_Pre_Paid_Fuel.FEATURE_IMAGE)).placeholder(R.drawable.car_avatar)
-                .into((ImageView) view.findViewById(R.id_2.imgfeature));
-        RadioButton rbOneTime = view.findViewById(R.id_2.rbOneTime_Pay);
+                .into((ImageView) view.findViewById(R.id.imgfeature));
+        RadioButton rbOneTime = view.findViewById(R.id.rbOneTime_Pay);
         rbOneTime.setChecked(true);
         sharedPreferences.edit().putString(ShopingCard.SHOPING_ONE_Monthly, "1").commit();
         rbOneTime.setOnClickListener(this);
-        view.findViewById(R.id_2.rb_ShopingMonth).setOnClickListener(this);
-        view.findViewById(R.id_2.btnBuyShoping).setOnClickListener(this);
+        view.findViewById(R.id.rb_ShopingMonth).setOnClickListener(this);
+        view.findViewById(R.id.btnBuyShoping).setOnClickListener(this);
         return view;
     }
 
@@ -74,10 +74,10 @@ public class Guest_Pre_Paid_Services extends Fragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id_2.rbOneTime_Pay || id == R.id_2.rb_ShopingMonth) {
-            ((RadioButton) getView().findViewById(id == R.id_2.rbOneTime_Pay ? R.id_2.rb_ShopingMonth : R.id_2.rbOneTime_Pay)).setChecked(false);
-            sharedPreferences.edit().putString(ShopingCard.SHOPING_ONE_Monthly, id == R.id_2.rbOneTime_Pay ? "1" : "2").commit();
-        } else if (id == R.id_2.btnBuyShoping) {
+        if (id == R.id.rbOneTime_Pay || id == R.id.rb_ShopingMonth) {
+            ((RadioButton) getView().findViewById(id == R.id.rbOneTime_Pay ? R.id.rb_ShopingMonth : R.id.rbOneTime_Pay)).setChecked(false);
+            sharedPreferences.edit().putString(ShopingCard.SHOPING_ONE_Monthly, id == R.id.rbOneTime_Pay ? "1" : "2").commit();
+        } else if (id == R.id.btnBuyShoping) {
             // Guests must log in before buying; after the login the guest dashboard calls
             // buyDialogue itself.
             if (sharedPreferences.getBoolean("guest_prefs", true) && !sharedPreferences.getBoolean("guest_login", false)) {

@@ -251,26 +251,26 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
         }
     }
     private void UI_Widgets() {
-        drawerLayout_ValvoTo = (DrawerLayout) findViewById(R.id_2.drawer);
-        navigationView = (NavigationView) findViewById(R.id_2.navigationView);
+        drawerLayout_ValvoTo = (DrawerLayout) findViewById(R.id.drawer);
+        navigationView = (NavigationView) findViewById(R.id.navigationView);
         viewHeader = navigationView.getHeaderView(0);
-        imgHeader = (ImageView) viewHeader.findViewById(R.id_2.img_Header);
-        imgbtnHeader = (ImageButton) viewHeader.findViewById(R.id_2.imgBtn_Header);
-        layoutBottom = (LinearLayout) findViewById(R.id_2.layoutBottom);
-        tvXpCountHistory = (TextView) findViewById(R.id_2.tvXpCount);
-        tvXpString = (TextView) findViewById(R.id_2.tvXpString);
-        layoutDCI = (RelativeLayout) findViewById(R.id_2.layoutDCI);
-        tvDCIEmail = (TextView) findViewById(R.id_2.tvDCI_email);
-        tvDCIPhone = (TextView) findViewById(R.id_2.tvDCIPhone);
-        btnlogout = (Button) findViewById(R.id_2.bnt_logout);
-        tvXpShow = (TextView) findViewById(R.id_2.tvXpShow);
-        layoutExpired = (LinearLayout) findViewById(R.id_2.layoutExpired);
-        tvExpired = (TextView) findViewById(R.id_2.tvEXpired);
-        imgXpSHow = (ImageView) findViewById(R.id_2.img_XPShow);
-        btnAddContract = (Button) findViewById(R.id_2.imgBtn_Add);
-        btnTempSave = (Button) findViewById(R.id_2.btn_TempSave);
-        btnlogoutAdmin = (Button) findViewById(R.id_2.btnlogoutAdmin);
-        btnTempListing = (Button) findViewById(R.id_2.btn_TempListing);
+        imgHeader = (ImageView) viewHeader.findViewById(R.id.img_Header);
+        imgbtnHeader = (ImageButton) viewHeader.findViewById(R.id.imgBtn_Header);
+        layoutBottom = (LinearLayout) findViewById(R.id.layoutBottom);
+        tvXpCountHistory = (TextView) findViewById(R.id.tvXpCount);
+        tvXpString = (TextView) findViewById(R.id.tvXpString);
+        layoutDCI = (RelativeLayout) findViewById(R.id.layoutDCI);
+        tvDCIEmail = (TextView) findViewById(R.id.tvDCI_email);
+        tvDCIPhone = (TextView) findViewById(R.id.tvDCIPhone);
+        btnlogout = (Button) findViewById(R.id.bnt_logout);
+        tvXpShow = (TextView) findViewById(R.id.tvXpShow);
+        layoutExpired = (LinearLayout) findViewById(R.id.layoutExpired);
+        tvExpired = (TextView) findViewById(R.id.tvEXpired);
+        imgXpSHow = (ImageView) findViewById(R.id.img_XPShow);
+        btnAddContract = (Button) findViewById(R.id.imgBtn_Add);
+        btnTempSave = (Button) findViewById(R.id.btn_TempSave);
+        btnlogoutAdmin = (Button) findViewById(R.id.btnlogoutAdmin);
+        btnTempListing = (Button) findViewById(R.id.btn_TempListing);
         // The DCI contact texts come from preferences. A missing key gives null, which TextView
         // shows as empty.
         tvDCIEmail.setText(sharedPreferences.getString("dci_email", null));
@@ -334,7 +334,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
     }
 
     private void toolbar_init() {
-        toolbar = (Toolbar) findViewById(R.id_2.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         String SubTitle;
         // Guests see the stored customer name and contract number, or "Guest" when no name is
         // stored.
@@ -377,7 +377,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
             }
         }
         setSupportActionBar(toolbar);
-        ImageView img = (ImageView) findViewById(R.id_2.appMainIcon);
+        ImageView img = (ImageView) findViewById(R.id.appMainIcon);
         // Touching the app icon always reloads the role's home screen. It sets index -2, which
         // getFragment keeps as is, and setNavMenu_Item maps it to the first menu item.
         img.setOnTouchListener(new View.OnTouchListener() {
@@ -403,8 +403,8 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        layout_AdminSalesChat = (FrameLayout) findViewById(R.id_2.layout_AdminSalesChat);
-        tvAdminRef_Count = (TextView) findViewById(R.id_2.tvAddcart_Count);
+        layout_AdminSalesChat = (FrameLayout) findViewById(R.id.layout_AdminSalesChat);
+        tvAdminRef_Count = (TextView) findViewById(R.id.tvAddcart_Count);
 
     }
 
@@ -418,7 +418,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
 
         try {
 
-            if (navigationItem.getItemId() == R.id_2.logoutitem) {
+            if (navigationItem.getItemId() == R.id.logoutitem) {
                 navItem_Index = 11;
                 CURRENT_TAG = RESELL;
                 finish_Fragment();
@@ -432,7 +432,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
 
             // Only the index and tag are set for About. The drawer listener below opens the dialog
             // when it sees index 12.
-            if (navigationItem.getItemId() == R.id_2.about_app) {
+            if (navigationItem.getItemId() == R.id.about_app) {
                 navItem_Index = 12;
                 CURRENT_TAG = RESELL;
                 return true;
@@ -543,7 +543,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                             Log.d("json", "navigation customer");
                             // Any item other than the dashboard marks strBack as "back".
                             // onBackPressed finishes the activity only when strBack is "dash".
-                            if (item.getItemId() != R.id_2.ur_dashboard) {
+                            if (item.getItemId() != R.id.ur_dashboard) {
                                 strBack = "back";
                             }
                             // When isVcsUser is not stored, no mapping runs and navItem_Index
@@ -562,69 +562,69 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
 
                                     Log.d("json", "naviagtion else");
                                     switch (item.getItemId()) {
-                                        case R.id_2.ur_dashboard:
+                                        case R.id.ur_dashboard:
                                             navItem_Index = 0;
                                             CURRENT_TAG = DASBOARD;
                                             break;
-                                        case R.id_2.ur_profile:
+                                        case R.id.ur_profile:
                                             navItem_Index = 1;
                                             CURRENT_TAG = PROFILE;
                                             break;
-                                        case R.id_2.ur_services:
+                                        case R.id.ur_services:
 
                                             navItem_Index = 2;
                                             CURRENT_TAG = SERVICES;
                                             break;
-                                        case R.id_2.appointment:
+                                        case R.id.appointment:
                                             navItem_Index = 3;
                                             CURRENT_TAG = APPOINTEMNT;
                                             break;
-                                        case R.id_2.chat:
+                                        case R.id.chat:
                                             navItem_Index = 5;
                                             CURRENT_TAG = CHAT;
                                             break;
-                                        case R.id_2.community_share:
+                                        case R.id.community_share:
                                             navItem_Index = 7;
                                             CURRENT_TAG = COMMUNITY_SHARE;
                                             break;
-                                        case R.id_2.specilas_notify:
+                                        case R.id.specilas_notify:
                                             navItem_Index = 4;
                                             CURRENT_TAG = SPECIAL_NOTIFY;
                                             break;
-                                        case R.id_2.ur_xp:
+                                        case R.id.ur_xp:
                                             navItem_Index = 8;
                                             CURRENT_TAG = YOUR_XP;
                                             break;
-                                        case R.id_2.resell:
+                                        case R.id.resell:
                                             navItem_Index = 9;
                                             CURRENT_TAG = RESELL;
                                             break;
-                                        case R.id_2.scheduled_maintnce:
+                                        case R.id.scheduled_maintnce:
                                             navItem_Index = 10;
                                             CURRENT_TAG = SCHEDULED;
                                             break;
-                                        case R.id_2.dealerships:
+                                        case R.id.dealerships:
                                             // Dealerships shares index 7 with Community Share, so
                                             // it loads CommunityShare through getLoadedFragment.
                                             navItem_Index = 7;
                                             CURRENT_TAG = DEALERSHIP;
                                             break;
-                                        case R.id_2.about_app:
+                                        case R.id.about_app:
                                             navItem_Index = 12;
                                             CURRENT_TAG = RESELL;
                                             break;
 
-                                        case R.id_2.logoutitem:
+                                        case R.id.logoutitem:
                                             navItem_Index = 11;
                                             CURRENT_TAG = RESELL;
                                             break;
-                                        case R.id_2.maintenance_place:
+                                        case R.id.maintenance_place:
                                             navItem_Index = 13;
                                             CURRENT_TAG =DEALERSHIP;
 
                                             break;
 
-                                        case R.id_2.xp_reward:
+                                        case R.id.xp_reward:
                                             navItem_Index = 14;
                                             CURRENT_TAG = XP_REWARD;
                                             break;
@@ -688,7 +688,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                     }
                     DashBoard_Webservices("xpcount", tvXpCountHistory);
 
-                    DrawerLayout drawer = (DrawerLayout) findViewById(R.id_2.drawer);
+                    DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer);
                     if (drawer.isDrawerOpen(GravityCompat.START)) {
                         drawer.closeDrawer(GravityCompat.START);
                     }
@@ -696,7 +696,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                     return true;
 
                 } else if (navItem_Index == 12) {
-                    DrawerLayout drawer = (DrawerLayout) findViewById(R.id_2.drawer);
+                    DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer);
                     if (drawer.isDrawerOpen(GravityCompat.START)) {
                         drawer.closeDrawer(GravityCompat.START);
                     }
@@ -714,7 +714,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                         // For admins, index 4 means About (see adminNavigation_Click), not the
                         // specials screen that index 4 means for customers.
                         if (navItem_Index == 4) {
-                            DrawerLayout drawer = (DrawerLayout) findViewById(R.id_2.drawer);
+                            DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer);
                             if (drawer.isDrawerOpen(GravityCompat.START)) {
                                 drawer.closeDrawer(GravityCompat.START);
                             }
@@ -733,7 +733,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                     // Appointments go on to the fragment only when isSchedulePpointment returns
                     // true. All the other outcomes stop here with the drawer closed.
                     if (navItem_Index == 3 && !isSchedulePpointment()) {
-                        DrawerLayout drawer = (DrawerLayout) findViewById(R.id_2.drawer);
+                        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer);
                         if (drawer.isDrawerOpen(GravityCompat.START)) {
                             drawer.closeDrawer(GravityCompat.START);
                         }
@@ -831,7 +831,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
         if (!dashBoard_guest.isGuest_Enable(strShare, this)) {
 
 
-            DrawerLayout drawer = (DrawerLayout) findViewById(R.id_2.drawer);
+            DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer);
             if (drawer.isDrawerOpen(GravityCompat.START)) {
                 drawer.closeDrawer(GravityCompat.START);
             }
@@ -847,17 +847,17 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
      */
     private boolean isVcs_Enable_Click(MenuItem item) {
         switch (item.getItemId()) {
-            case R.id_2.ur_dashboard:
+            case R.id.ur_dashboard:
                 navItem_Index = 0;
                 CURRENT_TAG = DASBOARD;
                 return true;
 
-            case R.id_2.ur_profile:
+            case R.id.ur_profile:
                 navItem_Index = 1;
                 CURRENT_TAG = PROFILE;
                 return true;
 
-            case R.id_2.ur_xp:
+            case R.id.ur_xp:
                 if (strVcsXpEnable.equals("1")) {
                     navItem_Index = 8;
                     CURRENT_TAG = YOUR_XP;
@@ -866,19 +866,19 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                     return false;
                 }
 
-            case R.id_2.resell:
+            case R.id.resell:
                 return false;
 
 
-            case R.id_2.community_share:
+            case R.id.community_share:
                 return false;
 
 
-            case R.id_2.dealerships:
+            case R.id.dealerships:
                 return false;
 
 
-            case R.id_2.specilas_notify:
+            case R.id.specilas_notify:
                 if (strVcsQucikSpecial.equals("1")) {
                     navItem_Index = 4;
                     CURRENT_TAG = SPECIAL_NOTIFY;
@@ -887,7 +887,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                     return false;
                 }
 
-            case R.id_2.chat:
+            case R.id.chat:
                 if(strVcs_Chat.equals("1")) {
                     navItem_Index = 5;
                     CURRENT_TAG = CHAT;
@@ -897,15 +897,15 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                     }
 
 
-            case R.id_2.ur_services:
+            case R.id.ur_services:
                 return false;
 
-            case R.id_2.logoutitem:
+            case R.id.logoutitem:
                 navItem_Index = 11;
                 CURRENT_TAG = RESELL;
                 return true;
 
-            case R.id_2.about_app:
+            case R.id.about_app:
                 navItem_Index = 12;
                 CURRENT_TAG = RESELL;
                 return true;
@@ -957,29 +957,29 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
 
         switch (item.getItemId()) {
 
-            case R.id_2.adminsearchitem:
+            case R.id.adminsearchitem:
                 navItem_Index = 14;
                 CURRENT_TAG = SEARCH;
 
                 break;
-            case R.id_2.adminlist_item:
+            case R.id.adminlist_item:
                 navItem_Index = 15;
                 CURRENT_TAG = LIST;
                 break;
-            case R.id_2.admincreate_item:
+            case R.id.admincreate_item:
                 navItem_Index = 16;
                 CURRENT_TAG = CREATE;
                 break;
-            case R.id_2.about_app:
+            case R.id.about_app:
                 navItem_Index = 4;
                 CURRENT_TAG = "about";
                 break;
 
-            case R.id_2.logoutitem:
+            case R.id.logoutitem:
                 navItem_Index = 6;
                 CURRENT_TAG = "Logout";
                 break;
-            case R.id_2.admin_DashBoard_item:
+            case R.id.admin_DashBoard_item:
                 navItem_Index = 13;
                 CURRENT_TAG = SEARCH;
                 break;
@@ -1078,7 +1078,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
                     fragmentTransaction.setCustomAnimations(R.anim.slideup, R.anim.slidedown);
-                    fragmentTransaction.replace(R.id_2.frameLay_Fragment, fragments, CURRENT_TAG);
+                    fragmentTransaction.replace(R.id.frameLay_Fragment, fragments, CURRENT_TAG);
                     // Each replace goes onto the back stack. onBackPressed depends on a count of 1
                     // meaning only one screen is showing.
                     fragmentTransaction.addToBackStack(null);
@@ -1370,14 +1370,14 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
 
         switch (item.getItemId()) {
 
-            case R.id_2.menu_Call:
+            case R.id.menu_Call:
                 make_Call(strPhoneNo);
                 break;
-            case R.id_2.menu_Msg:
+            case R.id.menu_Msg:
                 Phone_Email phone_email = new Phone_Email(this);
                 phone_email.send_Email(strEmail);
                 break;
-            case R.id_2.menu_Time:
+            case R.id.menu_Time:
                 // break sits inside the try. If a NullPointerException is thrown, control falls to
                 // the end of the switch anyway, since this is the last case.
                 try {
@@ -1429,11 +1429,11 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
             AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle).create();
             View view = getLayoutInflater().inflate(R.layout.alertcontdown, null);
             alertDialog.setView(view);
-            LinearLayout layout = (LinearLayout) view.findViewById(R.id_2.layout_CountDown);
-            tvDay = (TextView) view.findViewById(R.id_2.tvDay);
-            tvHour = (TextView) view.findViewById(R.id_2.tvHour);
-            tvMin = (TextView) view.findViewById(R.id_2.tvMin);
-            tvSec = (TextView) view.findViewById(R.id_2.tvSec);
+            LinearLayout layout = (LinearLayout) view.findViewById(R.id.layout_CountDown);
+            tvDay = (TextView) view.findViewById(R.id.tvDay);
+            tvHour = (TextView) view.findViewById(R.id.tvHour);
+            tvMin = (TextView) view.findViewById(R.id.tvMin);
+            tvSec = (TextView) view.findViewById(R.id.tvSec);
 
             if (!sharedPreferences.getBoolean("guest_prefs",true)) {
 
@@ -1461,7 +1461,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
             AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle).create();
             View view = getLayoutInflater().inflate(R.layout.alertexpired, null);
             alertDialog.setView(view);
-            Button btnExpired = (Button) view.findViewById(R.id_2.btnExpired);
+            Button btnExpired = (Button) view.findViewById(R.id.btnExpired);
             btnExpired.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1586,24 +1586,24 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
 
         switch (v.getId()) {
 
-            case R.id_2.tvXpCount:
+            case R.id.tvXpCount:
                 DashBoard_Webservices("xpcount", tvXpCountHistory);
                 break;
 
-            case R.id_2.tvXpString:
+            case R.id.tvXpString:
                 getFragment(new XP_Reward(), -1);
                 break;
 
-            case R.id_2.tvXpShow:
+            case R.id.tvXpShow:
                 DashBoard_Webservices("xpcount", tvXpShow);
 
                 break;
 
-            case R.id_2.img_XPShow:
+            case R.id.img_XPShow:
                 DashBoard_Webservices("xpshow", tvXpShow);
                 break;
 
-            case R.id_2.tvDCI_email:
+            case R.id.tvDCI_email:
                 Phone_Email phone_email = new Phone_Email(Drawer_ValvoTo.this);
                 // The DCI email defaults to "", but the DCI phone defaults to null, and make_Call
                 // treats null as no number.
@@ -1611,37 +1611,37 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                 phone_email.send_Email(strEmail);
                 break;
 
-            case R.id_2.tvDCIPhone:
+            case R.id.tvDCIPhone:
                 // Initialize telephone numner
                 String strMobile = sharedPreferences.getString("dci_phone", null);
                 make_Call(strMobile);
                 break;
 
-            case R.id_2.bnt_logout:
+            case R.id.bnt_logout:
                 finish_Fragment();
                 logout();
                 break;
-            case R.id_2.imgBtn_Add:
+            case R.id.imgBtn_Add:
                 getFragment(new Admin_New_Contract(), -1);
                 break;
 
 
-            case R.id_2.btn_TempListing:
+            case R.id.btn_TempListing:
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("temp", false);
                 editor.commit();
                 getFragment(new Admin_TempListing(), -1);
                 break;
-            case R.id_2.btnlogoutAdmin:
+            case R.id.btnlogoutAdmin:
                 finish_Fragment();
                 logout();
                 break;
-            case R.id_2.imgBtn_Header:
+            case R.id.imgBtn_Header:
 
                 drawerLayout_ValvoTo.closeDrawers();
                 break;
 
-            case R.id_2.layout_AdminSalesChat:
+            case R.id.layout_AdminSalesChat:
                 getFragment(new AdminReferral_Chat(), -1);
                 break;
         }

@@ -76,7 +76,7 @@ public class Qr_Scanner extends Fragment implements Json_Callback, PermissionsFr
                     .commit();
         }
 
-        scannerView = view.findViewById(R.id_2.scanner_view);
+        scannerView = view.findViewById(R.id.scanner_view);
 
 
         mCodeScanner = new GpCodeScanner(getActivity(), scannerView);
@@ -164,7 +164,7 @@ public class Qr_Scanner extends Fragment implements Json_Callback, PermissionsFr
 
     @Override
     public void onClick(View v) {
-        if (R.id_2.scanner_view == v.getId()) {
+        if (R.id.scanner_view == v.getId()) {
             // Tapping the scanner asks for permission; scanning starts only once the grant
             // callback runs.
             permissionsFragment.setPermissionListner(this::permissionListnerGranted);

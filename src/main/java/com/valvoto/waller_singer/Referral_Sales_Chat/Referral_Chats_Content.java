@@ -128,28 +128,28 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
         timer();
         prefsData();
 
-        hiddenPanel = view.findViewById(R.id_2.hidden_panel);
+        hiddenPanel = view.findViewById(R.id.hidden_panel);
         imgArr = new ArrayList<>();
         hiddenPanel.setVisibility(View.GONE);
         isPanelShown = false;
 
-        LinearLayout mLayout = view.findViewById(R.id_2.imagesArea);
+        LinearLayout mLayout = view.findViewById(R.id.imagesArea);
 
         return view;
     }
 
     private void init_Widgets(View view) {
-        tvNoChat = view.findViewById(R.id_2.tvNoChatContent);
-        tvChatTitle = view.findViewById(R.id_2.tvChatTitle);
+        tvNoChat = view.findViewById(R.id.tvNoChatContent);
+        tvChatTitle = view.findViewById(R.id.tvChatTitle);
 
-        imgSend = view.findViewById(R.id_2.imgChatContent_Send);
-        imgupload = view.findViewById(R.id_2.imgChatGallery);
-        imgShow = view.findViewById(R.id_2.imgChat_Show);
-        imgUser = view.findViewById(R.id_2.imgChatUser);
-        imgDealerShipLogo = view.findViewById(R.id_2.imgChatDealership);
-        imgDelete = view.findViewById(R.id_2.img_Delete_recycle);
-        etChat = view.findViewById(R.id_2.etChatContent);
-        layout = view.findViewById(R.id_2.relative_Recycle);
+        imgSend = view.findViewById(R.id.imgChatContent_Send);
+        imgupload = view.findViewById(R.id.imgChatGallery);
+        imgShow = view.findViewById(R.id.imgChat_Show);
+        imgUser = view.findViewById(R.id.imgChatUser);
+        imgDealerShipLogo = view.findViewById(R.id.imgChatDealership);
+        imgDelete = view.findViewById(R.id.img_Delete_recycle);
+        etChat = view.findViewById(R.id.etChatContent);
+        layout = view.findViewById(R.id.relative_Recycle);
 
         new Hide_Show_Xp_FloatBtn(getActivity()).hideXp_FloatingBtn();
         imgSend.setOnClickListener(this);
@@ -223,8 +223,8 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         arrayList = new ArrayList<>();
-        recyclerView = view.findViewById(R.id_2.recyclerview);
-        chats_content_lv = view.findViewById(R.id_2.chats_content_lv);
+        recyclerView = view.findViewById(R.id.recyclerview);
+        chats_content_lv = view.findViewById(R.id.chats_content_lv);
         set_Recyler_View();
     }
 
@@ -622,16 +622,16 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.imgChatGallery:
+            case R.id.imgChatGallery:
                 getImage_Dialogue();
                 break;
 
-            case R.id_2.imgChatContent_Send:
+            case R.id.imgChatContent_Send:
                 new Keyboard_Close(getActivity()).keyboard_Close_Down();
                 checkInput_Data();
                 break;
 
-            case R.id_2.img_Delete_recycle:
+            case R.id.img_Delete_recycle:
                 layout.setVisibility(View.GONE);
                 bitmap = null;
                 break;

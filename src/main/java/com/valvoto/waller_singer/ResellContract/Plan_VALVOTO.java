@@ -102,54 +102,54 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
     }
 
     private void nit_UiWidgets(View view) {
-        radioGroup = view.findViewById(R.id_2.radioGroup);
-        radioOldvehicle = view.findViewById(R.id_2.radioBtnOldVehicle);
-        radioNewVehicle = view.findViewById(R.id_2.radioBtn_NewVehicle);
-        layoutNew = view.findViewById(R.id_2.layout_VehcilNew);
-        layoutOld = view.findViewById(R.id_2.layoutOldVehicle);
+        radioGroup = view.findViewById(R.id.radioGroup);
+        radioOldvehicle = view.findViewById(R.id.radioBtnOldVehicle);
+        radioNewVehicle = view.findViewById(R.id.radioBtn_NewVehicle);
+        layoutNew = view.findViewById(R.id.layout_VehcilNew);
+        layoutOld = view.findViewById(R.id.layoutOldVehicle);
 
-        spinnerPlan = view.findViewById(R.id_2.spinner_PlanOR_Exprss);
-        spinner_state = view.findViewById(R.id_2.spinner_StatePlan);
-        spinnerCreditType = view.findViewById(R.id_2.spinner_Credittype);
-        spinnerDate = view.findViewById(R.id_2.spinner_DatePLan);
-        spinnerYear = view.findViewById(R.id_2.spinner_Year_Plan);
-        spinnerMake = view.findViewById(R.id_2.spinner_Make);
-        spinnerModel = view.findViewById(R.id_2.spinner_Model);
-        spinnerYearPlan = view.findViewById(R.id_2.spinner_YearPLan);
-        spinnerVehicleType = view.findViewById(R.id_2.spinner_VehicleType);
+        spinnerPlan = view.findViewById(R.id.spinner_PlanOR_Exprss);
+        spinner_state = view.findViewById(R.id.spinner_StatePlan);
+        spinnerCreditType = view.findViewById(R.id.spinner_Credittype);
+        spinnerDate = view.findViewById(R.id.spinner_DatePLan);
+        spinnerYear = view.findViewById(R.id.spinner_Year_Plan);
+        spinnerMake = view.findViewById(R.id.spinner_Make);
+        spinnerModel = view.findViewById(R.id.spinner_Model);
+        spinnerYearPlan = view.findViewById(R.id.spinner_YearPLan);
+        spinnerVehicleType = view.findViewById(R.id.spinner_VehicleType);
 
-        etNo = view.findViewById(R.id_2.etNoPLan);
-        etCurrentMileage = view.findViewById(R.id_2.et_Current_Vehicle_Mileage);
-        etServices = view.findViewById(R.id_2.etServicePLan);
+        etNo = view.findViewById(R.id.etNoPLan);
+        etCurrentMileage = view.findViewById(R.id.et_Current_Vehicle_Mileage);
+        etServices = view.findViewById(R.id.etServicePLan);
 
-        etFullNmae = view.findViewById(R.id_2.et_namePlan);
-        etLastName = view.findViewById(R.id_2.et_SecondNamePlan);
-        etaddress = view.findViewById(R.id_2.et_Adres_Plan);
-        etCity = view.findViewById(R.id_2.et_CityPlan);
-        etZipPLan = view.findViewById(R.id_2.etZipPlan);
-        etCCv = view.findViewById(R.id_2.et_Ccv);
-        etCreditCardNo = view.findViewById(R.id_2.et_CreditCard);
-        etVin = view.findViewById(R.id_2.et_Current_VIN);
+        etFullNmae = view.findViewById(R.id.et_namePlan);
+        etLastName = view.findViewById(R.id.et_SecondNamePlan);
+        etaddress = view.findViewById(R.id.et_Adres_Plan);
+        etCity = view.findViewById(R.id.et_CityPlan);
+        etZipPLan = view.findViewById(R.id.etZipPlan);
+        etCCv = view.findViewById(R.id.et_Ccv);
+        etCreditCardNo = view.findViewById(R.id.et_CreditCard);
+        etVin = view.findViewById(R.id.et_Current_VIN);
 
-        tiFullName = view.findViewById(R.id_2.inputName_Plan);
-        tiLastName = view.findViewById(R.id_2.inputSecondName_Plan);
-        tiCUrrentMileage = view.findViewById(R.id_2.input_Current_Vehicle_Mileage);
-        tiNo = view.findViewById(R.id_2.inputNo);
-        tiServices = view.findViewById(R.id_2.inputServices);
-        tiAddress = view.findViewById(R.id_2.inputAddress);
-        tiCity = view.findViewById(R.id_2.inputCity_Plan);
-        tiZip = view.findViewById(R.id_2.input_Zip);
-        ticeditCardNo = view.findViewById(R.id_2.input_Credit_Card);
-        tiCCV = view.findViewById(R.id_2.input_Ccv);
+        tiFullName = view.findViewById(R.id.inputName_Plan);
+        tiLastName = view.findViewById(R.id.inputSecondName_Plan);
+        tiCUrrentMileage = view.findViewById(R.id.input_Current_Vehicle_Mileage);
+        tiNo = view.findViewById(R.id.inputNo);
+        tiServices = view.findViewById(R.id.inputServices);
+        tiAddress = view.findViewById(R.id.inputAddress);
+        tiCity = view.findViewById(R.id.inputCity_Plan);
+        tiZip = view.findViewById(R.id.input_Zip);
+        ticeditCardNo = view.findViewById(R.id.input_Credit_Card);
+        tiCCV = view.findViewById(R.id.input_Ccv);
 
-        tvPlanCoverage = view.findViewById(R.id_2.tvPLanCoverageResell);
-        tvPLanMileage = view.findViewById(R.id_2.tvPlanMileageREsell);
-        tvSaleDate = view.findViewById(R.id_2.tvSaleDateResell);
-        tvExpireOn = view.findViewById(R.id_2.tvExiredResell);
-        tvExpiredOff = view.findViewById(R.id_2.tvExpiredAfter_Resell);
-        tvPrefredPrice = view.findViewById(R.id_2.tvPlanPriceResell);
+        tvPlanCoverage = view.findViewById(R.id.tvPLanCoverageResell);
+        tvPLanMileage = view.findViewById(R.id.tvPlanMileageREsell);
+        tvSaleDate = view.findViewById(R.id.tvSaleDateResell);
+        tvExpireOn = view.findViewById(R.id.tvExiredResell);
+        tvExpiredOff = view.findViewById(R.id.tvExpiredAfter_Resell);
+        tvPrefredPrice = view.findViewById(R.id.tvPlanPriceResell);
 
-        btnbuyPlan = view.findViewById(R.id_2.btnBuyPlan);
+        btnbuyPlan = view.findViewById(R.id.btnBuyPlan);
         btnbuyPlan.setOnClickListener(this);
 
     }
@@ -162,12 +162,12 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
             // "-00" is the placeholder ID of the "Select Plan" entry. The new-vehicle section
             // stays hidden until a real plan is loaded. strPlan is set only after the plan spinner
             // first reports a selection, so a check change before that throws.
-            if (checkedId == R.id_2.radioBtn_NewVehicle) {
+            if (checkedId == R.id.radioBtn_NewVehicle) {
                 if (!strPlan.equals("-00")) {
                     layoutNew.setVisibility(View.VISIBLE);
                 }
                 strNewOld = "N";
-            } else if (checkedId == R.id_2.radioBtnOldVehicle) {
+            } else if (checkedId == R.id.radioBtnOldVehicle) {
                 strNewOld = "O";
                 layoutNew.setVisibility(View.GONE);
 
@@ -692,13 +692,13 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         Spinner spinner = (Spinner) parent;
         switch (spinner.getId()) {
-            case R.id_2.spinner_Credittype:
+            case R.id.spinner_Credittype:
                 strCreditType = spinner.getSelectedItem().toString();
                 break;
-            case R.id_2.spinner_Year_Plan:
+            case R.id.spinner_Year_Plan:
                 strYear = spinner.getSelectedItem().toString();
                 break;
-            case R.id_2.spinner_PlanOR_Exprss:
+            case R.id.spinner_PlanOR_Exprss:
                 // Choosing a real plan triggers a "plan" request. Choosing the placeholder just
                 // records "-00", which blocks buying and showing the new-vehicle layout.
                 strPlan = ((PlanResell) spinner.getSelectedItem()).getPlanID();
@@ -706,13 +706,13 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
                     services_Webservices("plan");
                 }
                 break;
-            case R.id_2.spinner_DatePLan:
+            case R.id.spinner_DatePLan:
                 strmonth = spinner.getSelectedItem().toString();
                 break;
-            case R.id_2.spinner_StatePlan:
+            case R.id.spinner_StatePlan:
                 strState = ((ProfileState) spinner.getSelectedItem()).getStateID();
                 break;
-            case R.id_2.spinner_Make:
+            case R.id.spinner_Make:
                 strModelID = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
                 // strMake and strModelID both take the selected make's ID. The "make" request then
                 // reloads the model spinner.
@@ -721,13 +721,13 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
                 // leads to a "make" request for the first make.
                 services_Webservices("make");
                 break;
-            case R.id_2.spinner_Model:
+            case R.id.spinner_Model:
                 strModel = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
                 break;
-            case R.id_2.spinner_YearPLan:
+            case R.id.spinner_YearPLan:
                 strYearPLan = spinner.getSelectedItem().toString();
                 break;
-            case R.id_2.spinner_VehicleType:
+            case R.id.spinner_VehicleType:
                 strVehicleType = spinner.getSelectedItem().toString();
                 // These labels must match arrVehcileType exactly; anything else maps to "O".
                 if (strVehicleType.equals("New vehicle")) {
@@ -760,7 +760,7 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id_2.btnBuyPlan) {
+        if (view.getId() == R.id.btnBuyPlan) {
 
             new Keyboard_Close(getActivity()).keyboard_Close_Down();
             new Music_Clicked(getActivity()).playSound(R.raw.all_button_press);

@@ -95,12 +95,12 @@ public class Appointments_list extends Fragment implements View.OnClickListener,
     private void init_Widgets(View v) {
 
         // progressbar initializing
-        progressCircle = (ProgressBar) v.findViewById(R.id_2.pbAppointment);
+        progressCircle = (ProgressBar) v.findViewById(R.id.pbAppointment);
         // initialization of textview
-        tvNoappoint = (TextView) v.findViewById(R.id_2.tvNoAppointSchdl);
+        tvNoappoint = (TextView) v.findViewById(R.id.tvNoAppointSchdl);
 
         //Button add appointment
-        SparkButton addAppointment = (SparkButton) v.findViewById(R.id_2.addAppointment);
+        SparkButton addAppointment = (SparkButton) v.findViewById(R.id.addAppointment);
         addAppointment.setOnClickListener(this);
     }
 
@@ -108,7 +108,7 @@ public class Appointments_list extends Fragment implements View.OnClickListener,
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         appointmentList = new ArrayList<>();
-        listView_appointments = (ListView) view.findViewById(R.id_2.listViewAppointments);
+        listView_appointments = (ListView) view.findViewById(R.id.listViewAppointments);
         listView_appointments.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -301,8 +301,8 @@ public class Appointments_list extends Fragment implements View.OnClickListener,
             View customTitleView = layoutInflater.inflate(R.layout.dialogue_titleview, null);
             alertDialog.setCustomTitle(customTitleView);
             ((TextView) customTitleView.findViewById(R.id.tvDialogueTitle)).setText("CONFIRMATION");
-            Button btnCancel = (Button) deleteView.findViewById(R.id_2.btnDel_Dialogue_Cancel);
-            Button btnOK = (Button) deleteView.findViewById(R.id_2.btnDel_Dialogue);
+            Button btnCancel = (Button) deleteView.findViewById(R.id.btnDel_Dialogue_Cancel);
+            Button btnOK = (Button) deleteView.findViewById(R.id.btnDel_Dialogue);
             btnOK.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -337,7 +337,7 @@ public class Appointments_list extends Fragment implements View.OnClickListener,
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.addAppointment) {
+        if (v.getId() == R.id.addAppointment) {
             try {
                 // Adding an appointment is blocked when the service is cancelled or expired.
                 if (new Service_Status(getActivity()).isService_Cancel_Expired())
@@ -364,7 +364,7 @@ public class Appointments_list extends Fragment implements View.OnClickListener,
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (parent.getId()) {
-            case R.id_2.listViewAppointments:
+            case R.id.listViewAppointments:
                 // Only applies if this fragment is registered as the list's listener. The listener
                 // set in onViewCreated handles the clicks and also stores the row details.
                 Chats_VALVOTO chat_valvoto = new Chats_VALVOTO();

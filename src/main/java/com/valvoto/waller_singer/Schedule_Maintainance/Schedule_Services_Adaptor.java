@@ -85,10 +85,10 @@ public class Schedule_Services_Adaptor extends RecyclerView.Adapter<Schedule_Ser
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvService_Name = itemView.findViewById(R.id_2.tvService_Title);
-            tvDesc = itemView.findViewById(R.id_2.tvDesc);
-            tvCount = itemView.findViewById(R.id_2.tv_Count);
-            cvRoot = itemView.findViewById(R.id_2.cv);
+            tvService_Name = itemView.findViewById(R.id.tvService_Title);
+            tvDesc = itemView.findViewById(R.id.tvDesc);
+            tvCount = itemView.findViewById(R.id.tv_Count);
+            cvRoot = itemView.findViewById(R.id.cv);
             cvRoot.setOnClickListener(this);
         }
 
@@ -106,7 +106,7 @@ public class Schedule_Services_Adaptor extends RecyclerView.Adapter<Schedule_Ser
             notifyDataSetChanged();
             SharedPreferences.Editor editor_My_Prefs = sharedPreferences.edit();
             Log.d("json", "onClick: " + pos);
-            if (v.getId() == R.id_2.cv) {
+            if (v.getId() == R.id.cv) {
                 editor_My_Prefs.putString("Links", list.get(pos).get("Links"));
                 // Both keys are written on one editor and saved together by commit(),
                 // synchronously, before the detail fragment is opened and reads them.

@@ -74,12 +74,12 @@ public class Schedule_Services_Detail_Adaptor extends RecyclerView.Adapter<Sched
         public LinearLayout cvRoot;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvSystemName = itemView.findViewById(R.id_2.tvSystem_Name);
-            tvLiteralName = itemView.findViewById(R.id_2.tvLiteral_Name);
-            tvCount = itemView.findViewById(R.id_2.tv_Count);
+            tvSystemName = itemView.findViewById(R.id.tvSystem_Name);
+            tvLiteralName = itemView.findViewById(R.id.tvLiteral_Name);
+            tvCount = itemView.findViewById(R.id.tv_Count);
             // No click listener is attached to any view, so onClick below never runs for these
             // rows.
-            cvRoot = itemView.findViewById(R.id_2.cv);
+            cvRoot = itemView.findViewById(R.id.cv);
         }
 
         @Override

@@ -89,9 +89,9 @@ public class Schedule_Services_ExpAdaptor extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.schedule_service_group, null);
             viewHoldr = new ViewHoldr();
 
-            viewHoldr.cvRoot = convertView.findViewById(R.id_2.cv);
-            viewHoldr.tvExpandServices = convertView.findViewById(R.id_2.tvExpandServices);
-            viewHoldr.img_Group_Rotate = convertView.findViewById(R.id_2.img_Group_Rotate);
+            viewHoldr.cvRoot = convertView.findViewById(R.id.cv);
+            viewHoldr.tvExpandServices = convertView.findViewById(R.id.tvExpandServices);
+            viewHoldr.img_Group_Rotate = convertView.findViewById(R.id.img_Group_Rotate);
 
             convertView.setTag(viewHoldr);
         } else {
@@ -133,10 +133,10 @@ public class Schedule_Services_ExpAdaptor extends BaseExpandableListAdapter {
 
             viewHoldr = new ViewHoldr();
 
-            viewHoldr.cvRoot_Child = convertView.findViewById(R.id_2.cv);
-            viewHoldr.tvDisplay_Name = convertView.findViewById(R.id_2.tvDisplay_Name);
-            viewHoldr.tv_Count = convertView.findViewById(R.id_2.tv_Count);
-            viewHoldr.tvSystem_Name = convertView.findViewById(R.id_2.tvSystem_Name);
+            viewHoldr.cvRoot_Child = convertView.findViewById(R.id.cv);
+            viewHoldr.tvDisplay_Name = convertView.findViewById(R.id.tvDisplay_Name);
+            viewHoldr.tv_Count = convertView.findViewById(R.id.tv_Count);
+            viewHoldr.tvSystem_Name = convertView.findViewById(R.id.tvSystem_Name);
 
             convertView.setTag(viewHoldr);
 

@@ -80,9 +80,9 @@ public class Service_Garage extends Fragment implements Json_Callback, View.OnCl
     }
 
     private void initWidgets(View view) {
-        rvServicePlan = view.findViewById(R.id_2.recyclerview);
-        tvNo_ServicePlan = view.findViewById(R.id_2.tvNo_Data);
-        btnDiffer_Car = view.findViewById(R.id_2.btn_trade_DifferntCar);
+        rvServicePlan = view.findViewById(R.id.recyclerview);
+        tvNo_ServicePlan = view.findViewById(R.id.tvNo_Data);
+        btnDiffer_Car = view.findViewById(R.id.btn_trade_DifferntCar);
         btnDiffer_Car.setOnClickListener(this);
 
     }
@@ -142,7 +142,7 @@ public class Service_Garage extends Fragment implements Json_Callback, View.OnCl
     @Override
     public void onClick(View v) {
         new Music_Clicked(getActivity()).playSound(R.raw.all_button_press);
-        if (v.getId() == R.id_2.btn_trade_DifferntCar) {
+        if (v.getId() == R.id.btn_trade_DifferntCar) {
             SharedPreferences.Editor editor_My_Prefs = sharedPreferences.edit();
             // "-0" as trade id is what the vehicle-info screen receives for a new entry.
             editor_My_Prefs.putString(TRADE_ID, "-0");

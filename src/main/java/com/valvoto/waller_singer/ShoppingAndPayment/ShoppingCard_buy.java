@@ -133,7 +133,7 @@ public class ShoppingCard_buy extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.layout_AddCart:
+            case R.id.layout_AddCart:
                 // saveItem takes the product out when it is in the cart and puts it in otherwise.
                 Gson_List_Prefs gsonListPrefs = new Gson_List_Prefs(getActivity());
                 gsonListPrefs.saveItem(cartItem());
@@ -142,17 +142,17 @@ public class ShoppingCard_buy extends Fragment implements View.OnClickListener {
                 }
                 setCartView();
                 break;
-            case R.id_2.btnShopingCart_Buy:
+            case R.id.btnShopingCart_Buy:
                 if (new Gson_List_Prefs(getActivity()).getShopinglist().size() > 0) {
                     ((Drawer) getActivity()).getFragment(new AddCart(), -1);
                 } else {
                     Toast.makeText(getActivity(), "Your cart is empty", Toast.LENGTH_LONG).show();
                 }
                 break;
-            case R.id_2.btn_Shop_TermCond:
+            case R.id.btn_Shop_TermCond:
                 termsDialogue(getActivity(), prefs(ShopingCard.SHOP_TERM_CONDITION));
                 break;
-            case R.id_2.btnBuyShoping: {
+            case R.id.btnBuyShoping: {
                 HashMap<String, String> order = new HashMap<>();
                 order.put("function", "buyproduct");
                 JSONArray products = new JSONArray();

@@ -53,18 +53,18 @@ public class Video_Service extends Fragment implements View.OnClickListener, Jso
         if (view == null) {
             view = inflater.inflate(R.layout.video_service, container, false);
             sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
-            progressView = view.findViewById(R.id_2.progressBar);
-            tvNoData = view.findViewById(R.id_2.tvNo_Data);
-            tvColours = new TextView[]{view.findViewById(R.id_2.tvVideo1), view.findViewById(R.id_2.tvVideo2),
-                    view.findViewById(R.id_2.tvVideo3), view.findViewById(R.id_2.tvVideo4)};
+            progressView = view.findViewById(R.id.progressBar);
+            tvNoData = view.findViewById(R.id.tvNo_Data);
+            tvColours = new TextView[]{view.findViewById(R.id.tvVideo1), view.findViewById(R.id.tvVideo2),
+                    view.findViewById(R.id.tvVideo3), view.findViewById(R.id.tvVideo4)};
             listService = new ArrayList<>();
-            RecyclerView recyclerView = view.findViewById(R.id_2.rv_Video_Service);
+            RecyclerView recyclerView = view.findViewById(R.id.rv_Video_Service);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             adaptor = new Video_Service_Adaptor(getActivity(), listService);
             recyclerView.setAdapter(adaptor);
-            view.findViewById(R.id_2.imgBtn_Back).setOnClickListener(this);
-            view.findViewById(R.id_2.imgBtn_Forword).setOnClickListener(this);
-            view.findViewById(R.id_2.btn_Skip).setOnClickListener(this);
+            view.findViewById(R.id.imgBtn_Back).setOnClickListener(this);
+            view.findViewById(R.id.imgBtn_Forword).setOnClickListener(this);
+            view.findViewById(R.id.btn_Skip).setOnClickListener(this);
 
             progressView.setVisibility(View.VISIBLE);
             HashMap<String, String> hashMap = new HashMap<>();
@@ -85,15 +85,15 @@ public class Video_Service extends Fragment implements View.OnClickListener, Jso
         new Music_Clicked(getActivity()).playSound(R.raw.all_button_press);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         switch (v.getId()) {
-            case R.id_2.imgBtn_Back:
+            case R.id.imgBtn_Back:
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
-            case R.id_2.imgBtn_Forword:
+            case R.id.imgBtn_Forword:
                 editor.putString("admaa", new Gson().toJson(listService));
                 editor.putBoolean("ServiceSkip", false).commit();
                 ((Drawer_Admin) getActivity()).getFragment(new Video_Comments_Sms(), -1);
                 break;
-            case R.id_2.btn_Skip:
+            case R.id.btn_Skip:
                 editor.putBoolean("ServiceSkip", true).commit();
                 ((Drawer_Admin) getActivity()).getFragment(new Video_Comments_Sms(), -1);
                 break;

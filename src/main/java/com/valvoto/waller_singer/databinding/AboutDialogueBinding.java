@@ -130,92 +130,92 @@ public final class AboutDialogueBinding implements ViewBinding {
     // Each failed lookup breaks out of this block. The first missing id wins, and later views are
     // not checked.
     missingId: {
-      id = R.id_2.imgDialogue;
+      id = R.id.imgDialogue;
       CircleImageView imgDialogue = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogue == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDialogueDealership;
+      id = R.id.imgDialogueDealership;
       ImageView imgDialogueDealership = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogueDealership == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFacebook;
+      id = R.id.imgFacebook;
       ImageButton imgFacebook = ViewBindings.findChildViewById(rootView, id);
       if (imgFacebook == null) {
         break missingId;
       }
 
-      id = R.id_2.imgInstagram;
+      id = R.id.imgInstagram;
       ImageButton imgInstagram = ViewBindings.findChildViewById(rootView, id);
       if (imgInstagram == null) {
         break missingId;
       }
 
-      id = R.id_2.imgTwitter;
+      id = R.id.imgTwitter;
       ImageButton imgTwitter = ViewBindings.findChildViewById(rootView, id);
       if (imgTwitter == null) {
         break missingId;
       }
 
-      id = R.id_2.imgYoutube;
+      id = R.id.imgYoutube;
       ImageButton imgYoutube = ViewBindings.findChildViewById(rootView, id);
       if (imgYoutube == null) {
         break missingId;
       }
 
       // The resource id tvAbout_AppStatus differs from the field name tvAboutAppStatus.
-      id = R.id_2.tvAbout_AppStatus;
+      id = R.id.tvAbout_AppStatus;
       TextView tvAboutAppStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutAppStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAboutContract;
+      id = R.id.tvAboutContract;
       TextView tvAboutContract = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutContract == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAboutDesc;
+      id = R.id.tvAboutDesc;
       TextView tvAboutDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDeviceID;
+      id = R.id.tvDeviceID;
       TextView tvDeviceID = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviceID == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDialogueDate;
+      id = R.id.tvDialogueDate;
       TextView tvDialogueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogueDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReferenceDialogue;
+      id = R.id.tvReferenceDialogue;
       TextView tvReferenceDialogue = ViewBindings.findChildViewById(rootView, id);
       if (tvReferenceDialogue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSerce;
+      id = R.id.tvSerce;
       TextView tvSerce = ViewBindings.findChildViewById(rootView, id);
       if (tvSerce == null) {
         break missingId;
       }
 
-      id = R.id_2.tvService;
+      id = R.id.tvService;
       TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVErsionDialogue;
+      id = R.id.tvVErsionDialogue;
       TextView tvVErsionDialogue = ViewBindings.findChildViewById(rootView, id);
       if (tvVErsionDialogue == null) {
         break missingId;

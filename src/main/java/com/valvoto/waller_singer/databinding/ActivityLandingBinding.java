@@ -87,25 +87,25 @@ public final class ActivityLandingBinding implements ViewBinding {
     missingId: {
       // Ids here use underscores (btnLanding_Login, layout_LandingPager, vp_Landing) while the
       // fields do not.
-      id = R.id_2.btnLanding_Login;
+      id = R.id.btnLanding_Login;
       Button btnLandingLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLandingLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.imgLandingfst;
+      id = R.id.imgLandingfst;
       ImageView imgLandingfst = ViewBindings.findChildViewById(rootView, id);
       if (imgLandingfst == null) {
         break missingId;
       }
 
-      id = R.id_2.imgLoader;
+      id = R.id.imgLoader;
       ImageView imgLoader = ViewBindings.findChildViewById(rootView, id);
       if (imgLoader == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_LandingPager;
+      id = R.id.layout_LandingPager;
       LinearLayout layoutLandingPager = ViewBindings.findChildViewById(rootView, id);
       if (layoutLandingPager == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class ActivityLandingBinding implements ViewBinding {
       // is the same object as rootView.
       LinearLayout layoutLandingParent = (LinearLayout) rootView;
 
-      id = R.id_2.titles;
+      id = R.id.titles;
       CirclePageIndicator titles = ViewBindings.findChildViewById(rootView, id);
       if (titles == null) {
         break missingId;
       }
 
-      id = R.id_2.vp_Landing;
+      id = R.id.vp_Landing;
       ViewPager vpLanding = ViewBindings.findChildViewById(rootView, id);
       if (vpLanding == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
     // A missing view stops the checks at the first failure, and its id is reported after the
     // block.
     missingId: {
-      id = R.id_2.progressView;
+      id = R.id.progressView;
       GeometricProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ActivityNotificationBinding implements ViewBinding {
 
       // The field rvNotification maps to id rv_Notification. The same id is bound in
       // ActivityNotificationLoginBinding.
-      id = R.id_2.rv_Notification;
+      id = R.id.rv_Notification;
       RecyclerView rvNotification = ViewBindings.findChildViewById(rootView, id);
       if (rvNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoData;
+      id = R.id.tvNoData;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ActivityNotificationLoginBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, and the first absent one determines the reported id.
-      id = R.id_2.btnChangeProfile;
+      id = R.id.btnChangeProfile;
       LoadingButton btnChangeProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_Notification;
+      id = R.id.rv_Notification;
       RecyclerView rvNotification = ViewBindings.findChildViewById(rootView, id);
       if (rvNotification == null) {
         break missingId;

@@ -103,37 +103,37 @@ public final class ActivityTwoFverificationBinding implements ViewBinding {
     int id;
     // Lookups run in declaration order and stop at the first null, and later views go unchecked.
     missingId: {
-      id = R.id_2.btnLoginMain;
+      id = R.id.btnLoginMain;
       Button btnLoginMain = ViewBindings.findChildViewById(rootView, id);
       if (btnLoginMain == null) {
         break missingId;
       }
 
-      id = R.id_2.btnResend;
+      id = R.id.btnResend;
       Button btnResend = ViewBindings.findChildViewById(rootView, id);
       if (btnResend == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       LoadingButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.imgLandingTop;
+      id = R.id.imgLandingTop;
       ImageView imgLandingTop = ViewBindings.findChildViewById(rootView, id);
       if (imgLandingTop == null) {
         break missingId;
       }
 
-      id = R.id_2.imgLandingfst;
+      id = R.id.imgLandingfst;
       ImageView imgLandingfst = ViewBindings.findChildViewById(rootView, id);
       if (imgLandingfst == null) {
         break missingId;
       }
 
-      id = R.id_2.imgTimer;
+      id = R.id.imgTimer;
       ImageView imgTimer = ViewBindings.findChildViewById(rootView, id);
       if (imgTimer == null) {
         break missingId;
@@ -141,25 +141,25 @@ public final class ActivityTwoFverificationBinding implements ViewBinding {
 
       // Several ids differ from their fields (otp_view, tvDashBaordBtm_CopyRight,
       // tvDrawer_Version, tv_timer). Match the XML spelling when editing.
-      id = R.id_2.otp_view;
+      id = R.id.otp_view;
       OtpTextView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDashBaordBtm_CopyRight;
+      id = R.id.tvDashBaordBtm_CopyRight;
       TextView tvDashBaordBtmCopyRight = ViewBindings.findChildViewById(rootView, id);
       if (tvDashBaordBtmCopyRight == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDrawer_Version;
+      id = R.id.tvDrawer_Version;
       TextView tvDrawerVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvDrawerVersion == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_timer;
+      id = R.id.tv_timer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;

@@ -122,74 +122,74 @@ public final class AddcartLayoutBinding implements ViewBinding {
     // Any missing view breaks out of this block to the shared throw at the end. Only a complete
     // set reaches the constructor.
     missingId: {
-      id = R.id_2.btnAddcart_Remove;
-      Button btnAddcartRemove = ViewBindings.findChildViewById(rootView, R.id_2.btnAddcart_Remove);
+      id = R.id.btnAddcart_Remove;
+      Button btnAddcartRemove = ViewBindings.findChildViewById(rootView, R.id.btnAddcart_Remove);
       if (btnAddcartRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.cvRoot;
-      CardView cvRoot = ViewBindings.findChildViewById(rootView, R.id_2.cvRoot);
+      id = R.id.cvRoot;
+      CardView cvRoot = ViewBindings.findChildViewById(rootView, R.id.cvRoot);
       if (cvRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.imgAddCart;
-      ImageView imgAddCart = ViewBindings.findChildViewById(rootView, R.id_2.imgAddCart);
+      id = R.id.imgAddCart;
+      ImageView imgAddCart = ViewBindings.findChildViewById(rootView, R.id.imgAddCart);
       if (imgAddCart == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtnAddCart_Minus;
-      ImageButton imgBtnAddCartMinus = ViewBindings.findChildViewById(rootView, R.id_2.imgBtnAddCart_Minus);
+      id = R.id.imgBtnAddCart_Minus;
+      ImageButton imgBtnAddCartMinus = ViewBindings.findChildViewById(rootView, R.id.imgBtnAddCart_Minus);
       if (imgBtnAddCartMinus == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtnAddCart_plus;
-      ImageButton imgBtnAddCartPlus = ViewBindings.findChildViewById(rootView, R.id_2.imgBtnAddCart_plus);
+      id = R.id.imgBtnAddCart_plus;
+      ImageButton imgBtnAddCartPlus = ViewBindings.findChildViewById(rootView, R.id.imgBtnAddCart_plus);
       if (imgBtnAddCartPlus == null) {
         break missingId;
       }
 
-      id = R.id_2.textView70;
-      TextView textView70 = ViewBindings.findChildViewById(rootView, R.id_2.textView70);
+      id = R.id.textView70;
+      TextView textView70 = ViewBindings.findChildViewById(rootView, R.id.textView70);
       if (textView70 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddCart_Desc;
-      TextView tvAddCartDesc = ViewBindings.findChildViewById(rootView, R.id_2.tvAddCart_Desc);
+      id = R.id.tvAddCart_Desc;
+      TextView tvAddCartDesc = ViewBindings.findChildViewById(rootView, R.id.tvAddCart_Desc);
       if (tvAddCartDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddCart_Discount;
-      TextView tvAddCartDiscount = ViewBindings.findChildViewById(rootView, R.id_2.tvAddCart_Discount);
+      id = R.id.tvAddCart_Discount;
+      TextView tvAddCartDiscount = ViewBindings.findChildViewById(rootView, R.id.tvAddCart_Discount);
       if (tvAddCartDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddCart_ListPrice;
-      TextView tvAddCartListPrice = ViewBindings.findChildViewById(rootView, R.id_2.tvAddCart_ListPrice);
+      id = R.id.tvAddCart_ListPrice;
+      TextView tvAddCartListPrice = ViewBindings.findChildViewById(rootView, R.id.tvAddCart_ListPrice);
       if (tvAddCartListPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddCart__Price;
-      TextView tvAddCartPrice = ViewBindings.findChildViewById(rootView, R.id_2.tvAddCart__Price);
+      id = R.id.tvAddCart__Price;
+      TextView tvAddCartPrice = ViewBindings.findChildViewById(rootView, R.id.tvAddCart__Price);
       if (tvAddCartPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddCart__Qty;
-      TextView tvAddCartQty = ViewBindings.findChildViewById(rootView, R.id_2.tvAddCart__Qty);
+      id = R.id.tvAddCart__Qty;
+      TextView tvAddCartQty = ViewBindings.findChildViewById(rootView, R.id.tvAddCart__Qty);
       if (tvAddCartQty == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAdddCart_Monthly;
-      TextView tvAdddCartMonthly = ViewBindings.findChildViewById(rootView, R.id_2.tvAdddCart_Monthly);
+      id = R.id.tvAdddCart_Monthly;
+      TextView tvAdddCartMonthly = ViewBindings.findChildViewById(rootView, R.id.tvAdddCart_Monthly);
       if (tvAdddCartMonthly == null) {
         break missingId;
       }

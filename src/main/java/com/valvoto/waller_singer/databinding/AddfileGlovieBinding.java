@@ -118,56 +118,56 @@ public final class AddfileGlovieBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw below, so the constructor never sees a
     // null view.
     missingId: {
-      id = R.id_2.cv_Dashboard_Expired;
-      CardView cvDashboardExpired = ViewBindings.findChildViewById(rootView, R.id_2.cv_Dashboard_Expired);
+      id = R.id.cv_Dashboard_Expired;
+      CardView cvDashboardExpired = ViewBindings.findChildViewById(rootView, R.id.cv_Dashboard_Expired);
       if (cvDashboardExpired == null) {
         break missingId;
       }
 
-      id = R.id_2.et_TitleAdd;
-      EditText etTitleAdd = ViewBindings.findChildViewById(rootView, R.id_2.et_TitleAdd);
+      id = R.id.et_TitleAdd;
+      EditText etTitleAdd = ViewBindings.findChildViewById(rootView, R.id.et_TitleAdd);
       if (etTitleAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.et_TitleDesc;
-      EditText etTitleDesc = ViewBindings.findChildViewById(rootView, R.id_2.et_TitleDesc);
+      id = R.id.et_TitleDesc;
+      EditText etTitleDesc = ViewBindings.findChildViewById(rootView, R.id.et_TitleDesc);
       if (etTitleDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView15;
-      ImageView imageView15 = ViewBindings.findChildViewById(rootView, R.id_2.imageView15);
+      id = R.id.imageView15;
+      ImageView imageView15 = ViewBindings.findChildViewById(rootView, R.id.imageView15);
       if (imageView15 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtnCancel;
-      SparkButton imgBtnCancel = ViewBindings.findChildViewById(rootView, R.id_2.imgBtnCancel);
+      id = R.id.imgBtnCancel;
+      SparkButton imgBtnCancel = ViewBindings.findChildViewById(rootView, R.id.imgBtnCancel);
       if (imgBtnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtnSave;
-      SparkButton imgBtnSave = ViewBindings.findChildViewById(rootView, R.id_2.imgBtnSave);
+      id = R.id.imgBtnSave;
+      SparkButton imgBtnSave = ViewBindings.findChildViewById(rootView, R.id.imgBtnSave);
       if (imgBtnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtnUpload;
-      SparkButton imgBtnUpload = ViewBindings.findChildViewById(rootView, R.id_2.imgBtnUpload);
+      id = R.id.imgBtnUpload;
+      SparkButton imgBtnUpload = ViewBindings.findChildViewById(rootView, R.id.imgBtnUpload);
       if (imgBtnUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.input_Title_add;
-      TextInputLayout inputTitleAdd = ViewBindings.findChildViewById(rootView, R.id_2.input_Title_add);
+      id = R.id.input_Title_add;
+      TextInputLayout inputTitleAdd = ViewBindings.findChildViewById(rootView, R.id.input_Title_add);
       if (inputTitleAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.input_Title_Desc;
-      TextInputLayout inputTitleDesc = ViewBindings.findChildViewById(rootView, R.id_2.input_Title_Desc);
+      id = R.id.input_Title_Desc;
+      TextInputLayout inputTitleDesc = ViewBindings.findChildViewById(rootView, R.id.input_Title_Desc);
       if (inputTitleDesc == null) {
         break missingId;
       }
@@ -176,8 +176,8 @@ public final class AddfileGlovieBinding implements ViewBinding {
       // cast fails only if the root is not a LinearLayout.
       LinearLayout layoutRecylce = (LinearLayout) rootView;
 
-      id = R.id_2.recyclerview;
-      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, R.id_2.recyclerview);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, R.id.recyclerview);
       if (recyclerview == null) {
         break missingId;
       }

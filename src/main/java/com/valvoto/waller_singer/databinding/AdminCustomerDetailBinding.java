@@ -198,45 +198,43 @@ public final class AdminCustomerDetailBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      // Ids come from R.id_2; a view carrying the same name under a different id class will not be
-      // found.
-      id = R.id_2.cancelProfile;
+      id = R.id.cancelProfile;
       Button cancelProfile = ViewBindings.findChildViewById(rootView, id);
       if (cancelProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.et_Address;
+      id = R.id.et_Address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.et_City;
+      id = R.id.et_City;
       EditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.id_2.et_Email_Update;
+      id = R.id.et_Email_Update;
       EditText etEmailUpdate = ViewBindings.findChildViewById(rootView, id);
       if (etEmailUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.et_firstName;
+      id = R.id.et_firstName;
       EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.id_2.et_LastName;
+      id = R.id.et_LastName;
       EditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.id_2.et_Phone;
+      id = R.id.et_Phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
@@ -244,139 +242,139 @@ public final class AdminCustomerDetailBinding implements ViewBinding {
 
       // etVe7 and etVie7 are TextView despite the et prefix, so EditText methods are not available
       // on them.
-      id = R.id_2.etVe7;
+      id = R.id.etVe7;
       TextView etVe7 = ViewBindings.findChildViewById(rootView, id);
       if (etVe7 == null) {
         break missingId;
       }
 
-      id = R.id_2.etVie7;
+      id = R.id.etVie7;
       TextView etVie7 = ViewBindings.findChildViewById(rootView, id);
       if (etVie7 == null) {
         break missingId;
       }
 
-      id = R.id_2.et_Zip;
+      id = R.id.et_Zip;
       EditText etZip = ViewBindings.findChildViewById(rootView, id);
       if (etZip == null) {
         break missingId;
       }
 
-      id = R.id_2.inputAddress;
+      id = R.id.inputAddress;
       TextInputLayout inputAddress = ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.inputCity;
+      id = R.id.inputCity;
       TextInputLayout inputCity = ViewBindings.findChildViewById(rootView, id);
       if (inputCity == null) {
         break missingId;
       }
 
-      id = R.id_2.input_Phone;
+      id = R.id.input_Phone;
       TextInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.inputUpdate_Email;
+      id = R.id.inputUpdate_Email;
       TextInputLayout inputUpdateEmail = ViewBindings.findChildViewById(rootView, id);
       if (inputUpdateEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.inputUpdate_FirsttName;
+      id = R.id.inputUpdate_FirsttName;
       TextInputLayout inputUpdateFirsttName = ViewBindings.findChildViewById(rootView, id);
       if (inputUpdateFirsttName == null) {
         break missingId;
       }
 
-      id = R.id_2.inputUpdate_LastName;
+      id = R.id.inputUpdate_LastName;
       TextInputLayout inputUpdateLastName = ViewBindings.findChildViewById(rootView, id);
       if (inputUpdateLastName == null) {
         break missingId;
       }
 
-      id = R.id_2.inputZip;
+      id = R.id.inputZip;
       TextInputLayout inputZip = ViewBindings.findChildViewById(rootView, id);
       if (inputZip == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutProfileCountry;
+      id = R.id.layoutProfileCountry;
       LinearLayout layoutProfileCountry = ViewBindings.findChildViewById(rootView, id);
       if (layoutProfileCountry == null) {
         break missingId;
       }
 
-      id = R.id_2.saveProfile;
+      id = R.id.saveProfile;
       Button saveProfile = ViewBindings.findChildViewById(rootView, id);
       if (saveProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerCountry;
+      id = R.id.spinnerCountry;
       Spinner spinnerCountry = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountry == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerState;
+      id = R.id.spinnerState;
       Spinner spinnerState = ViewBindings.findChildViewById(rootView, id);
       if (spinnerState == null) {
         break missingId;
       }
 
-      id = R.id_2.teVie7;
+      id = R.id.teVie7;
       TextView teVie7 = ViewBindings.findChildViewById(rootView, id);
       if (teVie7 == null) {
         break missingId;
       }
 
-      id = R.id_2.tetVie7;
+      id = R.id.tetVie7;
       TextView tetVie7 = ViewBindings.findChildViewById(rootView, id);
       if (tetVie7 == null) {
         break missingId;
       }
 
-      id = R.id_2.tetViie7;
+      id = R.id.tetViie7;
       TextView tetViie7 = ViewBindings.findChildViewById(rootView, id);
       if (tetViie7 == null) {
         break missingId;
       }
 
-      id = R.id_2.tetViifde7;
+      id = R.id.tetViifde7;
       TextView tetViifde7 = ViewBindings.findChildViewById(rootView, id);
       if (tetViifde7 == null) {
         break missingId;
       }
 
-      id = R.id_2.tetVwiie7;
+      id = R.id.tetVwiie7;
       TextView tetVwiie7 = ViewBindings.findChildViewById(rootView, id);
       if (tetVwiie7 == null) {
         break missingId;
       }
 
-      id = R.id_2.textVie7;
+      id = R.id.textVie7;
       TextView textVie7 = ViewBindings.findChildViewById(rootView, id);
       if (textVie7 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView27;
+      id = R.id.textView27;
       TextView textView27 = ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDOb;
+      id = R.id.tvDOb;
       TextView tvDOb = ViewBindings.findChildViewById(rootView, id);
       if (tvDOb == null) {
         break missingId;
       }
 
-      id = R.id_2.tvdjd;
+      id = R.id.tvdjd;
       TextView tvdjd = ViewBindings.findChildViewById(rootView, id);
       if (tvdjd == null) {
         break missingId;

@@ -169,85 +169,85 @@ public final class AdminDashboardBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.id_2.btnAdminDashhBoard_AddMoreP;
+      id = R.id.btnAdminDashhBoard_AddMoreP;
       Button btnAdminDashhBoardAddMoreP = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardAddMoreP == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_Chats;
+      id = R.id.btnAdminDashhBoard_Chats;
       Button btnAdminDashhBoardChats = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardChats == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_ClaimProduct;
+      id = R.id.btnAdminDashhBoard_ClaimProduct;
       Button btnAdminDashhBoardClaimProduct = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardClaimProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_CustomerProduct;
+      id = R.id.btnAdminDashhBoard_CustomerProduct;
       Button btnAdminDashhBoardCustomerProduct = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardCustomerProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_Inspection;
+      id = R.id.btnAdminDashhBoard_Inspection;
       Button btnAdminDashhBoardInspection = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardInspection == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_PitCrew;
+      id = R.id.btnAdminDashhBoard_PitCrew;
       Button btnAdminDashhBoardPitCrew = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardPitCrew == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_Portal;
+      id = R.id.btnAdminDashhBoard_Portal;
       Button btnAdminDashhBoardPortal = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardPortal == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_Redeem;
+      id = R.id.btnAdminDashhBoard_Redeem;
       Button btnAdminDashhBoardRedeem = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardRedeem == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_RedeemCode;
+      id = R.id.btnAdminDashhBoard_RedeemCode;
       Button btnAdminDashhBoardRedeemCode = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardRedeemCode == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_Switch;
+      id = R.id.btnAdminDashhBoard_Switch;
       Button btnAdminDashhBoardSwitch = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_Twoway;
+      id = R.id.btnAdminDashhBoard_Twoway;
       Button btnAdminDashhBoardTwoway = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardTwoway == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_User;
+      id = R.id.btnAdminDashhBoard_User;
       Button btnAdminDashhBoardUser = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardUser == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_Video;
+      id = R.id.btnAdminDashhBoard_Video;
       Button btnAdminDashhBoardVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAdminDashhBoard_Web;
+      id = R.id.btnAdminDashhBoard_Web;
       Button btnAdminDashhBoardWeb = ViewBindings.findChildViewById(rootView, id);
       if (btnAdminDashhBoardWeb == null) {
         break missingId;
@@ -255,25 +255,25 @@ public final class AdminDashboardBinding implements ViewBinding {
 
       // The generic name content is looked up like any other id; it is located with
       // findChildViewById, not android.R.id.content.
-      id = R.id_2.content;
+      id = R.id.content;
       RippleBackground content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.fab;
+      id = R.id.fab;
       MovableFloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.id_2.imgAdminDashBoard;
+      id = R.id.imgAdminDashBoard;
       ImageView imgAdminDashBoard = ViewBindings.findChildViewById(rootView, id);
       if (imgAdminDashBoard == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutAdminDashBoard_Video;
+      id = R.id.layoutAdminDashBoard_Video;
       LinearLayout layoutAdminDashBoardVideo = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdminDashBoardVideo == null) {
         break missingId;
@@ -281,19 +281,19 @@ public final class AdminDashboardBinding implements ViewBinding {
 
       // Expected to be LinearLayoutCompat, unlike layoutAdminDashBoardVideo, which is a plain
       // LinearLayout.
-      id = R.id_2.layout_Dealergard;
+      id = R.id.layout_Dealergard;
       LinearLayoutCompat layoutDealergard = ViewBindings.findChildViewById(rootView, id);
       if (layoutDealergard == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAdminDashhBoard_PendingJob;
+      id = R.id.tvAdminDashhBoard_PendingJob;
       TextView tvAdminDashhBoardPendingJob = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminDashhBoardPendingJob == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAdminDashhBoard_PendingJobNew;
+      id = R.id.tvAdminDashhBoard_PendingJobNew;
       TextView tvAdminDashhBoardPendingJobNew = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminDashhBoardPendingJobNew == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class AutoverseBatteryAlertBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break leaves the ID of the first
     // missing view for the error message.
     missingId: {
-      id = R.id_2.btn_Enable;
+      id = R.id.btn_Enable;
       MaterialButton btnEnable = ViewBindings.findChildViewById(rootView, id);
       if (btnEnable == null) {
         break missingId;
       }
 
-      id = R.id_2.et_Email;
+      id = R.id.et_Email;
       AppCompatEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.et_Phone;
+      id = R.id.et_Phone;
       AppCompatEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.et_Volts;
+      id = R.id.et_Volts;
       AppCompatEditText etVolts = ViewBindings.findChildViewById(rootView, id);
       if (etVolts == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_Battery;
+      id = R.id.iv_Battery;
       ImageView ivBattery = ViewBindings.findChildViewById(rootView, id);
       if (ivBattery == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_Email;
+      id = R.id.ll_Email;
       LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_Phone;
+      id = R.id.ll_Phone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.switchEnable;
+      id = R.id.switchEnable;
       SwitchCompat switchEnable = ViewBindings.findChildViewById(rootView, id);
       if (switchEnable == null) {
         break missingId;

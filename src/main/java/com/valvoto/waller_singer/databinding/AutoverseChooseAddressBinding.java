@@ -69,19 +69,19 @@ public final class AutoverseChooseAddressBinding implements ViewBinding {
     // Lookups run in field order and the first null one stops the rest, so only one missing ID is
     // reported even if several are absent.
     missingId: {
-      id = R.id_2.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_currentloc;
+      id = R.id.ll_currentloc;
       LinearLayout llCurrentloc = ViewBindings.findChildViewById(rootView, id);
       if (llCurrentloc == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_NewAddress;
+      id = R.id.ll_NewAddress;
       LinearLayout llNewAddress = ViewBindings.findChildViewById(rootView, id);
       if (llNewAddress == null) {
         break missingId;

@@ -162,128 +162,128 @@ public final class AutoverseDashboardBinding implements ViewBinding {
     // All twenty-one child views are required; the block is left at the first missing one, with id
     // still holding its ID.
     missingId: {
-      id = R.id_2.autoverse_Fragment;
+      id = R.id.autoverse_Fragment;
       FrameLayout autoverseFragment = ViewBindings.findChildViewById(rootView, id);
       if (autoverseFragment == null) {
         break missingId;
       }
 
-      id = R.id_2.geofence_view;
+      id = R.id.geofence_view;
       // findChildViewById searches the whole subtree under rootView, not just its direct children.
       View geofenceView = ViewBindings.findChildViewById(rootView, id);
       if (geofenceView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_Alerts;
+      id = R.id.iv_Alerts;
       CircleImageView ivAlerts = ViewBindings.findChildViewById(rootView, id);
       if (ivAlerts == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_geofence;
+      id = R.id.iv_geofence;
       CircleImageView ivGeofence = ViewBindings.findChildViewById(rootView, id);
       if (ivGeofence == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_Health;
+      id = R.id.iv_Health;
       CircleImageView ivHealth = ViewBindings.findChildViewById(rootView, id);
       if (ivHealth == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_location;
+      id = R.id.iv_location;
       CircleImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_geofence;
+      id = R.id.layout_geofence;
       LinearLayoutCompat layoutGeofence = ViewBindings.findChildViewById(rootView, id);
       if (layoutGeofence == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_location;
+      id = R.id.layout_location;
       LinearLayoutCompat layoutLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_vehicle;
+      id = R.id.layout_vehicle;
       LinearLayoutCompat layoutVehicle = ViewBindings.findChildViewById(rootView, id);
       if (layoutVehicle == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayoutCompat2;
+      id = R.id.linearLayoutCompat2;
       LinearLayoutCompat linearLayoutCompat2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat2 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_Alert;
+      id = R.id.ll_Alert;
       LinearLayout llAlert = ViewBindings.findChildViewById(rootView, id);
       if (llAlert == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_Geofence;
+      id = R.id.ll_Geofence;
       LinearLayout llGeofence = ViewBindings.findChildViewById(rootView, id);
       if (llGeofence == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_Health;
+      id = R.id.ll_Health;
       LinearLayout llHealth = ViewBindings.findChildViewById(rootView, id);
       if (llHealth == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_Location;
+      id = R.id.ll_Location;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.location_view;
+      id = R.id.location_view;
       View locationView = ViewBindings.findChildViewById(rootView, id);
       if (locationView == null) {
         break missingId;
       }
 
-      id = R.id_2.shopping_Fragment;
+      id = R.id.shopping_Fragment;
       CoordinatorLayout shoppingFragment = ViewBindings.findChildViewById(rootView, id);
       if (shoppingFragment == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Alert;
+      id = R.id.tv_Alert;
       AppCompatTextView tvAlert = ViewBindings.findChildViewById(rootView, id);
       if (tvAlert == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Geofence;
+      id = R.id.tv_Geofence;
       AppCompatTextView tvGeofence = ViewBindings.findChildViewById(rootView, id);
       if (tvGeofence == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Health;
+      id = R.id.tv_Health;
       AppCompatTextView tvHealth = ViewBindings.findChildViewById(rootView, id);
       if (tvHealth == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Location;
+      id = R.id.tv_Location;
       AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.vehicle_view;
+      id = R.id.vehicle_view;
       View vehicleView = ViewBindings.findChildViewById(rootView, id);
       if (vehicleView == null) {
         break missingId;

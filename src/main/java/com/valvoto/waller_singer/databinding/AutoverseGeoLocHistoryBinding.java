@@ -89,19 +89,19 @@ public final class AutoverseGeoLocHistoryBinding implements ViewBinding {
     // Lookups run in field order; the first one missing ends the block with its ID left in id for
     // the message.
     missingId: {
-      id = R.id_2.img_DateLeft;
+      id = R.id.img_DateLeft;
       ImageView imgDateLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgDateLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.img_DateRight;
+      id = R.id.img_DateRight;
       ImageView imgDateRight = ViewBindings.findChildViewById(rootView, id);
       if (imgDateRight == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayoutCompat;
+      id = R.id.linearLayoutCompat;
       LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
@@ -109,19 +109,19 @@ public final class AutoverseGeoLocHistoryBinding implements ViewBinding {
 
       // Shares the rv_geofence ID with AutoverseGeofenceBinding; each binding searches only its
       // own root, so the two do not clash.
-      id = R.id_2.rv_geofence;
+      id = R.id.rv_geofence;
       RecyclerView rvGeofence = ViewBindings.findChildViewById(rootView, id);
       if (rvGeofence == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDate;
+      id = R.id.tvDate;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoData;
+      id = R.id.tvNoData;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class AutoverseGeofenceBinding implements ViewBinding {
     // Each ID is stored before its lookup, so breaking out reports exactly the first view that is
     // missing.
     missingId: {
-      id = R.id_2.btn_Add;
+      id = R.id.btn_Add;
       MaterialButton btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Chat;
+      id = R.id.layout_Chat;
       LinearLayout layoutChat = ViewBindings.findChildViewById(rootView, id);
       if (layoutChat == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_geofence;
+      id = R.id.rv_geofence;
       RecyclerView rvGeofence = ViewBindings.findChildViewById(rootView, id);
       if (rvGeofence == null) {
         break missingId;

@@ -103,49 +103,49 @@ public final class ChatsContentLayoutBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump to a single error path; id keeps the last id
     // tried, which is the one that was missing.
     missingId: {
-      id = R.id_2.cv_Code;
+      id = R.id.cv_Code;
       CardView cvCode = ViewBindings.findChildViewById(rootView, id);
       if (cvCode == null) {
         break missingId;
       }
 
-      id = R.id_2.imgChatContent;
+      id = R.id.imgChatContent;
       ImageView imgChatContent = ViewBindings.findChildViewById(rootView, id);
       if (imgChatContent == null) {
         break missingId;
       }
 
-      id = R.id_2.imgChat_SenderShow;
+      id = R.id.imgChat_SenderShow;
       ImageView imgChatSenderShow = ViewBindings.findChildViewById(rootView, id);
       if (imgChatSenderShow == null) {
         break missingId;
       }
 
-      id = R.id_2.ly;
+      id = R.id.ly;
       LinearLayout ly = ViewBindings.findChildViewById(rootView, id);
       if (ly == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChatContent;
+      id = R.id.tvChatContent;
       TextView tvChatContent = ViewBindings.findChildViewById(rootView, id);
       if (tvChatContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChatSchdName;
+      id = R.id.tvChatSchdName;
       TextView tvChatSchdName = ViewBindings.findChildViewById(rootView, id);
       if (tvChatSchdName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChatSender_Date;
+      id = R.id.tvChatSender_Date;
       TextView tvChatSenderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvChatSenderDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSchdChatSendPh;
+      id = R.id.tvSchdChatSendPh;
       TextView tvSchdChatSendPh = ViewBindings.findChildViewById(rootView, id);
       if (tvSchdChatSendPh == null) {
         break missingId;

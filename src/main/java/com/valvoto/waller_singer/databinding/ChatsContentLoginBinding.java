@@ -146,31 +146,31 @@ public final class ChatsContentLoginBinding implements ViewBinding {
     // Lookups run in field order and the first null exits the block, leaving id set to that view's
     // id for the error message.
     missingId: {
-      id = R.id_2.chats_content_lv;
+      id = R.id.chats_content_lv;
       ListView chatsContentLv = ViewBindings.findChildViewById(rootView, id);
       if (chatsContentLv == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_Code;
+      id = R.id.cv_Code;
       CardView cvCode = ViewBindings.findChildViewById(rootView, id);
       if (cvCode == null) {
         break missingId;
       }
 
-      id = R.id_2.etChatContent;
+      id = R.id.etChatContent;
       EditText etChatContent = ViewBindings.findChildViewById(rootView, id);
       if (etChatContent == null) {
         break missingId;
       }
 
-      id = R.id_2.hidden_panel;
+      id = R.id.hidden_panel;
       RelativeLayout hiddenPanel = ViewBindings.findChildViewById(rootView, id);
       if (hiddenPanel == null) {
         break missingId;
       }
 
-      id = R.id_2.imgChatContent_Send;
+      id = R.id.imgChatContent_Send;
       // This view and imgChatGallery are expected to be SparkButton; a view of another type under
       // the same id fails with ClassCastException at the assignment.
       SparkButton imgChatContentSend = ViewBindings.findChildViewById(rootView, id);
@@ -178,73 +178,73 @@ public final class ChatsContentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imgChatDealership;
+      id = R.id.imgChatDealership;
       ImageView imgChatDealership = ViewBindings.findChildViewById(rootView, id);
       if (imgChatDealership == null) {
         break missingId;
       }
 
-      id = R.id_2.imgChatGallery;
+      id = R.id.imgChatGallery;
       SparkButton imgChatGallery = ViewBindings.findChildViewById(rootView, id);
       if (imgChatGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.imgChat_Show;
+      id = R.id.imgChat_Show;
       ImageView imgChatShow = ViewBindings.findChildViewById(rootView, id);
       if (imgChatShow == null) {
         break missingId;
       }
 
-      id = R.id_2.imgChatUser;
+      id = R.id.imgChatUser;
       ImageView imgChatUser = ViewBindings.findChildViewById(rootView, id);
       if (imgChatUser == null) {
         break missingId;
       }
 
-      id = R.id_2.img_Delete_recycle;
+      id = R.id.img_Delete_recycle;
       ImageView imgDeleteRecycle = ViewBindings.findChildViewById(rootView, id);
       if (imgDeleteRecycle == null) {
         break missingId;
       }
 
-      id = R.id_2.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.id_2.main_screen;
+      id = R.id.main_screen;
       LinearLayout mainScreen = ViewBindings.findChildViewById(rootView, id);
       if (mainScreen == null) {
         break missingId;
       }
 
-      id = R.id_2.pbChatContent;
+      id = R.id.pbChatContent;
       ProgressBar pbChatContent = ViewBindings.findChildViewById(rootView, id);
       if (pbChatContent == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_Recycle;
+      id = R.id.relative_Recycle;
       RelativeLayout relativeRecycle = ViewBindings.findChildViewById(rootView, id);
       if (relativeRecycle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChatTitle;
+      id = R.id.tvChatTitle;
       TextView tvChatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoChatContent;
+      id = R.id.tvNoChatContent;
       TextView tvNoChatContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoChatContent == null) {
         break missingId;

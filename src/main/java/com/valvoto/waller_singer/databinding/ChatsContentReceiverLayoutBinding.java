@@ -90,37 +90,37 @@ public final class ChatsContentReceiverLayoutBinding implements ViewBinding {
     int id;
     // Any null lookup breaks out of the block with id still holding the id that failed.
     missingId: {
-      id = R.id_2.cv_Code;
+      id = R.id.cv_Code;
       CardView cvCode = ViewBindings.findChildViewById(rootView, id);
       if (cvCode == null) {
         break missingId;
       }
 
-      id = R.id_2.imgChatCont_Recvr;
+      id = R.id.imgChatCont_Recvr;
       ImageView imgChatContRecvr = ViewBindings.findChildViewById(rootView, id);
       if (imgChatContRecvr == null) {
         break missingId;
       }
 
-      id = R.id_2.imgChatRecShow;
+      id = R.id.imgChatRecShow;
       ImageView imgChatRecShow = ViewBindings.findChildViewById(rootView, id);
       if (imgChatRecShow == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChatContent_Recvr;
+      id = R.id.tvChatContent_Recvr;
       TextView tvChatContentRecvr = ViewBindings.findChildViewById(rootView, id);
       if (tvChatContentRecvr == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChat_Rec_Date;
+      id = R.id.tvChat_Rec_Date;
       TextView tvChatRecDate = ViewBindings.findChildViewById(rootView, id);
       if (tvChatRecDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChatSchdName_Recvr;
+      id = R.id.tvChatSchdName_Recvr;
       TextView tvChatSchdNameRecvr = ViewBindings.findChildViewById(rootView, id);
       if (tvChatSchdNameRecvr == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class ChatsListBinding implements ViewBinding {
     int id;
     // A null lookup exits the block, and id keeps the id that was not found.
     missingId: {
-      id = R.id_2.listViewChats;
+      id = R.id.listViewChats;
       ListView listViewChats = ViewBindings.findChildViewById(rootView, id);
       if (listViewChats == null) {
         break missingId;
       }
 
-      id = R.id_2.pbloadMore;
+      id = R.id.pbloadMore;
       AVLoadingIndicatorView pbloadMore = ViewBindings.findChildViewById(rootView, id);
       if (pbloadMore == null) {
         break missingId;
       }
 
-      id = R.id_2.progressView;
+      id = R.id.progressView;
       GeometricProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class ChatsListBinding implements ViewBinding {
       // trigger the missing-view error.
       SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.tvNoChatList;
+      id = R.id.tvNoChatList;
       TextView tvNoChatList = ViewBindings.findChildViewById(rootView, id);
       if (tvNoChatList == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class ChatsListLoginBinding implements ViewBinding {
     int id;
     // The first null lookup exits the block with id left set to the missing view's id.
     missingId: {
-      id = R.id_2.listViewChats;
+      id = R.id.listViewChats;
       ListView listViewChats = ViewBindings.findChildViewById(rootView, id);
       if (listViewChats == null) {
         break missingId;
       }
 
-      id = R.id_2.pbloadMore;
+      id = R.id.pbloadMore;
       AVLoadingIndicatorView pbloadMore = ViewBindings.findChildViewById(rootView, id);
       if (pbloadMore == null) {
         break missingId;
       }
 
-      id = R.id_2.progressView;
+      id = R.id.progressView;
       GeometricProgressView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class ChatsListLoginBinding implements ViewBinding {
       // type throws ClassCastException here.
       SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.tvNoChatList;
+      id = R.id.tvNoChatList;
       TextView tvNoChatList = ViewBindings.findChildViewById(rootView, id);
       if (tvNoChatList == null) {
         break missingId;

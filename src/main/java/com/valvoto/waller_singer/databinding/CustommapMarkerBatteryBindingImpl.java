@@ -20,8 +20,8 @@ public class CustommapMarkerBatteryBindingImpl extends CustommapMarkerBatteryBin
     static {
         // The value is the slot in the bindings array that mapBindings fills for this id; the
         // super call below reads the same slots, so the two must change together.
-        sViewsWithIds.put(R.id_2.imageView6, 5);
-        sViewsWithIds.put(R.id_2.pbLayout, 6);
+        sViewsWithIds.put(R.id.imageView6, 5);
+        sViewsWithIds.put(R.id.pbLayout, 6);
     }
     // views
     @NonNull

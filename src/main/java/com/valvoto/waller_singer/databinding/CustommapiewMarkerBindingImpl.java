@@ -16,10 +16,10 @@ public class CustommapiewMarkerBindingImpl extends CustommapiewMarkerBinding {
     static {
         // Each value is this view's slot in the bindings array; the constructor casts by the same
         // slots, so the two must stay in step.
-        sViewsWithIds.put(R.id_2.imageView6, 3);
-        sViewsWithIds.put(R.id_2.pbLayout, 4);
-        sViewsWithIds.put(R.id_2.pb_VideoUpload, 5);
-        sViewsWithIds.put(R.id_2.tvPercentage, 6);
+        sViewsWithIds.put(R.id.imageView6, 3);
+        sViewsWithIds.put(R.id.pbLayout, 4);
+        sViewsWithIds.put(R.id.pb_VideoUpload, 5);
+        sViewsWithIds.put(R.id.tvPercentage, 6);
     }
 
     public CustommapiewMarkerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -399,7 +399,7 @@ public final class DrawerRv1NewBinding implements ViewBinding {
     // must keep that order: assign id first, then search, then break on null. Otherwise the error
     // message below names the wrong view.
     missingId: {
-      id = R.id_2.cl_Coverages;
+      id = R.id.cl_Coverages;
       // findChildViewById searches the descendants of rootView for the ID. The result is cast to
       // the declared type through the generic return. If the layout gives this ID to a view of a
       // different class, the failure is a ClassCastException at this assignment, not a null.
@@ -408,313 +408,313 @@ public final class DrawerRv1NewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cl_NextService;
+      id = R.id.cl_NextService;
       ConstraintLayout clNextService = ViewBindings.findChildViewById(rootView, id);
       if (clNextService == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_Oem;
+      id = R.id.cl_Oem;
       ConstraintLayout clOem = ViewBindings.findChildViewById(rootView, id);
       if (clOem == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_AdminChat;
+      id = R.id.cv_AdminChat;
       CardView cvAdminChat = ViewBindings.findChildViewById(rootView, id);
       if (cvAdminChat == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_Dashboard_Coverage;
+      id = R.id.cv_Dashboard_Coverage;
       CardView cvDashboardCoverage = ViewBindings.findChildViewById(rootView, id);
       if (cvDashboardCoverage == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_Dashboard_layoutCoverages;
+      id = R.id.cv_Dashboard_layoutCoverages;
       CardView cvDashboardLayoutCoverages = ViewBindings.findChildViewById(rootView, id);
       if (cvDashboardLayoutCoverages == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_Dashboard_layoutNextService;
+      id = R.id.cv_Dashboard_layoutNextService;
       CardView cvDashboardLayoutNextService = ViewBindings.findChildViewById(rootView, id);
       if (cvDashboardLayoutNextService == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_Dashboard_layoutOEM;
+      id = R.id.cv_Dashboard_layoutOEM;
       CardView cvDashboardLayoutOEM = ViewBindings.findChildViewById(rootView, id);
       if (cvDashboardLayoutOEM == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_Dashboard_Quotes;
+      id = R.id.cv_Dashboard_Quotes;
       CardView cvDashboardQuotes = ViewBindings.findChildViewById(rootView, id);
       if (cvDashboardQuotes == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_Dashboard_ReferralChat;
+      id = R.id.cv_Dashboard_ReferralChat;
       CardView cvDashboardReferralChat = ViewBindings.findChildViewById(rootView, id);
       if (cvDashboardReferralChat == null) {
         break missingId;
       }
 
-      id = R.id_2.cvNavigation;
+      id = R.id.cvNavigation;
       CardView cvNavigation = ViewBindings.findChildViewById(rootView, id);
       if (cvNavigation == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_Profile;
+      id = R.id.cv_Profile;
       CardView cvProfile = ViewBindings.findChildViewById(rootView, id);
       if (cvProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.img_Coverage;
+      id = R.id.img_Coverage;
       ImageView imgCoverage = ViewBindings.findChildViewById(rootView, id);
       if (imgCoverage == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDrawer_Call;
+      id = R.id.imgDrawer_Call;
       ImageView imgDrawerCall = ViewBindings.findChildViewById(rootView, id);
       if (imgDrawerCall == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDrawer_Chat;
+      id = R.id.imgDrawer_Chat;
       ImageView imgDrawerChat = ViewBindings.findChildViewById(rootView, id);
       if (imgDrawerChat == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDrawer_Email;
+      id = R.id.imgDrawer_Email;
       ImageView imgDrawerEmail = ViewBindings.findChildViewById(rootView, id);
       if (imgDrawerEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDrawer_Schedule;
+      id = R.id.imgDrawer_Schedule;
       ImageView imgDrawerSchedule = ViewBindings.findChildViewById(rootView, id);
       if (imgDrawerSchedule == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDrawer_Website;
+      id = R.id.imgDrawer_Website;
       ImageView imgDrawerWebsite = ViewBindings.findChildViewById(rootView, id);
       if (imgDrawerWebsite == null) {
         break missingId;
       }
 
-      id = R.id_2.img_glovie;
+      id = R.id.img_glovie;
       ImageView imgGlovie = ViewBindings.findChildViewById(rootView, id);
       if (imgGlovie == null) {
         break missingId;
       }
 
-      id = R.id_2.img_Gps;
+      id = R.id.img_Gps;
       ImageView imgGps = ViewBindings.findChildViewById(rootView, id);
       if (imgGps == null) {
         break missingId;
       }
 
-      id = R.id_2.img_Header;
+      id = R.id.img_Header;
       ImageView imgHeader = ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.imgNavigation;
+      id = R.id.imgNavigation;
       ImageView imgNavigation = ViewBindings.findChildViewById(rootView, id);
       if (imgNavigation == null) {
         break missingId;
       }
 
-      id = R.id_2.img_Noti;
+      id = R.id.img_Noti;
       ImageView imgNoti = ViewBindings.findChildViewById(rootView, id);
       if (imgNoti == null) {
         break missingId;
       }
 
-      id = R.id_2.img_oem;
+      id = R.id.img_oem;
       ImageView imgOem = ViewBindings.findChildViewById(rootView, id);
       if (imgOem == null) {
         break missingId;
       }
 
-      id = R.id_2.img_Protective;
+      id = R.id.img_Protective;
       ImageView imgProtective = ViewBindings.findChildViewById(rootView, id);
       if (imgProtective == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShow_Coverages;
+      id = R.id.imgShow_Coverages;
       ImageView imgShowCoverages = ViewBindings.findChildViewById(rootView, id);
       if (imgShowCoverages == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShow_OEM;
+      id = R.id.imgShow_OEM;
       ImageView imgShowOEM = ViewBindings.findChildViewById(rootView, id);
       if (imgShowOEM == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShow_Service;
+      id = R.id.imgShow_Service;
       ImageView imgShowService = ViewBindings.findChildViewById(rootView, id);
       if (imgShowService == null) {
         break missingId;
       }
 
-      id = R.id_2.img_updateMileage;
+      id = R.id.img_updateMileage;
       ImageView imgUpdateMileage = ViewBindings.findChildViewById(rootView, id);
       if (imgUpdateMileage == null) {
         break missingId;
       }
 
-      id = R.id_2.img_User;
+      id = R.id.img_User;
       CircleImageView imgUser = ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.id_2.imgdashBoard_salesChat;
+      id = R.id.imgdashBoard_salesChat;
       CircleImageView imgdashBoardSalesChat = ViewBindings.findChildViewById(rootView, id);
       if (imgdashBoardSalesChat == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_Dislike;
+      id = R.id.iv_Dislike;
       AppCompatImageView ivDislike = ViewBindings.findChildViewById(rootView, id);
       if (ivDislike == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_Like;
+      id = R.id.iv_Like;
       AppCompatImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_Lquote;
+      id = R.id.iv_Lquote;
       AppCompatImageView ivLquote = ViewBindings.findChildViewById(rootView, id);
       if (ivLquote == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_Rquote;
+      id = R.id.iv_Rquote;
       AppCompatImageView ivRquote = ViewBindings.findChildViewById(rootView, id);
       if (ivRquote == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDashBoard_Glovie;
+      id = R.id.layoutDashBoard_Glovie;
       LinearLayoutCompat layoutDashBoardGlovie = ViewBindings.findChildViewById(rootView, id);
       if (layoutDashBoardGlovie == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDashBoard_refferal;
+      id = R.id.layoutDashBoard_refferal;
       RelativeLayout layoutDashBoardRefferal = ViewBindings.findChildViewById(rootView, id);
       if (layoutDashBoardRefferal == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Dashboard_Coverage;
+      id = R.id.layout_Dashboard_Coverage;
       ConstraintLayout layoutDashboardCoverage = ViewBindings.findChildViewById(rootView, id);
       if (layoutDashboardCoverage == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Dashboard_Quotes;
+      id = R.id.layout_Dashboard_Quotes;
       LinearLayoutCompat layoutDashboardQuotes = ViewBindings.findChildViewById(rootView, id);
       if (layoutDashboardQuotes == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Dashboard_ReferralChat;
+      id = R.id.layout_Dashboard_ReferralChat;
       LinearLayoutCompat layoutDashboardReferralChat = ViewBindings.findChildViewById(rootView, id);
       if (layoutDashboardReferralChat == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDrawer_Call;
+      id = R.id.layoutDrawer_Call;
       LinearLayoutCompat layoutDrawerCall = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrawerCall == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDrawer_Chat;
+      id = R.id.layoutDrawer_Chat;
       LinearLayoutCompat layoutDrawerChat = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrawerChat == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDrawer_Email;
+      id = R.id.layoutDrawer_Email;
       LinearLayoutCompat layoutDrawerEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrawerEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDrawer_Schedule;
+      id = R.id.layoutDrawer_Schedule;
       LinearLayoutCompat layoutDrawerSchedule = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrawerSchedule == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDrawer_Website;
+      id = R.id.layoutDrawer_Website;
       LinearLayoutCompat layoutDrawerWebsite = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrawerWebsite == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutLinksBtn;
+      id = R.id.layoutLinksBtn;
       LinearLayoutCompat layoutLinksBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutLinksBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_oem;
+      id = R.id.layout_oem;
       LinearLayoutCompat layoutOem = ViewBindings.findChildViewById(rootView, id);
       if (layoutOem == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_protective;
+      id = R.id.layout_protective;
       LinearLayoutCompat layoutProtective = ViewBindings.findChildViewById(rootView, id);
       if (layoutProtective == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutSalesPerson_Chat;
+      id = R.id.layoutSalesPerson_Chat;
       RelativeLayout layoutSalesPersonChat = ViewBindings.findChildViewById(rootView, id);
       if (layoutSalesPersonChat == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutService;
+      id = R.id.layoutService;
       LinearLayoutCompat layoutService = ViewBindings.findChildViewById(rootView, id);
       if (layoutService == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutdashBoard;
+      id = R.id.layoutdashBoard;
       LinearLayoutCompat layoutdashBoard = ViewBindings.findChildViewById(rootView, id);
       if (layoutdashBoard == null) {
         break missingId;
       }
 
-      id = R.id_2.pbar;
+      id = R.id.pbar;
       ProgressBar pbar = ViewBindings.findChildViewById(rootView, id);
       if (pbar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_coverage;
+      id = R.id.rv_coverage;
       RecyclerView rvCoverage = ViewBindings.findChildViewById(rootView, id);
       if (rvCoverage == null) {
         break missingId;
@@ -722,25 +722,25 @@ public final class DrawerRv1NewBinding implements ViewBinding {
 
       // SpinnerSameItem is a project class. The lookup only checks that a view with this ID exists
       // and can be cast to that class, nothing about its contents.
-      id = R.id_2.servicesSpinner;
+      id = R.id.servicesSpinner;
       SpinnerSameItem servicesSpinner = ViewBindings.findChildViewById(rootView, id);
       if (servicesSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.textView69;
+      id = R.id.textView69;
       TextView textView69 = ViewBindings.findChildViewById(rootView, id);
       if (textView69 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView71;
+      id = R.id.textView71;
       TextView textView71 = ViewBindings.findChildViewById(rootView, id);
       if (textView71 == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewName;
+      id = R.id.textViewName;
       TextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
@@ -748,67 +748,67 @@ public final class DrawerRv1NewBinding implements ViewBinding {
 
       // CirclePageIndicator comes from the viewpagerindicator library. It is looked up like any
       // other required child, and this binding does not link it to the pager.
-      id = R.id_2.titles;
+      id = R.id.titles;
       CirclePageIndicator titles = ViewBindings.findChildViewById(rootView, id);
       if (titles == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Coverages;
+      id = R.id.tv_Coverages;
       TextView tvCoverages = ViewBindings.findChildViewById(rootView, id);
       if (tvCoverages == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDashBaordSalesText;
+      id = R.id.tvDashBaordSalesText;
       TextView tvDashBaordSalesText = ViewBindings.findChildViewById(rootView, id);
       if (tvDashBaordSalesText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDashBoardAppName;
+      id = R.id.tvDashBoardAppName;
       TextView tvDashBoardAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvDashBoardAppName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDashBoard_SalesChat;
+      id = R.id.tvDashBoard_SalesChat;
       TextView tvDashBoardSalesChat = ViewBindings.findChildViewById(rootView, id);
       if (tvDashBoardSalesChat == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDashBoard_SalesName;
+      id = R.id.tvDashBoard_SalesName;
       TextView tvDashBoardSalesName = ViewBindings.findChildViewById(rootView, id);
       if (tvDashBoardSalesName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_glovie;
+      id = R.id.tv_glovie;
       TextView tvGlovie = ViewBindings.findChildViewById(rootView, id);
       if (tvGlovie == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Mileage;
+      id = R.id.tv_Mileage;
       AppCompatTextView tvMileage = ViewBindings.findChildViewById(rootView, id);
       if (tvMileage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_NextService;
+      id = R.id.tv_NextService;
       TextView tvNextService = ViewBindings.findChildViewById(rootView, id);
       if (tvNextService == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_OEM;
+      id = R.id.tv_OEM;
       TextView tvOEM = ViewBindings.findChildViewById(rootView, id);
       if (tvOEM == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Quote;
+      id = R.id.tv_Quote;
       AppCompatTextView tvQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvQuote == null) {
         break missingId;
@@ -816,7 +816,7 @@ public final class DrawerRv1NewBinding implements ViewBinding {
 
       // CustomeViewPager is a project class. As with the other views, its presence is required,
       // and a plain pager under this ID would fail the cast.
-      id = R.id_2.viewPager;
+      id = R.id.viewPager;
       CustomeViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
@@ -825,7 +825,7 @@ public final class DrawerRv1NewBinding implements ViewBinding {
       // A WebView is required in this layout, so bind() cannot succeed on a device or build where
       // the layout omits it. The binding only holds the reference and does not configure or load
       // the WebView.
-      id = R.id_2.webView_DashBaord;
+      id = R.id.webView_DashBaord;
       WebView webViewDashBaord = ViewBindings.findChildViewById(rootView, id);
       if (webViewDashBaord == null) {
         break missingId;

@@ -163,127 +163,127 @@ public final class DrawerRv2Binding implements ViewBinding {
     // The labeled block lets each failed lookup jump straight to the error path with id still
     // holding the identifier that was not found.
     missingId: {
-      id = R.id_2.cv_AdminChat;
+      id = R.id.cv_AdminChat;
       CardView cvAdminChat = ViewBindings.findChildViewById(rootView, id);
       if (cvAdminChat == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_AmiEnable;
+      id = R.id.cv_AmiEnable;
       CardView cvAmiEnable = ViewBindings.findChildViewById(rootView, id);
       if (cvAmiEnable == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_Ancillary_Coverages;
+      id = R.id.cv_Ancillary_Coverages;
       CardView cvAncillaryCoverages = ViewBindings.findChildViewById(rootView, id);
       if (cvAncillaryCoverages == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_Code;
+      id = R.id.cv_Code;
       CardView cvCode = ViewBindings.findChildViewById(rootView, id);
       if (cvCode == null) {
         break missingId;
       }
 
-      id = R.id_2.cv_Xp_Reward;
+      id = R.id.cv_Xp_Reward;
       CardView cvXpReward = ViewBindings.findChildViewById(rootView, id);
       if (cvXpReward == null) {
         break missingId;
       }
 
-      id = R.id_2.imgAMI_Enable_DashBoard;
+      id = R.id.imgAMI_Enable_DashBoard;
       ImageView imgAMIEnableDashBoard = ViewBindings.findChildViewById(rootView, id);
       if (imgAMIEnableDashBoard == null) {
         break missingId;
       }
 
-      id = R.id_2.imgAnicillary_DashBoard;
+      id = R.id.imgAnicillary_DashBoard;
       ImageView imgAnicillaryDashBoard = ViewBindings.findChildViewById(rootView, id);
       if (imgAnicillaryDashBoard == null) {
         break missingId;
       }
 
-      id = R.id_2.img_XPShow;
+      id = R.id.img_XPShow;
       ImageView imgXPShow = ViewBindings.findChildViewById(rootView, id);
       if (imgXPShow == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutBottom;
+      id = R.id.layoutBottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Code;
+      id = R.id.layout_Code;
       LinearLayout layoutCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutCode == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDashBaord_XpReward;
+      id = R.id.layoutDashBaord_XpReward;
       LinearLayout layoutDashBaordXpReward = ViewBindings.findChildViewById(rootView, id);
       if (layoutDashBaordXpReward == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutXp_Count;
+      id = R.id.layoutXp_Count;
       LinearLayout layoutXpCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutXpCount == null) {
         break missingId;
       }
 
-      id = R.id_2.textVe8;
+      id = R.id.textVe8;
       TextView textVe8 = ViewBindings.findChildViewById(rootView, id);
       if (textVe8 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCode1;
+      id = R.id.tvCode1;
       TextView tvCode1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCode1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCode2;
+      id = R.id.tvCode2;
       TextView tvCode2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCode2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCode3;
+      id = R.id.tvCode3;
       TextView tvCode3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCode3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCode4;
+      id = R.id.tvCode4;
       TextView tvCode4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCode4 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpCount;
+      id = R.id.tvXpCount;
       TextView tvXpCount = ViewBindings.findChildViewById(rootView, id);
       if (tvXpCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpShow;
+      id = R.id.tvXpShow;
       TextView tvXpShow = ViewBindings.findChildViewById(rootView, id);
       if (tvXpShow == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpStr;
+      id = R.id.tvXpStr;
       TextView tvXpStr = ViewBindings.findChildViewById(rootView, id);
       if (tvXpStr == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpString;
+      id = R.id.tvXpString;
       TextView tvXpString = ViewBindings.findChildViewById(rootView, id);
       if (tvXpString == null) {
         break missingId;

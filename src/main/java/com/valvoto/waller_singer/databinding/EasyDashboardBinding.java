@@ -63,7 +63,7 @@ public final class EasyDashboardBinding implements ViewBinding {
       // the recyclerview lookup if the root is not a LinearLayout.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.id_2.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class EnablePitcrewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.btnGetStarted;
+      id = R.id.btnGetStarted;
       AppCompatButton btnGetStarted = ViewBindings.findChildViewById(rootView, id);
       if (btnGetStarted == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class EnablePitcrewBinding implements ViewBinding {
 
       // The resource name carries an underscore while the field drops it, so renaming either side
       // must keep the mapping in step.
-      id = R.id_2.img_Upload;
+      id = R.id.img_Upload;
       ImageView imgUpload = ViewBindings.findChildViewById(rootView, id);
       if (imgUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.imgUser;
+      id = R.id.imgUser;
       CircleImageView imgUser = ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDesc;
+      id = R.id.tvDesc;
       AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

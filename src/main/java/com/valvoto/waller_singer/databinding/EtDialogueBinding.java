@@ -80,19 +80,19 @@ public final class EtDialogueBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.btnEtDialogue_Cancel;
+      id = R.id.btnEtDialogue_Cancel;
       Button btnEtDialogueCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnEtDialogueCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btnEtDialogue_Submit;
+      id = R.id.btnEtDialogue_Submit;
       Button btnEtDialogueSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnEtDialogueSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.etDialogue;
+      id = R.id.etDialogue;
       EditText etDialogue = ViewBindings.findChildViewById(rootView, id);
       if (etDialogue == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class EtDialogueBinding implements ViewBinding {
 
       // The EditText is looked up before its wrapping TextInputLayout; both are found directly
       // under rootView regardless of nesting.
-      id = R.id_2.tiDialogue;
+      id = R.id.tiDialogue;
       TextInputLayout tiDialogue = ViewBindings.findChildViewById(rootView, id);
       if (tiDialogue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEtDialogue_Detail;
+      id = R.id.tvEtDialogue_Detail;
       TextView tvEtDialogueDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvEtDialogueDetail == null) {
         break missingId;

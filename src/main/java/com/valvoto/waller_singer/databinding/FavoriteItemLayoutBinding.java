@@ -70,19 +70,19 @@ public final class FavoriteItemLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.cvRoot;
+      id = R.id.cvRoot;
       CardView cvRoot = ViewBindings.findChildViewById(rootView, id);
       if (cvRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.imgVideolist_thumbnail;
+      id = R.id.imgVideolist_thumbnail;
       AppCompatImageView imgVideolistThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgVideolistThumbnail == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPercentage;
+      id = R.id.tvPercentage;
       TextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FavouriteDashboardLayout2Binding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.imgfavouriteDashboard;
+      id = R.id.imgfavouriteDashboard;
       ImageView imgfavouriteDashboard = ViewBindings.findChildViewById(rootView, id);
       if (imgfavouriteDashboard == null) {
         break missingId;

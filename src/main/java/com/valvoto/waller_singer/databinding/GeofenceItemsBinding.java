@@ -81,19 +81,19 @@ public final class GeofenceItemsBinding implements ViewBinding {
     int id;
     // The first absent id ends the checks and is the one reported.
     missingId: {
-      id = R.id_2.btnView;
+      id = R.id.btnView;
       MaterialButton btnView = ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_Delete;
+      id = R.id.iv_Delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class GeofenceItemsBinding implements ViewBinding {
       // view.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.id_2.tv_Notification;
+      id = R.id.tv_Notification;
       TextView tvNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Title;
+      id = R.id.tv_Title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -26,8 +26,8 @@ public class GetLocationPermissionBindingImpl extends GetLocationPermissionBindi
         // Only views that have ids but no expressions go here; their slots 6 and 7 fit within the
         // 8-slot array built by mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.layout, 6);
-        sViewsWithIds.put(R.id_2.imgLoader, 7);
+        sViewsWithIds.put(R.id.layout, 6);
+        sViewsWithIds.put(R.id.imgLoader, 7);
     }
     // views
     @NonNull

@@ -68,19 +68,19 @@ public final class GiftLayoutBinding implements ViewBinding {
     int id;
     // The checks stop at the first absent id, and that id alone is named in the exception.
     missingId: {
-      id = R.id_2.GiftServiceSpinner1;
+      id = R.id.GiftServiceSpinner1;
       Spinner GiftServiceSpinner1 = ViewBindings.findChildViewById(rootView, id);
       if (GiftServiceSpinner1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGiftCount;
+      id = R.id.tvGiftCount;
       TextView tvGiftCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGiftTitle;
+      id = R.id.tvGiftTitle;
       TextView tvGiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftTitle == null) {
         break missingId;

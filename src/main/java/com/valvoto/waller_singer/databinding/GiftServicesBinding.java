@@ -112,43 +112,43 @@ public final class GiftServicesBinding implements ViewBinding {
     // Each lookup stores its id before searching, so breaking out of this block leaves id naming
     // the first view that was not found.
     missingId: {
-      id = R.id_2.cv_AdminChat;
+      id = R.id.cv_AdminChat;
       CardView cvAdminChat = ViewBindings.findChildViewById(rootView, id);
       if (cvAdminChat == null) {
         break missingId;
       }
 
-      id = R.id_2.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.etNote;
+      id = R.id.etNote;
       EditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.id_2.giftThisService;
+      id = R.id.giftThisService;
       Button giftThisService = ViewBindings.findChildViewById(rootView, id);
       if (giftThisService == null) {
         break missingId;
       }
 
-      id = R.id_2.inputLayout_EmailGift;
+      id = R.id.inputLayout_EmailGift;
       TextInputLayout inputLayoutEmailGift = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEmailGift == null) {
         break missingId;
       }
 
-      id = R.id_2.inputLayout_NoteGift;
+      id = R.id.inputLayout_NoteGift;
       TextInputLayout inputLayoutNoteGift = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutNoteGift == null) {
         break missingId;
       }
 
-      id = R.id_2.listGiftServices;
+      id = R.id.listGiftServices;
       // The list is the project's NonScrollListView type, so the layout must declare that exact
       // class under this id or the assignment fails.
       NonScrollListView listGiftServices = ViewBindings.findChildViewById(rootView, id);
@@ -156,25 +156,25 @@ public final class GiftServicesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.spinner_Scan_Make;
+      id = R.id.spinner_Scan_Make;
       Spinner spinnerScanMake = ViewBindings.findChildViewById(rootView, id);
       if (spinnerScanMake == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGifTitle;
+      id = R.id.tvGifTitle;
       TextView tvGifTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGifTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGifount;
+      id = R.id.tvGifount;
       TextView tvGifount = ViewBindings.findChildViewById(rootView, id);
       if (tvGifount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGitTtle;
+      id = R.id.tvGitTtle;
       TextView tvGitTtle = ViewBindings.findChildViewById(rootView, id);
       if (tvGitTtle == null) {
         break missingId;

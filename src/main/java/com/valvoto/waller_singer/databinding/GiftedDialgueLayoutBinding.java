@@ -70,19 +70,19 @@ public final class GiftedDialgueLayoutBinding implements ViewBinding {
     // id is updated before each search, so on a break it holds the id of the view that was not
     // found.
     missingId: {
-      id = R.id_2.cv_AdminChat;
+      id = R.id.cv_AdminChat;
       CardView cvAdminChat = ViewBindings.findChildViewById(rootView, id);
       if (cvAdminChat == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGiftedDialogeCount;
+      id = R.id.tvGiftedDialogeCount;
       TextView tvGiftedDialogeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftedDialogeCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tviGiftedDialogeTitle;
+      id = R.id.tviGiftedDialogeTitle;
       TextView tviGiftedDialogeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tviGiftedDialogeTitle == null) {
         break missingId;

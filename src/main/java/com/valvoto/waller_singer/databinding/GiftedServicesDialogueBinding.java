@@ -76,25 +76,25 @@ public final class GiftedServicesDialogueBinding implements ViewBinding {
     // Views are searched in field order, and the first null ends the search with id still set to
     // the missing one.
     missingId: {
-      id = R.id_2.btnGiftedEmail;
+      id = R.id.btnGiftedEmail;
       Button btnGiftedEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnGiftedEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRollBAck;
+      id = R.id.btnRollBAck;
       Button btnRollBAck = ViewBindings.findChildViewById(rootView, id);
       if (btnRollBAck == null) {
         break missingId;
       }
 
-      id = R.id_2.lvGiftedDialogue;
+      id = R.id.lvGiftedDialogue;
       ListView lvGiftedDialogue = ViewBindings.findChildViewById(rootView, id);
       if (lvGiftedDialogue == null) {
         break missingId;
       }
 
-      id = R.id_2.pbGiftedDialogue;
+      id = R.id.pbGiftedDialogue;
       ProgressBar pbGiftedDialogue = ViewBindings.findChildViewById(rootView, id);
       if (pbGiftedDialogue == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class GiftedServicesLayoutBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a break reports the first absent view.
     missingId: {
-      id = R.id_2.btnGift_Detail;
+      id = R.id.btnGift_Detail;
       Button btnGiftDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnGiftDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.cvRoot;
+      id = R.id.cvRoot;
       CardView cvRoot = ViewBindings.findChildViewById(rootView, id);
       if (cvRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGiftedEmail;
+      id = R.id.tvGiftedEmail;
       TextView tvGiftedEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftedEmail == null) {
         break missingId;

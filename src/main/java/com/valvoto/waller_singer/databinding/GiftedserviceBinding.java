@@ -71,19 +71,19 @@ public final class GiftedserviceBinding implements ViewBinding {
     // Each id is recorded before its search, so the exception below names the first view not
     // found.
     missingId: {
-      id = R.id_2.btnServiceplanDetail_History_Gift;
+      id = R.id.btnServiceplanDetail_History_Gift;
       TextView btnServiceplanDetailHistoryGift = ViewBindings.findChildViewById(rootView, id);
       if (btnServiceplanDetailHistoryGift == null) {
         break missingId;
       }
 
-      id = R.id_2.lvGiftedServices;
+      id = R.id.lvGiftedServices;
       ListView lvGiftedServices = ViewBindings.findChildViewById(rootView, id);
       if (lvGiftedServices == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNogiftedServices;
+      id = R.id.tvNogiftedServices;
       TextView tvNogiftedServices = ViewBindings.findChildViewById(rootView, id);
       if (tvNogiftedServices == null) {
         break missingId;

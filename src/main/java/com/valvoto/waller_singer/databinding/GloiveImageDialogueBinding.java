@@ -64,14 +64,14 @@ public final class GloiveImageDialogueBinding implements ViewBinding {
     int id;
     // The first view whose lookup returns null ends the block with id still naming it.
     missingId: {
-      id = R.id_2.imgGlovie_Adaptor;
+      id = R.id.imgGlovie_Adaptor;
       // The layout must declare a TouchImageView under this id for the typed assignment to hold.
       TouchImageView imgGlovieAdaptor = ViewBindings.findChildViewById(rootView, id);
       if (imgGlovieAdaptor == null) {
         break missingId;
       }
 
-      id = R.id_2.imgGlovie_AdaptorNZ;
+      id = R.id.imgGlovie_AdaptorNZ;
       ImageView imgGlovieAdaptorNZ = ViewBindings.findChildViewById(rootView, id);
       if (imgGlovieAdaptorNZ == null) {
         break missingId;

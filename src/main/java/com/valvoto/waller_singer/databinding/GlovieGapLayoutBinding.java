@@ -81,19 +81,19 @@ public final class GlovieGapLayoutBinding implements ViewBinding {
     // id is set before each search, so on failure it identifies the first missing view in field
     // order.
     missingId: {
-      id = R.id_2.cv_GlovieRoot;
+      id = R.id.cv_GlovieRoot;
       CardView cvGlovieRoot = ViewBindings.findChildViewById(rootView, id);
       if (cvGlovieRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDoc;
+      id = R.id.imgDoc;
       ImageView imgDoc = ViewBindings.findChildViewById(rootView, id);
       if (imgDoc == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerview;
+      id = R.id.recyclerview;
       // The layout must hold a RecyclerView under this id; the adapter and layout manager are not
       // set here.
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class GlovieGapLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvTitle_Gap;
+      id = R.id.tvTitle_Gap;
       TextView tvTitleGap = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleGap == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalPoints;
+      id = R.id.tvTotalPoints;
       TextView tvTotalPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPoints == null) {
         break missingId;

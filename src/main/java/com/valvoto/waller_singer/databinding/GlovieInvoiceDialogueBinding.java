@@ -81,13 +81,13 @@ public final class GlovieInvoiceDialogueBinding implements ViewBinding {
     // Lookups run in field order and the first null breaks out with id holding the missing view's
     // id.
     missingId: {
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class GlovieInvoiceDialogueBinding implements ViewBinding {
 
       // This etNote id is looked up under this layout's root only, so it resolves independently of
       // the etNote in gift_services.
-      id = R.id_2.etNote;
+      id = R.id.etNote;
       EditText etNote = ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
-      id = R.id_2.imgInvoice;
+      id = R.id.imgInvoice;
       ImageView imgInvoice = ViewBindings.findChildViewById(rootView, id);
       if (imgInvoice == null) {
         break missingId;
       }
 
-      id = R.id_2.inputNotes;
+      id = R.id.inputNotes;
       TextInputLayout inputNotes = ViewBindings.findChildViewById(rootView, id);
       if (inputNotes == null) {
         break missingId;

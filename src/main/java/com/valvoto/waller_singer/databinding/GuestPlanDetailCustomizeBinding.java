@@ -255,7 +255,7 @@ public final class GuestPlanDetailCustomizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.igeVi;
+      id = R.id.igeVi;
       ImageView igeVi = ViewBindings.findChildViewById(rootView, id);
       if (igeVi == null) {
         break missingId;
@@ -307,7 +307,7 @@ public final class GuestPlanDetailCustomizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.scrollView2;
+      id = R.id.scrollView2;
       ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
@@ -319,7 +319,7 @@ public final class GuestPlanDetailCustomizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.spinnerGUetsTaxes;
+      id = R.id.spinnerGUetsTaxes;
       LinearLayout spinnerGUetsTaxes = ViewBindings.findChildViewById(rootView, id);
       if (spinnerGUetsTaxes == null) {
         break missingId;
@@ -343,43 +343,43 @@ public final class GuestPlanDetailCustomizeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tew45;
+      id = R.id.tew45;
       LinearLayout tew45 = ViewBindings.findChildViewById(rootView, id);
       if (tew45 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView44;
+      id = R.id.textView44;
       TextView textView44 = ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView46;
+      id = R.id.textView46;
       TextView textView46 = ViewBindings.findChildViewById(rootView, id);
       if (textView46 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView64;
+      id = R.id.textView64;
       TextView textView64 = ViewBindings.findChildViewById(rootView, id);
       if (textView64 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView65;
+      id = R.id.textView65;
       TextView textView65 = ViewBindings.findChildViewById(rootView, id);
       if (textView65 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView66;
+      id = R.id.textView66;
       TextView textView66 = ViewBindings.findChildViewById(rootView, id);
       if (textView66 == null) {
         break missingId;
       }
 
-      id = R.id_2.textw45;
+      id = R.id.textw45;
       TextView textw45 = ViewBindings.findChildViewById(rootView, id);
       if (textw45 == null) {
         break missingId;

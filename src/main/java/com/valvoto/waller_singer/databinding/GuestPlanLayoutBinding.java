@@ -95,49 +95,49 @@ public final class GuestPlanLayoutBinding implements ViewBinding {
     int id;
     // A break from any check skips the return and falls through to the exception.
     missingId: {
-      id = R.id_2.cvRoot;
+      id = R.id.cvRoot;
       CardView cvRoot = ViewBindings.findChildViewById(rootView, id);
       if (cvRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.imaView16;
+      id = R.id.imaView16;
       ImageView imaView16 = ViewBindings.findChildViewById(rootView, id);
       if (imaView16 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView16;
+      id = R.id.imageView16;
       ImageView imageView16 = ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Guest_PlanType;
+      id = R.id.layout_Guest_PlanType;
       LinearLayout layoutGuestPlanType = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuestPlanType == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Guest_Section;
+      id = R.id.layout_Guest_Section;
       LinearLayout layoutGuestSection = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuestSection == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuestPlan;
+      id = R.id.tvGuestPlan;
       TextView tvGuestPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestPlan == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuestPlan_Price;
+      id = R.id.tvGuestPlan_Price;
       TextView tvGuestPlanPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestPlanPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuestPlan_Section;
+      id = R.id.tvGuestPlan_Section;
       TextView tvGuestPlanSection = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestPlanSection == null) {
         break missingId;

@@ -195,9 +195,7 @@ public final class GuestPrePaidServicesBinding implements ViewBinding {
     // Leaves the block at the first missing view; its id is reported below.
     int id;
     missingId: {
-      // The ids come from R.id_2, not R.id; the layout's ids must exist there or this does not
-      // compile.
-      id = R.id_2.btnBuyShoping;
+      id = R.id.btnBuyShoping;
       Button btnBuyShoping = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyShoping == null) {
         break missingId;
@@ -205,67 +203,67 @@ public final class GuestPrePaidServicesBinding implements ViewBinding {
 
       // The same cv_AdminChat id is also looked up by GuestServicesLayoutBinding, so renaming it
       // in one layout's XML affects both lookups.
-      id = R.id_2.cv_AdminChat;
+      id = R.id.cv_AdminChat;
       CardView cvAdminChat = ViewBindings.findChildViewById(rootView, id);
       if (cvAdminChat == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView23;
+      id = R.id.imageView23;
       ImageView imageView23 = ViewBindings.findChildViewById(rootView, id);
       if (imageView23 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtn_Guest_Chat;
+      id = R.id.imgBtn_Guest_Chat;
       ImageButton imgBtnGuestChat = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnGuestChat == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShopIcon;
+      id = R.id.imgShopIcon;
       ImageView imgShopIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgShopIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.imgfeature;
+      id = R.id.imgfeature;
       ImageView imgfeature = ViewBindings.findChildViewById(rootView, id);
       if (imgfeature == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutFPS;
+      id = R.id.layoutFPS;
       LinearLayout layoutFPS = ViewBindings.findChildViewById(rootView, id);
       if (layoutFPS == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutOnePayment_Shop;
+      id = R.id.layoutOnePayment_Shop;
       RelativeLayout layoutOnePaymentShop = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnePaymentShop == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Saving;
+      id = R.id.layout_Saving;
       LinearLayout layoutSaving = ViewBindings.findChildViewById(rootView, id);
       if (layoutSaving == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutShopingMonthPay;
+      id = R.id.layoutShopingMonthPay;
       RelativeLayout layoutShopingMonthPay = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopingMonthPay == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutdisount;
+      id = R.id.layoutdisount;
       LinearLayout layoutdisount = ViewBindings.findChildViewById(rootView, id);
       if (layoutdisount == null) {
         break missingId;
       }
 
-      id = R.id_2.lvGuset_Services;
+      id = R.id.lvGuset_Services;
       // Cast to the app's NonScrollListView, so the layout must declare that class for this id,
       // not a plain ListView.
       NonScrollListView lvGusetServices = ViewBindings.findChildViewById(rootView, id);
@@ -273,97 +271,97 @@ public final class GuestPrePaidServicesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rbOneTime_Pay;
+      id = R.id.rbOneTime_Pay;
       RadioButton rbOneTimePay = ViewBindings.findChildViewById(rootView, id);
       if (rbOneTimePay == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_ShopingMonth;
+      id = R.id.rb_ShopingMonth;
       RadioButton rbShopingMonth = ViewBindings.findChildViewById(rootView, id);
       if (rbShopingMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.teView23;
+      id = R.id.teView23;
       TextView teView23 = ViewBindings.findChildViewById(rootView, id);
       if (teView23 == null) {
         break missingId;
       }
 
-      id = R.id_2.textVie;
+      id = R.id.textVie;
       TextView textVie = ViewBindings.findChildViewById(rootView, id);
       if (textVie == null) {
         break missingId;
       }
 
-      id = R.id_2.textView23;
+      id = R.id.textView23;
       TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView72;
+      id = R.id.textView72;
       TextView textView72 = ViewBindings.findChildViewById(rootView, id);
       if (textView72 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFPS;
+      id = R.id.tvFPS;
       TextView tvFPS = ViewBindings.findChildViewById(rootView, id);
       if (tvFPS == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPre_Post_Paid;
+      id = R.id.tvPre_Post_Paid;
       TextView tvPrePostPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvPrePostPaid == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShoping_MonthPay_Value;
+      id = R.id.tvShoping_MonthPay_Value;
       TextView tvShopingMonthPayValue = ViewBindings.findChildViewById(rootView, id);
       if (tvShopingMonthPayValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShoping_OnePay;
+      id = R.id.tvShoping_OnePay;
       TextView tvShopingOnePay = ViewBindings.findChildViewById(rootView, id);
       if (tvShopingOnePay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShoping_OnePay_Value;
+      id = R.id.tvShoping_OnePay_Value;
       TextView tvShopingOnePayValue = ViewBindings.findChildViewById(rootView, id);
       if (tvShopingOnePayValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShoping_title;
+      id = R.id.tvShoping_title;
       TextView tvShopingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopingTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvshopingDiscount;
+      id = R.id.tvshopingDiscount;
       TextView tvshopingDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvshopingDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvshoping_MonthPay;
+      id = R.id.tvshoping_MonthPay;
       TextView tvshopingMonthPay = ViewBindings.findChildViewById(rootView, id);
       if (tvshopingMonthPay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvshopingPrice;
+      id = R.id.tvshopingPrice;
       TextView tvshopingPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvshopingPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvshoping_Saving;
+      id = R.id.tvshoping_Saving;
       TextView tvshopingSaving = ViewBindings.findChildViewById(rootView, id);
       if (tvshopingSaving == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class GuestProductDialogueBinding implements ViewBinding {
     // Leaves the block at the first missing view; its id is reported below.
     int id;
     missingId: {
-      id = R.id_2.btnCancel_Alert;
+      id = R.id.btnCancel_Alert;
       Button btnCancelAlert = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelAlert == null) {
         break missingId;
       }
 
-      id = R.id_2.webViewDetailService;
+      id = R.id.webViewDetailService;
       WebView webViewDetailService = ViewBindings.findChildViewById(rootView, id);
       if (webViewDetailService == null) {
         break missingId;

@@ -88,25 +88,25 @@ public final class GuestProductLayoutBinding implements ViewBinding {
     // Leaves the block at the first missing view; its id is reported below.
     int id;
     missingId: {
-      id = R.id_2.btnGuestGetStarted;
+      id = R.id.btnGuestGetStarted;
       Button btnGuestGetStarted = ViewBindings.findChildViewById(rootView, id);
       if (btnGuestGetStarted == null) {
         break missingId;
       }
 
-      id = R.id_2.btnGuestMoreInfo;
+      id = R.id.btnGuestMoreInfo;
       Button btnGuestMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnGuestMoreInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.bton;
+      id = R.id.bton;
       Button bton = ViewBindings.findChildViewById(rootView, id);
       if (bton == null) {
         break missingId;
       }
 
-      id = R.id_2.butn2;
+      id = R.id.butn2;
       Button butn2 = ViewBindings.findChildViewById(rootView, id);
       if (butn2 == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class GuestProductLayoutBinding implements ViewBinding {
 
       // cvRoot is a child found by id, not the root; the root returned by getRoot() is the
       // enclosing LinearLayout.
-      id = R.id_2.cvRoot;
+      id = R.id.cvRoot;
       CardView cvRoot = ViewBindings.findChildViewById(rootView, id);
       if (cvRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.imgGuestProduct;
+      id = R.id.imgGuestProduct;
       ImageView imgGuestProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgGuestProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuestProduct_Title;
+      id = R.id.tvGuestProduct_Title;
       TextView tvGuestProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestProductTitle == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class GuestServicesLayoutBinding implements ViewBinding {
     missingId: {
       // This id is shared with GuestPrePaidServicesBinding, so each layout must keep its own view
       // with it.
-      id = R.id_2.cv_AdminChat;
+      id = R.id.cv_AdminChat;
       CardView cvAdminChat = ViewBindings.findChildViewById(rootView, id);
       if (cvAdminChat == null) {
         break missingId;
       }
 
-      id = R.id_2.imgGuest_Services;
+      id = R.id.imgGuest_Services;
       ImageView imgGuestServices = ViewBindings.findChildViewById(rootView, id);
       if (imgGuestServices == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuestServices_Title;
+      id = R.id.tvGuestServices_Title;
       TextView tvGuestServicesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestServicesTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuetsValue;
+      id = R.id.tvGuetsValue;
       TextView tvGuetsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGuetsValue == null) {
         break missingId;

@@ -115,73 +115,73 @@ public final class GuestShopSuccessBinding implements ViewBinding {
     // Each lookup sets id before searching, so on break the id still names the view that was not
     // found and the message can report its resource name.
     missingId: {
-      id = R.id_2.btn_ContractLogin_guest;
+      id = R.id.btn_ContractLogin_guest;
       Button btnContractLoginGuest = ViewBindings.findChildViewById(rootView, id);
       if (btnContractLoginGuest == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView3;
+      id = R.id.scrollView3;
       ScrollView scrollView3 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView45;
+      id = R.id.textView45;
       TextView textView45 = ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView47;
+      id = R.id.textView47;
       TextView textView47 = ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView48;
+      id = R.id.textView48;
       TextView textView48 = ViewBindings.findChildViewById(rootView, id);
       if (textView48 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView50;
+      id = R.id.textView50;
       TextView textView50 = ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView51;
+      id = R.id.textView51;
       TextView textView51 = ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView55;
+      id = R.id.textView55;
       TextView textView55 = ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Shop_Order_Email;
+      id = R.id.tv_Shop_Order_Email;
       TextView tvShopOrderEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvShopOrderEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Shop_OrderID;
+      id = R.id.tv_Shop_OrderID;
       TextView tvShopOrderID = ViewBindings.findChildViewById(rootView, id);
       if (tvShopOrderID == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Shop_Order_Phone;
+      id = R.id.tv_Shop_Order_Phone;
       TextView tvShopOrderPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvShopOrderPhone == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class GuestUpgradeDialogueBinding implements ViewBinding {
     // Lookups run in declaration order; only the first missing view is reported even if several
     // are absent.
     missingId: {
-      id = R.id_2.btnClose_Upgrade;
+      id = R.id.btnClose_Upgrade;
       Button btnCloseUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseUpgrade == null) {
         break missingId;
       }
 
-      id = R.id_2.lvguest_Upgrade;
+      id = R.id.lvguest_Upgrade;
       ListView lvguestUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (lvguestUpgrade == null) {
         break missingId;
       }
 
-      id = R.id_2.textView62;
+      id = R.id.textView62;
       TextView textView62 = ViewBindings.findChildViewById(rootView, id);
       if (textView62 == null) {
         break missingId;

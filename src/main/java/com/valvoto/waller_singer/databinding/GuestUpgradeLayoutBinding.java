@@ -60,7 +60,7 @@ public final class GuestUpgradeLayoutBinding implements ViewBinding {
     int id;
     // With one view, any failure reports textView63's resource name.
     missingId: {
-      id = R.id_2.textView63;
+      id = R.id.textView63;
       TextView textView63 = ViewBindings.findChildViewById(rootView, id);
       if (textView63 == null) {
         break missingId;

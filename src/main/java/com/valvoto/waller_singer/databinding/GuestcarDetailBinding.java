@@ -122,13 +122,13 @@ public final class GuestcarDetailBinding implements ViewBinding {
     // The order of lookups decides which id is reported when several views are missing; id always
     // holds the most recent lookup.
     missingId: {
-      id = R.id_2.cv_ReferralChat_Layout;
+      id = R.id.cv_ReferralChat_Layout;
       CardView cvReferralChatLayout = ViewBindings.findChildViewById(rootView, id);
       if (cvReferralChatLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtnGuestCar;
+      id = R.id.imgBtnGuestCar;
       // findChildViewById returns the view typed as the field; a view with this id of another
       // class would throw ClassCastException here, not take the missing-view path.
       SparkButton imgBtnGuestCar = ViewBindings.findChildViewById(rootView, id);
@@ -136,73 +136,73 @@ public final class GuestcarDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imgGuestInformation;
+      id = R.id.imgGuestInformation;
       SparkButton imgGuestInformation = ViewBindings.findChildViewById(rootView, id);
       if (imgGuestInformation == null) {
         break missingId;
       }
 
-      id = R.id_2.imgGuestLocation;
+      id = R.id.imgGuestLocation;
       SparkButton imgGuestLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgGuestLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.imgGuestProfile;
+      id = R.id.imgGuestProfile;
       SparkButton imgGuestProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgGuestProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuestMake;
+      id = R.id.tvGuestMake;
       TextView tvGuestMake = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestMake == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuestMileage;
+      id = R.id.tvGuestMileage;
       TextView tvGuestMileage = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestMileage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuestModel;
+      id = R.id.tvGuestModel;
       TextView tvGuestModel = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestModel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuest_Vin_CarDetail;
+      id = R.id.tvGuest_Vin_CarDetail;
       TextView tvGuestVinCarDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestVinCarDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGuestYear;
+      id = R.id.tvGuestYear;
       TextView tvGuestYear = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestYear == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGusetType;
+      id = R.id.tvGusetType;
       TextView tvGusetType = ViewBindings.findChildViewById(rootView, id);
       if (tvGusetType == null) {
         break missingId;
       }
 
-      id = R.id_2.tvateResell;
+      id = R.id.tvateResell;
       TextView tvateResell = ViewBindings.findChildViewById(rootView, id);
       if (tvateResell == null) {
         break missingId;
       }
 
-      id = R.id_2.tvateResiuyell;
+      id = R.id.tvateResiuyell;
       TextView tvateResiuyell = ViewBindings.findChildViewById(rootView, id);
       if (tvateResiuyell == null) {
         break missingId;
       }
 
-      id = R.id_2.tvatesell;
+      id = R.id.tvatesell;
       TextView tvatesell = ViewBindings.findChildViewById(rootView, id);
       if (tvatesell == null) {
         break missingId;

@@ -259,253 +259,253 @@ public final class LuckydrawDetailBinding implements ViewBinding {
         missingId: {
             // Views are looked up in this fixed order and the first null one ends the search, so a
             // layout missing several of these ids reports only the earliest one listed here.
-            id = R.id_2.btnL_Draw_Fb;
+            id = R.id.btnL_Draw_Fb;
             SparkButton btnLDrawFb = ViewBindings.findChildViewById(rootView, id);
             if (btnLDrawFb == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnL_Draw_Instagram;
+            id = R.id.btnL_Draw_Instagram;
             SparkButton btnLDrawInstagram = ViewBindings.findChildViewById(rootView, id);
             if (btnLDrawInstagram == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnShopChat;
+            id = R.id.btnShopChat;
             Button btnShopChat = ViewBindings.findChildViewById(rootView, id);
             if (btnShopChat == null) {
                 break missingId;
             }
 
-            id = R.id_2.cvRoot;
+            id = R.id.cvRoot;
             CardView cvRoot = ViewBindings.findChildViewById(rootView, id);
             if (cvRoot == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgContactDown;
+            id = R.id.imgContactDown;
             ImageView imgContactDown = ViewBindings.findChildViewById(rootView, id);
             if (imgContactDown == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgDescDownUp;
+            id = R.id.imgDescDownUp;
             ImageView imgDescDownUp = ViewBindings.findChildViewById(rootView, id);
             if (imgDescDownUp == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_LuckyDrawEntry;
+            id = R.id.img_LuckyDrawEntry;
             ImageView imgLuckyDrawEntry = ViewBindings.findChildViewById(rootView, id);
             if (imgLuckyDrawEntry == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_LuckyDraw_Winner;
+            id = R.id.img_LuckyDraw_Winner;
             ImageView imgLuckyDrawWinner = ViewBindings.findChildViewById(rootView, id);
             if (imgLuckyDrawWinner == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgService_Down;
+            id = R.id.imgService_Down;
             ImageView imgServiceDown = ViewBindings.findChildViewById(rootView, id);
             if (imgServiceDown == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_LuckyDrawDetail;
+            id = R.id.layout_LuckyDrawDetail;
             LinearLayout layoutLuckyDrawDetail = ViewBindings.findChildViewById(rootView, id);
             if (layoutLuckyDrawDetail == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutLuckyDraw_entryno;
+            id = R.id.layoutLuckyDraw_entryno;
             LinearLayout layoutLuckyDrawEntryno = ViewBindings.findChildViewById(rootView, id);
             if (layoutLuckyDrawEntryno == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_LuckyDraw_Refer;
+            id = R.id.layout_LuckyDraw_Refer;
             LinearLayout layoutLuckyDrawRefer = ViewBindings.findChildViewById(rootView, id);
             if (layoutLuckyDrawRefer == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutShopContact;
+            id = R.id.layoutShopContact;
             RelativeLayout layoutShopContact = ViewBindings.findChildViewById(rootView, id);
             if (layoutShopContact == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutShopContactShow;
+            id = R.id.layoutShopContactShow;
             LinearLayout layoutShopContactShow = ViewBindings.findChildViewById(rootView, id);
             if (layoutShopContactShow == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutShop_Serviceinfo;
+            id = R.id.layoutShop_Serviceinfo;
             RelativeLayout layoutShopServiceinfo = ViewBindings.findChildViewById(rootView, id);
             if (layoutShopServiceinfo == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutshop_Desc;
+            id = R.id.layoutshop_Desc;
             RelativeLayout layoutshopDesc = ViewBindings.findChildViewById(rootView, id);
             if (layoutshopDesc == null) {
                 break missingId;
             }
 
-            id = R.id_2.pager;
+            id = R.id.pager;
             ViewPager pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
-            id = R.id_2.scrollView;
+            id = R.id.scrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView32;
+            id = R.id.textView32;
             TextView textView32 = ViewBindings.findChildViewById(rootView, id);
             if (textView32 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView33;
+            id = R.id.textView33;
             TextView textView33 = ViewBindings.findChildViewById(rootView, id);
             if (textView33 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView34;
+            id = R.id.textView34;
             TextView textView34 = ViewBindings.findChildViewById(rootView, id);
             if (textView34 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView35;
+            id = R.id.textView35;
             TextView textView35 = ViewBindings.findChildViewById(rootView, id);
             if (textView35 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView36;
+            id = R.id.textView36;
             TextView textView36 = ViewBindings.findChildViewById(rootView, id);
             if (textView36 == null) {
                 break missingId;
             }
 
-            id = R.id_2.titles;
+            id = R.id.titles;
             CirclePageIndicator titles = ViewBindings.findChildViewById(rootView, id);
             if (titles == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvL_Draw_Call;
+            id = R.id.tvL_Draw_Call;
             TextView tvLDrawCall = ViewBindings.findChildViewById(rootView, id);
             if (tvLDrawCall == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvL_Draw_Email;
+            id = R.id.tvL_Draw_Email;
             TextView tvLDrawEmail = ViewBindings.findChildViewById(rootView, id);
             if (tvLDrawEmail == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvL_Draw_End_Date;
+            id = R.id.tvL_Draw_End_Date;
             TextView tvLDrawEndDate = ViewBindings.findChildViewById(rootView, id);
             if (tvLDrawEndDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvL_Draw_Start_Date;
+            id = R.id.tvL_Draw_Start_Date;
             TextView tvLDrawStartDate = ViewBindings.findChildViewById(rootView, id);
             if (tvLDrawStartDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_Count;
+            id = R.id.tv_LuckyDraw_Count;
             TextView tvLuckyDrawCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawCount == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_date;
+            id = R.id.tv_LuckyDraw_date;
             TextView tvLuckyDrawDate = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_Entry;
+            id = R.id.tv_LuckyDraw_Entry;
             TextView tvLuckyDrawEntry = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawEntry == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_EntryNo;
+            id = R.id.tv_LuckyDraw_EntryNo;
             TextView tvLuckyDrawEntryNo = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawEntryNo == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_EntryNo_Text;
+            id = R.id.tv_LuckyDraw_EntryNo_Text;
             TextView tvLuckyDrawEntryNoText = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawEntryNoText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_FB;
+            id = R.id.tv_LuckyDraw_FB;
             TextView tvLuckyDrawFB = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawFB == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_Instagram;
+            id = R.id.tv_LuckyDraw_Instagram;
             TextView tvLuckyDrawInstagram = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawInstagram == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_Privacypolicy;
+            id = R.id.tv_LuckyDraw_Privacypolicy;
             TextView tvLuckyDrawPrivacypolicy = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawPrivacypolicy == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_TimeRemain;
+            id = R.id.tv_LuckyDraw_TimeRemain;
             TextView tvLuckyDrawTimeRemain = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawTimeRemain == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_Title;
+            id = R.id.tv_LuckyDraw_Title;
             TextView tvLuckyDrawTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_WinnerContractNo;
+            id = R.id.tv_LuckyDraw_WinnerContractNo;
             TextView tvLuckyDrawWinnerContractNo = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawWinnerContractNo == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_WinnerName;
+            id = R.id.tv_LuckyDraw_WinnerName;
             TextView tvLuckyDrawWinnerName = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawWinnerName == null) {
                 break missingId;
             }
 
-            id = R.id_2.webView_ShopService;
+            id = R.id.webView_ShopService;
             WebView webViewShopService = ViewBindings.findChildViewById(rootView, id);
             if (webViewShopService == null) {
                 break missingId;
             }
 
-            id = R.id_2.webViwShopDesc;
+            id = R.id.webViwShopDesc;
             WebView webViwShopDesc = ViewBindings.findChildViewById(rootView, id);
             if (webViwShopDesc == null) {
                 break missingId;

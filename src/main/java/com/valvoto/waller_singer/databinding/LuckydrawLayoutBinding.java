@@ -100,19 +100,19 @@ public final class LuckydrawLayoutBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {
-            id = R.id_2.cvRoot;
+            id = R.id.cvRoot;
             CardView cvRoot = ViewBindings.findChildViewById(rootView, id);
             if (cvRoot == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_LuckyDraw;
+            id = R.id.img_LuckyDraw;
             ImageView imgLuckyDraw = ViewBindings.findChildViewById(rootView, id);
             if (imgLuckyDraw == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_LuckyDraw_Winner;
+            id = R.id.img_LuckyDraw_Winner;
             ImageView imgLuckyDrawWinner = ViewBindings.findChildViewById(rootView, id);
             if (imgLuckyDrawWinner == null) {
                 break missingId;
@@ -122,37 +122,37 @@ public final class LuckydrawLayoutBinding implements ViewBinding {
             // the root must be a LinearLayout and this field and getRoot return the same object.
             LinearLayout layoutShopingSelected = (LinearLayout) rootView;
 
-            id = R.id_2.tv_LuckyDraw_Count;
+            id = R.id.tv_LuckyDraw_Count;
             TextView tvLuckyDrawCount = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawCount == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_date;
+            id = R.id.tv_LuckyDraw_date;
             TextView tvLuckyDrawDate = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_TimeRemain;
+            id = R.id.tv_LuckyDraw_TimeRemain;
             TextView tvLuckyDrawTimeRemain = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawTimeRemain == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_Title;
+            id = R.id.tv_LuckyDraw_Title;
             TextView tvLuckyDrawTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_WinnerContractNo;
+            id = R.id.tv_LuckyDraw_WinnerContractNo;
             TextView tvLuckyDrawWinnerContractNo = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawWinnerContractNo == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_LuckyDraw_WinnerName;
+            id = R.id.tv_LuckyDraw_WinnerName;
             TextView tvLuckyDrawWinnerName = ViewBindings.findChildViewById(rootView, id);
             if (tvLuckyDrawWinnerName == null) {
                 break missingId;

@@ -75,13 +75,13 @@ public final class MyVehicleInfoDetailLayoutBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so on a miss the labeled break reaches the
     // error path with the ID of the first view that was not found.
     missingId: {
-      id = R.id_2.cv_Dashboard_ReferralChat;
+      id = R.id.cv_Dashboard_ReferralChat;
       CardView cvDashboardReferralChat = ViewBindings.findChildViewById(rootView, id);
       if (cvDashboardReferralChat == null) {
         break missingId;
       }
 
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class MyVehicleInfoDetailLayoutBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException here.
       LinearLayout layoutRvProfile = (LinearLayout) rootView;
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

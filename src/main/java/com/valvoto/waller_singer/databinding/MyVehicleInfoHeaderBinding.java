@@ -64,13 +64,13 @@ public final class MyVehicleInfoHeaderBinding implements ViewBinding {
     // The labeled block lets any failed lookup skip to one shared error path; id always holds the
     // ID that was being searched for.
     missingId: {
-      id = R.id_2.imageView28;
+      id = R.id.imageView28;
       ImageView imageView28 = ViewBindings.findChildViewById(rootView, id);
       if (imageView28 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView81;
+      id = R.id.textView81;
       TextView textView81 = ViewBindings.findChildViewById(rootView, id);
       if (textView81 == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class MyVehicleInfoLayoutBinding implements ViewBinding {
     // On a miss the break leaves id set to the title's ID, which the error path turns into a
     // resource name.
     missingId: {
-      id = R.id_2.tvTrade_Title;
+      id = R.id.tvTrade_Title;
       TextView tvTradeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeTitle == null) {
         break missingId;

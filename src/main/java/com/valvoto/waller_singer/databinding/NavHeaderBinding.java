@@ -63,13 +63,13 @@ public final class NavHeaderBinding implements ViewBinding {
     // The lookups run in order, and the first missing view ends the block with its ID still in id
     // for the exception message.
     missingId: {
-      id = R.id_2.imgBtn_Header;
+      id = R.id.imgBtn_Header;
       ImageButton imgBtnHeader = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.img_Header;
+      id = R.id.img_Header;
       ImageView imgHeader = ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;

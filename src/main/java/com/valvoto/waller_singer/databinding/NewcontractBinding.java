@@ -466,7 +466,7 @@ public final class NewcontractBinding implements ViewBinding {
     // Each break leaves this block early and skips the return. The only path out of the block that
     // produces a binding is the return at its end.
     missingId: {
-      id = R.id_2.btnAddBank_address;
+      id = R.id.btnAddBank_address;
       // findChildViewById infers its result type from the variable it is assigned to. If the view
       // with this id has a different class in the layout, the assignment throws a
       // ClassCastException instead of returning null.
@@ -477,493 +477,493 @@ public final class NewcontractBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnAddBank_name;
+      id = R.id.btnAddBank_name;
       Button btnAddBankName = ViewBindings.findChildViewById(rootView, id);
       if (btnAddBankName == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSaveBank_name;
+      id = R.id.btnSaveBank_name;
       Button btnSaveBankName = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveBankName == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSendDescAdmin;
+      id = R.id.btnSendDescAdmin;
       Button btnSendDescAdmin = ViewBindings.findChildViewById(rootView, id);
       if (btnSendDescAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmitAdmin;
+      id = R.id.btnSubmitAdmin;
       Button btnSubmitAdmin = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.etAddBank;
+      id = R.id.etAddBank;
       EditText etAddBank = ViewBindings.findChildViewById(rootView, id);
       if (etAddBank == null) {
         break missingId;
       }
 
-      id = R.id_2.etAdminMIleage;
+      id = R.id.etAdminMIleage;
       EditText etAdminMIleage = ViewBindings.findChildViewById(rootView, id);
       if (etAdminMIleage == null) {
         break missingId;
       }
 
-      id = R.id_2.etAdrss_Admin;
+      id = R.id.etAdrss_Admin;
       EditText etAdrssAdmin = ViewBindings.findChildViewById(rootView, id);
       if (etAdrssAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.etCityAdmin;
+      id = R.id.etCityAdmin;
       EditText etCityAdmin = ViewBindings.findChildViewById(rootView, id);
       if (etCityAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.etEmailAdmin;
+      id = R.id.etEmailAdmin;
       EditText etEmailAdmin = ViewBindings.findChildViewById(rootView, id);
       if (etEmailAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.etFstNameAdmin;
+      id = R.id.etFstNameAdmin;
       EditText etFstNameAdmin = ViewBindings.findChildViewById(rootView, id);
       if (etFstNameAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.etLastNameAdmin;
+      id = R.id.etLastNameAdmin;
       EditText etLastNameAdmin = ViewBindings.findChildViewById(rootView, id);
       if (etLastNameAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.etPhoneAdmin;
+      id = R.id.etPhoneAdmin;
       EditText etPhoneAdmin = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.etPriceAdmin;
+      id = R.id.etPriceAdmin;
       EditText etPriceAdmin = ViewBindings.findChildViewById(rootView, id);
       if (etPriceAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.etRoAdmin;
+      id = R.id.etRoAdmin;
       EditText etRoAdmin = ViewBindings.findChildViewById(rootView, id);
       if (etRoAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.etVinAdminNew;
+      id = R.id.etVinAdminNew;
       EditText etVinAdminNew = ViewBindings.findChildViewById(rootView, id);
       if (etVinAdminNew == null) {
         break missingId;
       }
 
-      id = R.id_2.etZipAdmin;
+      id = R.id.etZipAdmin;
       EditText etZipAdmin = ViewBindings.findChildViewById(rootView, id);
       if (etZipAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.ewre;
+      id = R.id.ewre;
       TextView ewre = ViewBindings.findChildViewById(rootView, id);
       if (ewre == null) {
         break missingId;
       }
 
-      id = R.id_2.imaView12;
+      id = R.id.imaView12;
       ImageView imaView12 = ViewBindings.findChildViewById(rootView, id);
       if (imaView12 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView12;
+      id = R.id.imageView12;
       ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
-      id = R.id_2.inputAddBank;
+      id = R.id.inputAddBank;
       TextInputLayout inputAddBank = ViewBindings.findChildViewById(rootView, id);
       if (inputAddBank == null) {
         break missingId;
       }
 
-      id = R.id_2.inputAddressAdmin;
+      id = R.id.inputAddressAdmin;
       TextInputLayout inputAddressAdmin = ViewBindings.findChildViewById(rootView, id);
       if (inputAddressAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.inputCityAdmin;
+      id = R.id.inputCityAdmin;
       TextInputLayout inputCityAdmin = ViewBindings.findChildViewById(rootView, id);
       if (inputCityAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.inputEmailAdmin;
+      id = R.id.inputEmailAdmin;
       TextInputLayout inputEmailAdmin = ViewBindings.findChildViewById(rootView, id);
       if (inputEmailAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.inputFstNameAdmin;
+      id = R.id.inputFstNameAdmin;
       TextInputLayout inputFstNameAdmin = ViewBindings.findChildViewById(rootView, id);
       if (inputFstNameAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.inputLastNameAdmin;
+      id = R.id.inputLastNameAdmin;
       TextInputLayout inputLastNameAdmin = ViewBindings.findChildViewById(rootView, id);
       if (inputLastNameAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.inputMileageAdmin;
+      id = R.id.inputMileageAdmin;
       TextInputLayout inputMileageAdmin = ViewBindings.findChildViewById(rootView, id);
       if (inputMileageAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.inputPhoneAdmin;
+      id = R.id.inputPhoneAdmin;
       TextInputLayout inputPhoneAdmin = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.inputRoAdmin;
+      id = R.id.inputRoAdmin;
       TextInputLayout inputRoAdmin = ViewBindings.findChildViewById(rootView, id);
       if (inputRoAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.inputVinAdmin;
+      id = R.id.inputVinAdmin;
       TextInputLayout inputVinAdmin = ViewBindings.findChildViewById(rootView, id);
       if (inputVinAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.inputZipAdmin;
+      id = R.id.inputZipAdmin;
       TextInputLayout inputZipAdmin = ViewBindings.findChildViewById(rootView, id);
       if (inputZipAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutAddBank;
+      id = R.id.layoutAddBank;
       LinearLayout layoutAddBank = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddBank == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutBankAddress;
+      id = R.id.layoutBankAddress;
       LinearLayout layoutBankAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutBankAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_DOB_Admin;
+      id = R.id.layout_DOB_Admin;
       LinearLayout layoutDOBAdmin = ViewBindings.findChildViewById(rootView, id);
       if (layoutDOBAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDriverLicenseAdmin;
+      id = R.id.layoutDriverLicenseAdmin;
       LinearLayout layoutDriverLicenseAdmin = ViewBindings.findChildViewById(rootView, id);
       if (layoutDriverLicenseAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutRoAdmin;
+      id = R.id.layoutRoAdmin;
       LinearLayout layoutRoAdmin = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutSaleDateADmin;
+      id = R.id.layoutSaleDateADmin;
       LinearLayout layoutSaleDateADmin = ViewBindings.findChildViewById(rootView, id);
       if (layoutSaleDateADmin == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutSpinnerBank;
+      id = R.id.layoutSpinnerBank;
       LinearLayout layoutSpinnerBank = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinnerBank == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutVINAdmin;
+      id = R.id.layoutVINAdmin;
       LinearLayout layoutVINAdmin = ViewBindings.findChildViewById(rootView, id);
       if (layoutVINAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_VehcilNew;
+      id = R.id.layout_VehcilNew;
       LinearLayout layoutVehcilNew = ViewBindings.findChildViewById(rootView, id);
       if (layoutVehcilNew == null) {
         break missingId;
       }
 
-      id = R.id_2.pbAdminNewContract;
+      id = R.id.pbAdminNewContract;
       ProgressBar pbAdminNewContract = ViewBindings.findChildViewById(rootView, id);
       if (pbAdminNewContract == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerBankAdmin;
+      id = R.id.spinnerBankAdmin;
       Spinner spinnerBankAdmin = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBankAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerCountry_Admin;
+      id = R.id.spinnerCountry_Admin;
       Spinner spinnerCountryAdmin = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountryAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerFIService_Admin;
+      id = R.id.spinnerFIService_Admin;
       Spinner spinnerFIServiceAdmin = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFIServiceAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_MakeAdmin;
+      id = R.id.spinner_MakeAdmin;
       Spinner spinnerMakeAdmin = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMakeAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_Model_ADmin;
+      id = R.id.spinner_Model_ADmin;
       Spinner spinnerModelADmin = ViewBindings.findChildViewById(rootView, id);
       if (spinnerModelADmin == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerPlanAdmin;
+      id = R.id.spinnerPlanAdmin;
       Spinner spinnerPlanAdmin = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPlanAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerStateAdmin;
+      id = R.id.spinnerStateAdmin;
       Spinner spinnerStateAdmin = ViewBindings.findChildViewById(rootView, id);
       if (spinnerStateAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_VehicleType_Admin;
+      id = R.id.spinner_VehicleType_Admin;
       Spinner spinnerVehicleTypeAdmin = ViewBindings.findChildViewById(rootView, id);
       if (spinnerVehicleTypeAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_YearAdmin;
+      id = R.id.spinner_YearAdmin;
       Spinner spinnerYearAdmin = ViewBindings.findChildViewById(rootView, id);
       if (spinnerYearAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.tVi21;
+      id = R.id.tVi21;
       TextView tVi21 = ViewBindings.findChildViewById(rootView, id);
       if (tVi21 == null) {
         break missingId;
       }
 
-      id = R.id_2.te19;
+      id = R.id.te19;
       TextView te19 = ViewBindings.findChildViewById(rootView, id);
       if (te19 == null) {
         break missingId;
       }
 
-      id = R.id_2.te1kds;
+      id = R.id.te1kds;
       TextView te1kds = ViewBindings.findChildViewById(rootView, id);
       if (te1kds == null) {
         break missingId;
       }
 
-      id = R.id_2.teeie1;
+      id = R.id.teeie1;
       TextView teeie1 = ViewBindings.findChildViewById(rootView, id);
       if (teeie1 == null) {
         break missingId;
       }
 
-      id = R.id_2.teeiew19;
+      id = R.id.teeiew19;
       TextView teeiew19 = ViewBindings.findChildViewById(rootView, id);
       if (teeiew19 == null) {
         break missingId;
       }
 
-      id = R.id_2.teeireew19;
+      id = R.id.teeireew19;
       TextView teeireew19 = ViewBindings.findChildViewById(rootView, id);
       if (teeireew19 == null) {
         break missingId;
       }
 
-      id = R.id_2.tew19;
+      id = R.id.tew19;
       TextView tew19 = ViewBindings.findChildViewById(rootView, id);
       if (tew19 == null) {
         break missingId;
       }
 
-      id = R.id_2.tewe;
+      id = R.id.tewe;
       TextView tewe = ViewBindings.findChildViewById(rootView, id);
       if (tewe == null) {
         break missingId;
       }
 
-      id = R.id_2.tewre;
+      id = R.id.tewre;
       TextView tewre = ViewBindings.findChildViewById(rootView, id);
       if (tewre == null) {
         break missingId;
       }
 
-      id = R.id_2.tewre19;
+      id = R.id.tewre19;
       TextView tewre19 = ViewBindings.findChildViewById(rootView, id);
       if (tewre19 == null) {
         break missingId;
       }
 
-      id = R.id_2.texeeiew19;
+      id = R.id.texeeiew19;
       TextView texeeiew19 = ViewBindings.findChildViewById(rootView, id);
       if (texeeiew19 == null) {
         break missingId;
       }
 
-      id = R.id_2.texiew19;
+      id = R.id.texiew19;
       TextView texiew19 = ViewBindings.findChildViewById(rootView, id);
       if (texiew19 == null) {
         break missingId;
       }
 
-      id = R.id_2.textV19;
+      id = R.id.textV19;
       TextView textV19 = ViewBindings.findChildViewById(rootView, id);
       if (textV19 == null) {
         break missingId;
       }
 
-      id = R.id_2.textVi21;
+      id = R.id.textVi21;
       TextView textVi21 = ViewBindings.findChildViewById(rootView, id);
       if (textVi21 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView19;
+      id = R.id.textView19;
       TextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView21;
+      id = R.id.textView21;
       TextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = R.id_2.textVw19;
+      id = R.id.textVw19;
       TextView textVw19 = ViewBindings.findChildViewById(rootView, id);
       if (textVw19 == null) {
         break missingId;
       }
 
-      id = R.id_2.textiew19;
+      id = R.id.textiew19;
       TextView textiew19 = ViewBindings.findChildViewById(rootView, id);
       if (textiew19 == null) {
         break missingId;
       }
 
-      id = R.id_2.textisVi21;
+      id = R.id.textisVi21;
       TextView textisVi21 = ViewBindings.findChildViewById(rootView, id);
       if (textisVi21 == null) {
         break missingId;
       }
 
-      id = R.id_2.tiPriceAdmin;
+      id = R.id.tiPriceAdmin;
       TextInputLayout tiPriceAdmin = ViewBindings.findChildViewById(rootView, id);
       if (tiPriceAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.tiew19;
+      id = R.id.tiew19;
       TextView tiew19 = ViewBindings.findChildViewById(rootView, id);
       if (tiew19 == null) {
         break missingId;
       }
 
-      id = R.id_2.tre;
+      id = R.id.tre;
       TextView tre = ViewBindings.findChildViewById(rootView, id);
       if (tre == null) {
         break missingId;
       }
 
-      id = R.id_2.treew;
+      id = R.id.treew;
       TextView treew = ViewBindings.findChildViewById(rootView, id);
       if (treew == null) {
         break missingId;
       }
 
-      id = R.id_2.treew19;
+      id = R.id.treew19;
       TextView treew19 = ViewBindings.findChildViewById(rootView, id);
       if (treew19 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBankAddress;
+      id = R.id.tvBankAddress;
       TextView tvBankAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvBankAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDOb;
+      id = R.id.tvDOb;
       TextView tvDOb = ViewBindings.findChildViewById(rootView, id);
       if (tvDOb == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExpiryDateAdmin;
+      id = R.id.tvExpiryDateAdmin;
       TextView tvExpiryDateAdmin = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryDateAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSaleDateADmin;
+      id = R.id.tvSaleDateADmin;
       TextView tvSaleDateADmin = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleDateADmin == null) {
         break missingId;
       }
 
-      id = R.id_2.tvdjd;
+      id = R.id.tvdjd;
       TextView tvdjd = ViewBindings.findChildViewById(rootView, id);
       if (tvdjd == null) {
         break missingId;
       }
 
-      id = R.id_2.tw19;
+      id = R.id.tw19;
       TextView tw19 = ViewBindings.findChildViewById(rootView, id);
       if (tw19 == null) {
         break missingId;
       }
 
-      id = R.id_2.w1;
+      id = R.id.w1;
       TextView w1 = ViewBindings.findChildViewById(rootView, id);
       if (w1 == null) {
         break missingId;
       }
 
-      id = R.id_2.w19;
+      id = R.id.w19;
       TextView w19 = ViewBindings.findChildViewById(rootView, id);
       if (w19 == null) {
         break missingId;
       }
 
-      id = R.id_2.w9;
+      id = R.id.w9;
       TextView w9 = ViewBindings.findChildViewById(rootView, id);
       if (w9 == null) {
         break missingId;

@@ -111,31 +111,31 @@ public final class NewcontractDialogueBinding implements ViewBinding {
     // Eleven required views are looked up in field order, and the first miss stops the search;
     // only that view's ID is reported even when more are missing.
     missingId: {
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.btnContinue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.id_2.etCityAdmin;
+      id = R.id.etCityAdmin;
       EditText etCityAdmin = ViewBindings.findChildViewById(rootView, id);
       if (etCityAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.inputCityAdmin;
+      id = R.id.inputCityAdmin;
       TextInputLayout inputCityAdmin = ViewBindings.findChildViewById(rootView, id);
       if (inputCityAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.lv;
+      id = R.id.lv;
       // The lookup is generic, so a view with this ID that is not a NonScrollListView fails with
       // ClassCastException instead of the missing-view error.
       NonScrollListView lv = ViewBindings.findChildViewById(rootView, id);
@@ -143,7 +143,7 @@ public final class NewcontractDialogueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.progressView;
+      id = R.id.progressView;
       // GeometricProgressView comes from a third-party library; the layout must use that exact
       // class for this ID.
       GeometricProgressView progressView = ViewBindings.findChildViewById(rootView, id);
@@ -151,31 +151,31 @@ public final class NewcontractDialogueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerStateAdmin;
+      id = R.id.spinnerStateAdmin;
       Spinner spinnerStateAdmin = ViewBindings.findChildViewById(rootView, id);
       if (spinnerStateAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.tewre19;
+      id = R.id.tewre19;
       TextView tewre19 = ViewBindings.findChildViewById(rootView, id);
       if (tewre19 == null) {
         break missingId;
       }
 
-      id = R.id_2.treew19;
+      id = R.id.treew19;
       TextView treew19 = ViewBindings.findChildViewById(rootView, id);
       if (treew19 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBankName;
+      id = R.id.tvBankName;
       TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class NewcontractLayoutBinding implements ViewBinding {
     // A failed lookup jumps past the constructor with id holding that view's ID, which becomes the
     // exception message.
     missingId: {
-      id = R.id_2.btnUse;
+      id = R.id.btnUse;
       Button btnUse = ViewBindings.findChildViewById(rootView, id);
       if (btnUse == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class NewcontractLayoutBinding implements ViewBinding {
 
       // The CardView ID has the same name as in my_vehicle_info_detail_layout, but each binding
       // searches only under its own root.
-      id = R.id_2.cv_Dashboard_ReferralChat;
+      id = R.id.cv_Dashboard_ReferralChat;
       CardView cvDashboardReferralChat = ViewBindings.findChildViewById(rootView, id);
       if (cvDashboardReferralChat == null) {
         break missingId;
       }
 
-      id = R.id_2.imgDelete;
+      id = R.id.imgDelete;
       ImageButton imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBankAddress;
+      id = R.id.tvBankAddress;
       TextView tvBankAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvBankAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBankName;
+      id = R.id.tvBankName;
       TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class NotificationItemBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first missing view, keeping its ID in id for the error.
     missingId: {
-      id = R.id_2.iv_noti;
+      id = R.id.iv_noti;
       ImageView ivNoti = ViewBindings.findChildViewById(rootView, id);
       if (ivNoti == null) {
         break missingId;
       }
 
-      id = R.id_2.layout;
+      id = R.id.layout;
       // The layout and layoutImage containers are children found by ID, separate from the
       // LinearLayout root.
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class NotificationItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.layoutImage;
+      id = R.id.layoutImage;
       LinearLayout layoutImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_datetime;
+      id = R.id.tv_datetime;
       // tvDatetime and tvNoti are looked up as AppCompatTextView, so in the layout they must be
       // that class or a subclass.
       AppCompatTextView tvDatetime = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +115,7 @@ public final class NotificationItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_Noti;
+      id = R.id.tv_Noti;
       AppCompatTextView tvNoti = ViewBindings.findChildViewById(rootView, id);
       if (tvNoti == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class NotificationLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textView25;
+      id = R.id.textView25;
       TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class PickMycarBinding implements ViewBinding {
         // Each lookup stores its ID before the check, so when a view is missing, the break keeps
         // the ID of the first one not found.
         missingId: {
-            id = R.id_2.btnPickCar;
+            id = R.id.btnPickCar;
             LinearLayout btnPickCar = ViewBindings.findChildViewById(rootView, id);
             if (btnPickCar == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageV14;
+            id = R.id.imageV14;
             ImageView imageV14 = ViewBindings.findChildViewById(rootView, id);
             if (imageV14 == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_MarketPlace;
+            id = R.id.layout_MarketPlace;
             LinearLayout layoutMarketPlace = ViewBindings.findChildViewById(rootView, id);
             if (layoutMarketPlace == null) {
                 break missingId;
             }
 
-            id = R.id_2.lvShopingCard;
+            id = R.id.lvShopingCard;
             ListView lvShopingCard = ViewBindings.findChildViewById(rootView, id);
             if (lvShopingCard == null) {
                 break missingId;
             }
 
-            id = R.id_2.texew22;
+            id = R.id.texew22;
             TextView texew22 = ViewBindings.findChildViewById(rootView, id);
             if (texew22 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvNoShopingData;
+            id = R.id.tvNoShopingData;
             TextView tvNoShopingData = ViewBindings.findChildViewById(rootView, id);
             if (tvNoShopingData == null) {
                 break missingId;

@@ -78,19 +78,19 @@ public final class PickMycarlayoutBinding implements ViewBinding {
         int id;
         // The first null lookup jumps past the constructor with id still naming that view.
         missingId: {
-            id = R.id_2.cvRoot;
+            id = R.id.cvRoot;
             CardView cvRoot = ViewBindings.findChildViewById(rootView, id);
             if (cvRoot == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgShoping;
+            id = R.id.imgShoping;
             ImageView imgShoping = ViewBindings.findChildViewById(rootView, id);
             if (imgShoping == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPaymentDiscount;
+            id = R.id.tvPaymentDiscount;
             TextView tvPaymentDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentDiscount == null) {
                 break missingId;
@@ -98,13 +98,13 @@ public final class PickMycarlayoutBinding implements ViewBinding {
 
             // The field name tvPaymentType comes from the resource ID tv_Payment_type, with
             // underscores removed and camel case applied.
-            id = R.id_2.tv_Payment_type;
+            id = R.id.tv_Payment_type;
             TextView tvPaymentType = ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentType == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvShoping_Dec;
+            id = R.id.tvShoping_Dec;
             TextView tvShopingDec = ViewBindings.findChildViewById(rootView, id);
             if (tvShopingDec == null) {
                 break missingId;

@@ -208,13 +208,13 @@ public final class PickmycarDetailBinding implements ViewBinding {
         // Lookups run in the listed order and stop at the first miss. A layout missing several IDs
         // reports only the earliest of them in this sequence.
         missingId: {
-            id = R.id_2.btnBuyPickCar;
+            id = R.id.btnBuyPickCar;
             Button btnBuyPickCar = ViewBindings.findChildViewById(rootView, id);
             if (btnBuyPickCar == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnPickCarChat;
+            id = R.id.btnPickCarChat;
             Button btnPickCarChat = ViewBindings.findChildViewById(rootView, id);
             if (btnPickCarChat == null) {
                 break missingId;
@@ -222,61 +222,61 @@ public final class PickmycarDetailBinding implements ViewBinding {
 
             // The ID btnPickCar_TermCond becomes the field btnPickCarTermCond. Names here follow
             // the resource IDs, so renaming an ID in the XML also renames the field.
-            id = R.id_2.btnPickCar_TermCond;
+            id = R.id.btnPickCar_TermCond;
             Button btnPickCarTermCond = ViewBindings.findChildViewById(rootView, id);
             if (btnPickCarTermCond == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgPickCar_Detail;
+            id = R.id.imgPickCar_Detail;
             ImageView imgPickCarDetail = ViewBindings.findChildViewById(rootView, id);
             if (imgPickCarDetail == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgShopContactDown;
+            id = R.id.imgShopContactDown;
             ImageView imgShopContactDown = ViewBindings.findChildViewById(rootView, id);
             if (imgShopContactDown == null) {
                 break missingId;
             }
 
-            id = R.id_2.imgShopDescDownUp;
+            id = R.id.imgShopDescDownUp;
             ImageView imgShopDescDownUp = ViewBindings.findChildViewById(rootView, id);
             if (imgShopDescDownUp == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutPickCarContact;
+            id = R.id.layoutPickCarContact;
             RelativeLayout layoutPickCarContact = ViewBindings.findChildViewById(rootView, id);
             if (layoutPickCarContact == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutPickCar_Desc;
+            id = R.id.layoutPickCar_Desc;
             RelativeLayout layoutPickCarDesc = ViewBindings.findChildViewById(rootView, id);
             if (layoutPickCarDesc == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_Sav;
+            id = R.id.layout_Sav;
             LinearLayout layoutSav = ViewBindings.findChildViewById(rootView, id);
             if (layoutSav == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_Saving;
+            id = R.id.layout_Saving;
             LinearLayout layoutSaving = ViewBindings.findChildViewById(rootView, id);
             if (layoutSaving == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutShopContactShow;
+            id = R.id.layoutShopContactShow;
             LinearLayout layoutShopContactShow = ViewBindings.findChildViewById(rootView, id);
             if (layoutShopContactShow == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutdisount;
+            id = R.id.layoutdisount;
             LinearLayout layoutdisount = ViewBindings.findChildViewById(rootView, id);
             if (layoutdisount == null) {
                 break missingId;
@@ -284,115 +284,115 @@ public final class PickmycarDetailBinding implements ViewBinding {
 
             // A ScrollView can hold only one direct child. Views looked up after this one are
             // found by a search of the whole tree from rootView, not only of the direct children.
-            id = R.id_2.scrollview_PickMyCar;
+            id = R.id.scrollview_PickMyCar;
             ScrollView scrollviewPickMyCar = ViewBindings.findChildViewById(rootView, id);
             if (scrollviewPickMyCar == null) {
                 break missingId;
             }
 
-            id = R.id_2.teVi23;
+            id = R.id.teVi23;
             TextView teVi23 = ViewBindings.findChildViewById(rootView, id);
             if (teVi23 == null) {
                 break missingId;
             }
 
-            id = R.id_2.teView23;
+            id = R.id.teView23;
             TextView teView23 = ViewBindings.findChildViewById(rootView, id);
             if (teView23 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textVi42;
+            id = R.id.textVi42;
             TextView textVi42 = ViewBindings.findChildViewById(rootView, id);
             if (textVi42 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textVie;
+            id = R.id.textVie;
             TextView textVie = ViewBindings.findChildViewById(rootView, id);
             if (textVie == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView1;
+            id = R.id.textView1;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView23;
+            id = R.id.textView23;
             TextView textView23 = ViewBindings.findChildViewById(rootView, id);
             if (textView23 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView32;
+            id = R.id.textView32;
             TextView textView32 = ViewBindings.findChildViewById(rootView, id);
             if (textView32 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView36;
+            id = R.id.textView36;
             TextView textView36 = ViewBindings.findChildViewById(rootView, id);
             if (textView36 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView41;
+            id = R.id.textView41;
             TextView textView41 = ViewBindings.findChildViewById(rootView, id);
             if (textView41 == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView42;
+            id = R.id.textView42;
             TextView textView42 = ViewBindings.findChildViewById(rootView, id);
             if (textView42 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPickCarCall;
+            id = R.id.tvPickCarCall;
             TextView tvPickCarCall = ViewBindings.findChildViewById(rootView, id);
             if (tvPickCarCall == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPickCar_Distance;
+            id = R.id.tvPickCar_Distance;
             TextView tvPickCarDistance = ViewBindings.findChildViewById(rootView, id);
             if (tvPickCarDistance == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPickCarEmail;
+            id = R.id.tvPickCarEmail;
             TextView tvPickCarEmail = ViewBindings.findChildViewById(rootView, id);
             if (tvPickCarEmail == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPickCarFixed_Price;
+            id = R.id.tvPickCarFixed_Price;
             TextView tvPickCarFixedPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPickCarFixedPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_PickCar_Mile;
+            id = R.id.tv_PickCar_Mile;
             TextView tvPickCarMile = ViewBindings.findChildViewById(rootView, id);
             if (tvPickCarMile == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPickCar_title;
+            id = R.id.tvPickCar_title;
             TextView tvPickCarTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPickCarTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPickCar_TotalPrice;
+            id = R.id.tvPickCar_TotalPrice;
             TextView tvPickCarTotalPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPickCarTotalPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvShoping_Privacypolicy;
+            id = R.id.tvShoping_Privacypolicy;
             TextView tvShopingPrivacypolicy = ViewBindings.findChildViewById(rootView, id);
             if (tvShopingPrivacypolicy == null) {
                 break missingId;
@@ -400,7 +400,7 @@ public final class PickmycarDetailBinding implements ViewBinding {
 
             // The WebView is bound like any other view. Inflating this layout creates the WebView
             // at once.
-            id = R.id_2.webViwPickCarDesc;
+            id = R.id.webViwPickCarDesc;
             WebView webViwPickCarDesc = ViewBindings.findChildViewById(rootView, id);
             if (webViwPickCarDesc == null) {
                 break missingId;

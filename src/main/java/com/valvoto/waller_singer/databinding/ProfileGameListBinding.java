@@ -111,25 +111,25 @@ public final class ProfileGameListBinding implements ViewBinding {
     int id;
     // The id is set before each lookup, so on a break it still holds the id that failed.
     missingId: {
-      id = R.id_2.btnPlay;
+      id = R.id.btnPlay;
       Button btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.btnfeedback;
+      id = R.id.btnfeedback;
       Button btnfeedback = ViewBindings.findChildViewById(rootView, id);
       if (btnfeedback == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_review;
+      id = R.id.iv_review;
       ImageView ivReview = ViewBindings.findChildViewById(rootView, id);
       if (ivReview == null) {
         break missingId;
@@ -138,25 +138,25 @@ public final class ProfileGameListBinding implements ViewBinding {
       // The layout field is the root itself, not a child found by id, so it needs no null check.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.id_2.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Desc;
+      id = R.id.tv_Desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Score;
+      id = R.id.tv_Score;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Title;
+      id = R.id.tv_Title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -109,25 +109,25 @@ public final class ProfilePointGiftBinding implements ViewBinding {
     int id;
     // On break, id still holds the id of the view that came back null.
     missingId: {
-      id = R.id_2.btnProfielPoint_Send;
+      id = R.id.btnProfielPoint_Send;
       Button btnProfielPointSend = ViewBindings.findChildViewById(rootView, id);
       if (btnProfielPointSend == null) {
         break missingId;
       }
 
-      id = R.id_2.etDetail_PRofilePoint;
+      id = R.id.etDetail_PRofilePoint;
       EditText etDetailPRofilePoint = ViewBindings.findChildViewById(rootView, id);
       if (etDetailPRofilePoint == null) {
         break missingId;
       }
 
-      id = R.id_2.et_Email_Profile_Point;
+      id = R.id.et_Email_Profile_Point;
       EditText etEmailProfilePoint = ViewBindings.findChildViewById(rootView, id);
       if (etEmailProfilePoint == null) {
         break missingId;
       }
 
-      id = R.id_2.textView29;
+      id = R.id.textView29;
       TextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
@@ -135,25 +135,25 @@ public final class ProfilePointGiftBinding implements ViewBinding {
 
       // This lookup needs a TextInputLayout, from the Material Components library, to be present
       // in the layout.
-      id = R.id_2.ti_Email_Profile_Point;
+      id = R.id.ti_Email_Profile_Point;
       TextInputLayout tiEmailProfilePoint = ViewBindings.findChildViewById(rootView, id);
       if (tiEmailProfilePoint == null) {
         break missingId;
       }
 
-      id = R.id_2.tilDetail_Profile_Point;
+      id = R.id.tilDetail_Profile_Point;
       TextInputLayout tilDetailProfilePoint = ViewBindings.findChildViewById(rootView, id);
       if (tilDetailProfilePoint == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProfilePoint;
+      id = R.id.tvProfilePoint;
       TextView tvProfilePoint = ViewBindings.findChildViewById(rootView, id);
       if (tvProfilePoint == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProfilepoint_Title;
+      id = R.id.tvProfilepoint_Title;
       TextView tvProfilepointTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProfilepointTitle == null) {
         break missingId;

@@ -195,85 +195,85 @@ public final class ProfileValvotoBinding implements ViewBinding {
     // Lookups run in the order listed, so the error reports the first missing id, not all of them.
     missingId: {
       // The id must be assigned before each lookup so the failure path below can name it.
-      id = R.id_2.ageVidd;
+      id = R.id.ageVidd;
       ImageView ageVidd = ViewBindings.findChildViewById(rootView, id);
       if (ageVidd == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_Glovie;
+      id = R.id.btn_Glovie;
       TextView btnGlovie = ViewBindings.findChildViewById(rootView, id);
       if (btnGlovie == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_UpdateInfo;
+      id = R.id.btn_UpdateInfo;
       TextView btnUpdateInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_UrPgram;
+      id = R.id.btn_UrPgram;
       TextView btnUrPgram = ViewBindings.findChildViewById(rootView, id);
       if (btnUrPgram == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_UrProgram;
+      id = R.id.btn_UrProgram;
       TextView btnUrProgram = ViewBindings.findChildViewById(rootView, id);
       if (btnUrProgram == null) {
         break missingId;
       }
 
-      id = R.id_2.imageVi9;
+      id = R.id.imageVi9;
       ImageView imageVi9 = ViewBindings.findChildViewById(rootView, id);
       if (imageVi9 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageVidd;
+      id = R.id.imageVidd;
       ImageView imageVidd = ViewBindings.findChildViewById(rootView, id);
       if (imageVidd == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView10;
+      id = R.id.imageView10;
       ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView9;
+      id = R.id.imageView9;
       ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.id_2.imagei9;
+      id = R.id.imagei9;
       ImageView imagei9 = ViewBindings.findChildViewById(rootView, id);
       if (imagei9 == null) {
         break missingId;
       }
 
-      id = R.id_2.imagew10;
+      id = R.id.imagew10;
       ImageView imagew10 = ViewBindings.findChildViewById(rootView, id);
       if (imagew10 == null) {
         break missingId;
       }
 
-      id = R.id_2.imagfdiew10;
+      id = R.id.imagfdiew10;
       ImageView imagfdiew10 = ViewBindings.findChildViewById(rootView, id);
       if (imagfdiew10 == null) {
         break missingId;
       }
 
-      id = R.id_2.imagfew10;
+      id = R.id.imagfew10;
       ImageView imagfew10 = ViewBindings.findChildViewById(rootView, id);
       if (imagfew10 == null) {
         break missingId;
       }
 
-      id = R.id_2.imagiew10;
+      id = R.id.imagiew10;
       ImageView imagiew10 = ViewBindings.findChildViewById(rootView, id);
       if (imagiew10 == null) {
         break missingId;
@@ -281,86 +281,86 @@ public final class ProfileValvotoBinding implements ViewBinding {
 
       // Lookups search the whole subtree under rootView, so a view nested inside another group is
       // still found.
-      id = R.id_2.la;
+      id = R.id.la;
       LinearLayout la = ViewBindings.findChildViewById(rootView, id);
       if (la == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Billing_Sub;
+      id = R.id.layout_Billing_Sub;
       LinearLayout layoutBillingSub = ViewBindings.findChildViewById(rootView, id);
       if (layoutBillingSub == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_BillingSubs;
+      id = R.id.layout_BillingSubs;
       LinearLayout layoutBillingSubs = ViewBindings.findChildViewById(rootView, id);
       if (layoutBillingSubs == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_ChangeSalesPerson;
+      id = R.id.layout_ChangeSalesPerson;
       LinearLayout layoutChangeSalesPerson = ViewBindings.findChildViewById(rootView, id);
       if (layoutChangeSalesPerson == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Glovie;
+      id = R.id.layout_Glovie;
       LinearLayout layoutGlovie = ViewBindings.findChildViewById(rootView, id);
       if (layoutGlovie == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Profile_Guest;
+      id = R.id.layout_Profile_Guest;
       LinearLayout layoutProfileGuest = ViewBindings.findChildViewById(rootView, id);
       if (layoutProfileGuest == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_refrellPoint;
+      id = R.id.layout_refrellPoint;
       LinearLayout layoutRefrellPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefrellPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_UpdateInfo;
+      id = R.id.layout_UpdateInfo;
       LinearLayout layoutUpdateInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutUpdateInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_UrProgram;
+      id = R.id.layout_UrProgram;
       LinearLayout layoutUrProgram = ViewBindings.findChildViewById(rootView, id);
       if (layoutUrProgram == null) {
         break missingId;
       }
 
-      id = R.id_2.n_UrPgram;
+      id = R.id.n_UrPgram;
       TextView nUrPgram = ViewBindings.findChildViewById(rootView, id);
       if (nUrPgram == null) {
         break missingId;
       }
 
-      id = R.id_2.textView17;
+      id = R.id.textView17;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       // These three are bound as plain View, so any widget type with these ids is accepted.
-      id = R.id_2.viewPfile;
+      id = R.id.viewPfile;
       View viewPfile = ViewBindings.findChildViewById(rootView, id);
       if (viewPfile == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPofile;
+      id = R.id.viewPofile;
       View viewPofile = ViewBindings.findChildViewById(rootView, id);
       if (viewPofile == null) {
         break missingId;
       }
 
-      id = R.id_2.viewProfile;
+      id = R.id.viewProfile;
       View viewProfile = ViewBindings.findChildViewById(rootView, id);
       if (viewProfile == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class PurchaseWalletBinding implements ViewBinding {
     int id;
     // Each step assigns the id before the lookup, so breaking out leaves the failing id in place.
     missingId: {
-      id = R.id_2.btnDashboard;
+      id = R.id.btnDashboard;
       // The lookup's generic return type is inferred from the variable. A view of an incompatible
       // type with this id throws ClassCastException, not this method's error.
       MaterialButton btnDashboard = ViewBindings.findChildViewById(rootView, id);
@@ -128,61 +128,61 @@ public final class PurchaseWalletBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnShare;
+      id = R.id.btnShare;
       MaterialButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.id_2.btnViewCard;
+      id = R.id.btnViewCard;
       MaterialButton btnViewCard = ViewBindings.findChildViewById(rootView, id);
       if (btnViewCard == null) {
         break missingId;
       }
 
-      id = R.id_2.btnViewWallet;
+      id = R.id.btnViewWallet;
       MaterialButton btnViewWallet = ViewBindings.findChildViewById(rootView, id);
       if (btnViewWallet == null) {
         break missingId;
       }
 
-      id = R.id_2.imgWallet;
+      id = R.id.imgWallet;
       ImageView imgWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Amount;
+      id = R.id.tv_Amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_EmailAddress;
+      id = R.id.tv_EmailAddress;
       TextView tvEmailAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_OrderNo;
+      id = R.id.tv_OrderNo;
       TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvamo;
+      id = R.id.tvamo;
       TextView tvamo = ViewBindings.findChildViewById(rootView, id);
       if (tvamo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtGiftCard;
+      id = R.id.txtGiftCard;
       TextView txtGiftCard = ViewBindings.findChildViewById(rootView, id);
       if (txtGiftCard == null) {
         break missingId;

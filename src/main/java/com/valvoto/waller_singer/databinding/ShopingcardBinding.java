@@ -167,7 +167,7 @@ public final class ShopingcardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ti_ShopCoupen;
+      id = R.id.ti_ShopCoupen;
       TextInputLayout tiShopCoupen = ViewBindings.findChildViewById(rootView, id);
       if (tiShopCoupen == null) {
         break missingId;
@@ -185,7 +185,7 @@ public final class ShopingcardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvrgtgdf4;
+      id = R.id.tvrgtgdf4;
       TextView tvrgtgdf4 = ViewBindings.findChildViewById(rootView, id);
       if (tvrgtgdf4 == null) {
         break missingId;

@@ -329,7 +329,7 @@ public final class ShopingcardBuyBinding implements ViewBinding {
     missingId: {
       // The lookups run in a fixed order, so when several views are missing, only the first in
       // this order is reported. Fixing that one may bring up the next on the following run.
-      id = R.id_2.btnBuyShoping;
+      id = R.id.btnBuyShoping;
       // The search covers rootView and its descendants, so a view with this ID anywhere in the
       // tree passes, even if it sits somewhere other than where the layout file puts it.
       Button btnBuyShoping = ViewBindings.findChildViewById(rootView, id);
@@ -337,313 +337,313 @@ public final class ShopingcardBuyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnShopChat;
+      id = R.id.btnShopChat;
       Button btnShopChat = ViewBindings.findChildViewById(rootView, id);
       if (btnShopChat == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_Shop_TermCond;
+      id = R.id.btn_Shop_TermCond;
       Button btnShopTermCond = ViewBindings.findChildViewById(rootView, id);
       if (btnShopTermCond == null) {
         break missingId;
       }
 
-      id = R.id_2.btnShopingCart_Buy;
+      id = R.id.btnShopingCart_Buy;
       Button btnShopingCartBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnShopingCartBuy == null) {
         break missingId;
       }
 
-      id = R.id_2.cvRoot;
+      id = R.id.cvRoot;
       CardView cvRoot = ViewBindings.findChildViewById(rootView, id);
       if (cvRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.imgAddcart_Shoping_buy;
+      id = R.id.imgAddcart_Shoping_buy;
       ImageView imgAddcartShopingBuy = ViewBindings.findChildViewById(rootView, id);
       if (imgAddcartShopingBuy == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShopContactDown;
+      id = R.id.imgShopContactDown;
       ImageView imgShopContactDown = ViewBindings.findChildViewById(rootView, id);
       if (imgShopContactDown == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShop_CoupenDown;
+      id = R.id.imgShop_CoupenDown;
       ImageView imgShopCoupenDown = ViewBindings.findChildViewById(rootView, id);
       if (imgShopCoupenDown == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShopDescDownUp;
+      id = R.id.imgShopDescDownUp;
       ImageView imgShopDescDownUp = ViewBindings.findChildViewById(rootView, id);
       if (imgShopDescDownUp == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShopIcon;
+      id = R.id.imgShopIcon;
       ImageView imgShopIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgShopIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.imgShopService_Down;
+      id = R.id.imgShopService_Down;
       ImageView imgShopServiceDown = ViewBindings.findChildViewById(rootView, id);
       if (imgShopServiceDown == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_AddCart;
+      id = R.id.layout_AddCart;
       LinearLayout layoutAddCart = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddCart == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutFPS;
+      id = R.id.layoutFPS;
       LinearLayout layoutFPS = ViewBindings.findChildViewById(rootView, id);
       if (layoutFPS == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutOnePayment_Shop;
+      id = R.id.layoutOnePayment_Shop;
       RelativeLayout layoutOnePaymentShop = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnePaymentShop == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Saving;
+      id = R.id.layout_Saving;
       LinearLayout layoutSaving = ViewBindings.findChildViewById(rootView, id);
       if (layoutSaving == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutShopContact;
+      id = R.id.layoutShopContact;
       RelativeLayout layoutShopContact = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopContact == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutShopContactShow;
+      id = R.id.layoutShopContactShow;
       LinearLayout layoutShopContactShow = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopContactShow == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutShop_Coupen;
+      id = R.id.layoutShop_Coupen;
       RelativeLayout layoutShopCoupen = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopCoupen == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutShop_Serviceinfo;
+      id = R.id.layoutShop_Serviceinfo;
       RelativeLayout layoutShopServiceinfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopServiceinfo == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutShopingMonthPay;
+      id = R.id.layoutShopingMonthPay;
       RelativeLayout layoutShopingMonthPay = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopingMonthPay == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutdisount;
+      id = R.id.layoutdisount;
       LinearLayout layoutdisount = ViewBindings.findChildViewById(rootView, id);
       if (layoutdisount == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutshop_Desc;
+      id = R.id.layoutshop_Desc;
       RelativeLayout layoutshopDesc = ViewBindings.findChildViewById(rootView, id);
       if (layoutshopDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.pager;
+      id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.id_2.rbOneTime_Pay;
+      id = R.id.rbOneTime_Pay;
       RadioButton rbOneTimePay = ViewBindings.findChildViewById(rootView, id);
       if (rbOneTimePay == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_ShopingMonth;
+      id = R.id.rb_ShopingMonth;
       RadioButton rbShopingMonth = ViewBindings.findChildViewById(rootView, id);
       if (rbShopingMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollViewShoping;
+      id = R.id.scrollViewShoping;
       ScrollView scrollViewShoping = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewShoping == null) {
         break missingId;
       }
 
-      id = R.id_2.teView23;
+      id = R.id.teView23;
       TextView teView23 = ViewBindings.findChildViewById(rootView, id);
       if (teView23 == null) {
         break missingId;
       }
 
-      id = R.id_2.textVi42;
+      id = R.id.textVi42;
       TextView textVi42 = ViewBindings.findChildViewById(rootView, id);
       if (textVi42 == null) {
         break missingId;
       }
 
-      id = R.id_2.textVie;
+      id = R.id.textVie;
       TextView textVie = ViewBindings.findChildViewById(rootView, id);
       if (textVie == null) {
         break missingId;
       }
 
-      id = R.id_2.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView23;
+      id = R.id.textView23;
       TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView32;
+      id = R.id.textView32;
       TextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView34;
+      id = R.id.textView34;
       TextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView36;
+      id = R.id.textView36;
       TextView textView36 = ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView3e;
+      id = R.id.textView3e;
       TextView textView3e = ViewBindings.findChildViewById(rootView, id);
       if (textView3e == null) {
         break missingId;
       }
 
-      id = R.id_2.textView41;
+      id = R.id.textView41;
       TextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView42;
+      id = R.id.textView42;
       TextView textView42 = ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
-      id = R.id_2.titles;
+      id = R.id.titles;
       CirclePageIndicator titles = ViewBindings.findChildViewById(rootView, id);
       if (titles == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFPS;
+      id = R.id.tvFPS;
       TextView tvFPS = ViewBindings.findChildViewById(rootView, id);
       if (tvFPS == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShopCall;
+      id = R.id.tvShopCall;
       TextView tvShopCall = ViewBindings.findChildViewById(rootView, id);
       if (tvShopCall == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShopEmail;
+      id = R.id.tvShopEmail;
       TextView tvShopEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvShopEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShopingBuy_Coupen;
+      id = R.id.tvShopingBuy_Coupen;
       TextView tvShopingBuyCoupen = ViewBindings.findChildViewById(rootView, id);
       if (tvShopingBuyCoupen == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShoping_MonthPay_Value;
+      id = R.id.tvShoping_MonthPay_Value;
       TextView tvShopingMonthPayValue = ViewBindings.findChildViewById(rootView, id);
       if (tvShopingMonthPayValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShoping_OnePay;
+      id = R.id.tvShoping_OnePay;
       TextView tvShopingOnePay = ViewBindings.findChildViewById(rootView, id);
       if (tvShopingOnePay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShoping_OnePay_Value;
+      id = R.id.tvShoping_OnePay_Value;
       TextView tvShopingOnePayValue = ViewBindings.findChildViewById(rootView, id);
       if (tvShopingOnePayValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShoping_Privacypolicy;
+      id = R.id.tvShoping_Privacypolicy;
       TextView tvShopingPrivacypolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvShopingPrivacypolicy == null) {
         break missingId;
       }
 
-      id = R.id_2.tvShoping_title;
+      id = R.id.tvShoping_title;
       TextView tvShopingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopingTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvshopingDiscount;
+      id = R.id.tvshopingDiscount;
       TextView tvshopingDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvshopingDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvshoping_MonthPay;
+      id = R.id.tvshoping_MonthPay;
       TextView tvshopingMonthPay = ViewBindings.findChildViewById(rootView, id);
       if (tvshopingMonthPay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvshopingPrice;
+      id = R.id.tvshopingPrice;
       TextView tvshopingPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvshopingPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvshoping_Saving;
+      id = R.id.tvshoping_Saving;
       TextView tvshopingSaving = ViewBindings.findChildViewById(rootView, id);
       if (tvshopingSaving == null) {
         break missingId;
       }
 
-      id = R.id_2.webView_ShopService;
+      id = R.id.webView_ShopService;
       WebView webViewShopService = ViewBindings.findChildViewById(rootView, id);
       if (webViewShopService == null) {
         break missingId;
       }
 
-      id = R.id_2.webViwShopDesc;
+      id = R.id.webViwShopDesc;
       WebView webViwShopDesc = ViewBindings.findChildViewById(rootView, id);
       if (webViwShopDesc == null) {
         break missingId;

@@ -189,31 +189,31 @@ public final class VideoScanBinding implements ViewBinding {
     // Every failed lookup breaks out of this block with id still holding the ID it failed on.
     // Lookups are done in field order, so only the first missing view is reported.
     missingId: {
-      id = R.id_2.btnVinScanner;
+      id = R.id.btnVinScanner;
       SparkButton btnVinScanner = ViewBindings.findChildViewById(rootView, id);
       if (btnVinScanner == null) {
         break missingId;
       }
 
-      id = R.id_2.cvService_Footer_Vehicle;
+      id = R.id.cvService_Footer_Vehicle;
       CardView cvServiceFooterVehicle = ViewBindings.findChildViewById(rootView, id);
       if (cvServiceFooterVehicle == null) {
         break missingId;
       }
 
-      id = R.id_2.et_Mileage;
+      id = R.id.et_Mileage;
       EditText etMileage = ViewBindings.findChildViewById(rootView, id);
       if (etMileage == null) {
         break missingId;
       }
 
-      id = R.id_2.etVinScan;
+      id = R.id.etVinScan;
       EditText etVinScan = ViewBindings.findChildViewById(rootView, id);
       if (etVinScan == null) {
         break missingId;
       }
 
-      id = R.id_2.framel;
+      id = R.id.framel;
       FrameLayout framel = ViewBindings.findChildViewById(rootView, id);
       if (framel == null) {
         break missingId;
@@ -223,103 +223,103 @@ public final class VideoScanBinding implements ViewBinding {
       // children and the same object as rootView is stored twice.
       LinearLayout guestScanRootLayout = (LinearLayout) rootView;
 
-      id = R.id_2.imgBtn_Back;
+      id = R.id.imgBtn_Back;
       ImageButton imgBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtn_Forword;
+      id = R.id.imgBtn_Forword;
       ImageButton imgBtnForword = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnForword == null) {
         break missingId;
       }
 
-      id = R.id_2.img_Mileage_Car;
+      id = R.id.img_Mileage_Car;
       ImageView imgMileageCar = ViewBindings.findChildViewById(rootView, id);
       if (imgMileageCar == null) {
         break missingId;
       }
 
-      id = R.id_2.inputVinGuest_Sca;
+      id = R.id.inputVinGuest_Sca;
       TextInputLayout inputVinGuestSca = ViewBindings.findChildViewById(rootView, id);
       if (inputVinGuestSca == null) {
         break missingId;
       }
 
-      id = R.id_2.inputVin_Scan;
+      id = R.id.inputVin_Scan;
       TextInputLayout inputVinScan = ViewBindings.findChildViewById(rootView, id);
       if (inputVinScan == null) {
         break missingId;
       }
 
-      id = R.id_2.pb_Mileage;
+      id = R.id.pb_Mileage;
       ProgressBar pbMileage = ViewBindings.findChildViewById(rootView, id);
       if (pbMileage == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       GeometricProgressView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.seekBar_Mileage;
+      id = R.id.seekBar_Mileage;
       SeekBar seekBarMileage = ViewBindings.findChildViewById(rootView, id);
       if (seekBarMileage == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_Scan_Make;
+      id = R.id.spinner_Scan_Make;
       Spinner spinnerScanMake = ViewBindings.findChildViewById(rootView, id);
       if (spinnerScanMake == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_Scan_Model;
+      id = R.id.spinner_Scan_Model;
       Spinner spinnerScanModel = ViewBindings.findChildViewById(rootView, id);
       if (spinnerScanModel == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_Scan_Year;
+      id = R.id.spinner_Scan_Year;
       Spinner spinnerScanYear = ViewBindings.findChildViewById(rootView, id);
       if (spinnerScanYear == null) {
         break missingId;
       }
 
-      id = R.id_2.stateprogress;
+      id = R.id.stateprogress;
       StateProgressBar stateprogress = ViewBindings.findChildViewById(rootView, id);
       if (stateprogress == null) {
         break missingId;
       }
 
-      id = R.id_2.textView76;
+      id = R.id.textView76;
       TextView textView76 = ViewBindings.findChildViewById(rootView, id);
       if (textView76 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView78;
+      id = R.id.textView78;
       TextView textView78 = ViewBindings.findChildViewById(rootView, id);
       if (textView78 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Mileage_Max_Val;
+      id = R.id.tv_Mileage_Max_Val;
       TextView tvMileageMaxVal = ViewBindings.findChildViewById(rootView, id);
       if (tvMileageMaxVal == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Start;
+      id = R.id.tv_Start;
       TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;

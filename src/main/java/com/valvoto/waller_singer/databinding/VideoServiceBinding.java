@@ -152,19 +152,19 @@ public final class VideoServiceBinding implements ViewBinding {
     // A break leaves id set to the ID of the view that was not found, which the code after the
     // block reports.
     missingId: {
-      id = R.id_2.btn_Skip;
+      id = R.id.btn_Skip;
       Button btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.id_2.cvService_Footer_Vehicle;
+      id = R.id.cvService_Footer_Vehicle;
       CardView cvServiceFooterVehicle = ViewBindings.findChildViewById(rootView, id);
       if (cvServiceFooterVehicle == null) {
         break missingId;
       }
 
-      id = R.id_2.framel;
+      id = R.id.framel;
       FrameLayout framel = ViewBindings.findChildViewById(rootView, id);
       if (framel == null) {
         break missingId;
@@ -173,85 +173,85 @@ public final class VideoServiceBinding implements ViewBinding {
       // The root view is stored as guestScanRootLayout rather than looked up as a child.
       LinearLayout guestScanRootLayout = (LinearLayout) rootView;
 
-      id = R.id_2.imgBtn_Back;
+      id = R.id.imgBtn_Back;
       ImageButton imgBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnBack == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtn_Forword;
+      id = R.id.imgBtn_Forword;
       ImageButton imgBtnForword = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnForword == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutVideo_Gray;
+      id = R.id.layoutVideo_Gray;
       LinearLayout layoutVideoGray = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoGray == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutVideo_Green;
+      id = R.id.layoutVideo_Green;
       LinearLayout layoutVideoGreen = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoGreen == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutVideo_Red;
+      id = R.id.layoutVideo_Red;
       LinearLayout layoutVideoRed = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoRed == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutVideo_Yellow;
+      id = R.id.layoutVideo_Yellow;
       LinearLayout layoutVideoYellow = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoYellow == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       GeometricProgressView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_Video_Service;
+      id = R.id.rv_Video_Service;
       RecyclerView rvVideoService = ViewBindings.findChildViewById(rootView, id);
       if (rvVideoService == null) {
         break missingId;
       }
 
-      id = R.id_2.stateprogress;
+      id = R.id.stateprogress;
       StateProgressBar stateprogress = ViewBindings.findChildViewById(rootView, id);
       if (stateprogress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNo_Data;
+      id = R.id.tvNo_Data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideo1;
+      id = R.id.tvVideo1;
       TextView tvVideo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideo2;
+      id = R.id.tvVideo2;
       TextView tvVideo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideo3;
+      id = R.id.tvVideo3;
       TextView tvVideo3 = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVideo4;
+      id = R.id.tvVideo4;
       TextView tvVideo4 = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo4 == null) {
         break missingId;

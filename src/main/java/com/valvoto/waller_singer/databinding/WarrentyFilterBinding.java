@@ -207,147 +207,145 @@ public final class WarrentyFilterBinding implements ViewBinding {
     // The children are looked up in declaration order, so if several are missing, the error names
     // the earliest one.
     missingId: {
-      // Ids come from R.id_2, not the usual R.id. A layout using the same names under R.id would
-      // not be found here.
-      id = R.id_2.btn_Guest_Mileage_Send;
+      id = R.id.btn_Guest_Mileage_Send;
       Button btnGuestMileageSend = ViewBindings.findChildViewById(rootView, id);
       if (btnGuestMileageSend == null) {
         break missingId;
       }
 
-      id = R.id_2.btnGuest_Rates;
+      id = R.id.btnGuest_Rates;
       Button btnGuestRates = ViewBindings.findChildViewById(rootView, id);
       if (btnGuestRates == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_Charged;
+      id = R.id.cb_guestScan_Charged;
       CheckBox cbGuestScanCharged = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanCharged == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_Commercail;
+      id = R.id.cb_guestScan_Commercail;
       CheckBox cbGuestScanCommercail = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanCommercail == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_Cylinder10;
+      id = R.id.cb_guestScan_Cylinder10;
       CheckBox cbGuestScanCylinder10 = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanCylinder10 == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_Cylinder_pro;
+      id = R.id.cb_guestScan_Cylinder_pro;
       CheckBox cbGuestScanCylinderPro = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanCylinderPro == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_Diesel;
+      id = R.id.cb_guestScan_Diesel;
       CheckBox cbGuestScanDiesel = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanDiesel == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_Eco;
+      id = R.id.cb_guestScan_Eco;
       CheckBox cbGuestScanEco = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanEco == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_GuestScan_Four;
+      id = R.id.cb_GuestScan_Four;
       CheckBox cbGuestScanFour = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanFour == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_Hybrid;
+      id = R.id.cb_guestScan_Hybrid;
       CheckBox cbGuestScanHybrid = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanHybrid == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_Oversized;
+      id = R.id.cb_guestScan_Oversized;
       CheckBox cbGuestScanOversized = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanOversized == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_PowerTech;
+      id = R.id.cb_guestScan_PowerTech;
       CheckBox cbGuestScanPowerTech = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanPowerTech == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_Snow;
+      id = R.id.cb_guestScan_Snow;
       CheckBox cbGuestScanSnow = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanSnow == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_Turbo;
+      id = R.id.cb_guestScan_Turbo;
       CheckBox cbGuestScanTurbo = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanTurbo == null) {
         break missingId;
       }
 
-      id = R.id_2.cb_guestScan_Wheel;
+      id = R.id.cb_guestScan_Wheel;
       CheckBox cbGuestScanWheel = ViewBindings.findChildViewById(rootView, id);
       if (cbGuestScanWheel == null) {
         break missingId;
       }
 
-      id = R.id_2.framel;
+      id = R.id.framel;
       FrameLayout framel = ViewBindings.findChildViewById(rootView, id);
       if (framel == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView23;
+      id = R.id.imageView23;
       ImageView imageView23 = ViewBindings.findChildViewById(rootView, id);
       if (imageView23 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView26;
+      id = R.id.imageView26;
       ImageView imageView26 = ViewBindings.findChildViewById(rootView, id);
       if (imageView26 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView27;
+      id = R.id.imageView27;
       ImageView imageView27 = ViewBindings.findChildViewById(rootView, id);
       if (imageView27 == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtn_Guest_Chat;
+      id = R.id.imgBtn_Guest_Chat;
       ImageButton imgBtnGuestChat = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnGuestChat == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtn_Guest_PrePai;
+      id = R.id.imgBtn_Guest_PrePai;
       ImageButton imgBtnGuestPrePai = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnGuestPrePai == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtn_Guest_PrePaid;
+      id = R.id.imgBtn_Guest_PrePaid;
       ImageButton imgBtnGuestPrePaid = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnGuestPrePaid == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtn_Guest_subs_scan;
+      id = R.id.imgBtn_Guest_subs_scan;
       ImageButton imgBtnGuestSubsScan = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnGuestSubsScan == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBtn_Guest_subs_scn;
+      id = R.id.imgBtn_Guest_subs_scn;
       ImageButton imgBtnGuestSubsScn = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnGuestSubsScn == null) {
         break missingId;
@@ -357,31 +355,31 @@ public final class WarrentyFilterBinding implements ViewBinding {
       // before scrollView only because of where it sits in the field order.
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_WrapratesGuest_Scan;
+      id = R.id.spinner_WrapratesGuest_Scan;
       Spinner spinnerWrapratesGuestScan = ViewBindings.findChildViewById(rootView, id);
       if (spinnerWrapratesGuestScan == null) {
         break missingId;
       }
 
-      id = R.id_2.textView72;
+      id = R.id.textView72;
       TextView textView72 = ViewBindings.findChildViewById(rootView, id);
       if (textView72 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView75;
+      id = R.id.textView75;
       TextView textView75 = ViewBindings.findChildViewById(rootView, id);
       if (textView75 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPre_Post_Paid;
+      id = R.id.tvPre_Post_Paid;
       TextView tvPrePostPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvPrePostPaid == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class WebviewBottomSheetBinding implements ViewBinding {
     int id;
     // tvCancel is checked before webview, so when both are missing, the error names tvCancel.
     missingId: {
-      id = R.id_2.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class WebviewFragmentBinding implements ViewBinding {
     // A missing required child leaves the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

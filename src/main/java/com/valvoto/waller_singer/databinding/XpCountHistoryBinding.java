@@ -64,7 +64,7 @@ public final class XpCountHistoryBinding implements ViewBinding {
     // and is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.tvXpCountHistoryName;
+      id = R.id.tvXpCountHistoryName;
       TextView tvXpCountHistoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvXpCountHistoryName == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class XpCountHistoryBinding implements ViewBinding {
 
       // The resource name is tvXpCount_HistoryNo, with an underscore, while the field drops it.
       // Searching for the field name would not find the view.
-      id = R.id_2.tvXpCount_HistoryNo;
+      id = R.id.tvXpCount_HistoryNo;
       TextView tvXpCountHistoryNo = ViewBindings.findChildViewById(rootView, id);
       if (tvXpCountHistoryNo == null) {
         break missingId;

@@ -90,44 +90,44 @@ public final class XpDialogueBinding implements ViewBinding {
     // The lookups run in field order, so the first missing child in that order is the one
     // reported.
     missingId: {
-      id = R.id_2.lvxpDialogue;
+      id = R.id.lvxpDialogue;
       ListView lvxpDialogue = ViewBindings.findChildViewById(rootView, id);
       if (lvxpDialogue == null) {
         break missingId;
       }
 
       // The resource name is pbxp_dialogue, which differs from the field name pbxpDialogue.
-      id = R.id_2.pbxp_dialogue;
+      id = R.id.pbxp_dialogue;
       ProgressBar pbxpDialogue = ViewBindings.findChildViewById(rootView, id);
       if (pbxpDialogue == null) {
         break missingId;
       }
 
-      id = R.id_2.textView11;
+      id = R.id.textView11;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = R.id_2.textw11;
+      id = R.id.textw11;
       TextView textw11 = ViewBindings.findChildViewById(rootView, id);
       if (textw11 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCpCountDialogue;
+      id = R.id.tvCpCountDialogue;
       TextView tvCpCountDialogue = ViewBindings.findChildViewById(rootView, id);
       if (tvCpCountDialogue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoXpPoint;
+      id = R.id.tvNoXpPoint;
       TextView tvNoXpPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvNoXpPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpShow;
+      id = R.id.tvXpShow;
       TextView tvXpShow = ViewBindings.findChildViewById(rootView, id);
       if (tvXpShow == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class XpPointDetailLayoutBinding implements ViewBinding {
   public static XpPointDetailLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.layoutXpPoint;
+      id = R.id.layoutXpPoint;
       CardView layoutXpPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutXpPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpDate;
+      id = R.id.tvXpDate;
       TextView tvXpDate = ViewBindings.findChildViewById(rootView, id);
       if (tvXpDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpName;
+      id = R.id.tvXpName;
       TextView tvXpName = ViewBindings.findChildViewById(rootView, id);
       if (tvXpName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpPoint;
+      id = R.id.tvXpPoint;
       TextView tvXpPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvXpPoint == null) {
         break missingId;

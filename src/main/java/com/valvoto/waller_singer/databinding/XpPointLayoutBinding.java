@@ -74,7 +74,7 @@ public final class XpPointLayoutBinding implements ViewBinding {
   public static XpPointLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.imgXpPoint;
+      id = R.id.imgXpPoint;
       ImageView imgXpPoint = ViewBindings.findChildViewById(rootView, id);
       if (imgXpPoint == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class XpPointLayoutBinding implements ViewBinding {
       // The root view itself is the layoutXpPoint container.
       LinearLayout layoutXpPoint = (LinearLayout) rootView;
 
-      id = R.id_2.tvXpName;
+      id = R.id.tvXpName;
       TextView tvXpName = ViewBindings.findChildViewById(rootView, id);
       if (tvXpName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpPoint;
+      id = R.id.tvXpPoint;
       TextView tvXpPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvXpPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpTotal;
+      id = R.id.tvXpTotal;
       TextView tvXpTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvXpTotal == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class XpPointsBinding implements ViewBinding {
   public static XpPointsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btn_xpreward;
+      id = R.id.btn_xpreward;
       Button btnXpreward = ViewBindings.findChildViewById(rootView, id);
       if (btnXpreward == null) {
         break missingId;
       }
 
-      id = R.id_2.img_xppoints;
+      id = R.id.img_xppoints;
       ImageView imgXppoints = ViewBindings.findChildViewById(rootView, id);
       if (imgXppoints == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_XP_Points;
+      id = R.id.rv_XP_Points;
       RecyclerView rvXPPoints = ViewBindings.findChildViewById(rootView, id);
       if (rvXPPoints == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class XpPointsBinding implements ViewBinding {
 
       // tvNo_Data is also looked up by XpPointsDetailBinding, so the same id name is shared across
       // layouts.
-      id = R.id_2.tvNo_Data;
+      id = R.id.tvNo_Data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_xppoints;
+      id = R.id.tv_xppoints;
       TextView tvXppoints = ViewBindings.findChildViewById(rootView, id);
       if (tvXppoints == null) {
         break missingId;

@@ -94,13 +94,13 @@ public final class XpPointsDetailBinding implements ViewBinding {
   public static XpPointsDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.imgXpPoint;
+      id = R.id.imgXpPoint;
       ImageView imgXpPoint = ViewBindings.findChildViewById(rootView, id);
       if (imgXpPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutXpPoint;
+      id = R.id.layoutXpPoint;
       // Found as a descendant of the root, so the layout must declare layoutXpPoint as a nested
       // LinearLayout and not on the root itself.
       LinearLayout layoutXpPoint = ViewBindings.findChildViewById(rootView, id);
@@ -108,31 +108,31 @@ public final class XpPointsDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.pbloadMore;
+      id = R.id.pbloadMore;
       AVLoadingIndicatorView pbloadMore = ViewBindings.findChildViewById(rootView, id);
       if (pbloadMore == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_XP_Points_Detail;
+      id = R.id.rv_XP_Points_Detail;
       RecyclerView rvXPPointsDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvXPPointsDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNo_Data;
+      id = R.id.tvNo_Data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpName;
+      id = R.id.tvXpName;
       TextView tvXpName = ViewBindings.findChildViewById(rootView, id);
       if (tvXpName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpPoint;
+      id = R.id.tvXpPoint;
       TextView tvXpPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvXpPoint == null) {
         break missingId;
@@ -140,7 +140,7 @@ public final class XpPointsDetailBinding implements ViewBinding {
 
       // The id name tvXpPoint_Total is distinct from tvXpPoint above; the two must not be confused
       // when editing the layout.
-      id = R.id_2.tvXpPoint_Total;
+      id = R.id.tvXpPoint_Total;
       TextView tvXpPointTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvXpPointTotal == null) {
         break missingId;

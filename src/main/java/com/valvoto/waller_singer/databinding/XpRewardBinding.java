@@ -84,37 +84,37 @@ public final class XpRewardBinding implements ViewBinding {
     missingId: {
       // Fields such as imageView8 and textView16 take the layout's ids as they stand; renaming
       // them in the layout renames the fields.
-      id = R.id_2.imageView8;
+      id = R.id.imageView8;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_XpReward;
+      id = R.id.layout_XpReward;
       RelativeLayout layoutXpReward = ViewBindings.findChildViewById(rootView, id);
       if (layoutXpReward == null) {
         break missingId;
       }
 
-      id = R.id_2.lvRewardXP;
+      id = R.id.lvRewardXP;
       ListView lvRewardXP = ViewBindings.findChildViewById(rootView, id);
       if (lvRewardXP == null) {
         break missingId;
       }
 
-      id = R.id_2.textView16;
+      id = R.id.textView16;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNo_XpReward;
+      id = R.id.tvNo_XpReward;
       TextView tvNoXpReward = ViewBindings.findChildViewById(rootView, id);
       if (tvNoXpReward == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_Total_rewardXP;
+      id = R.id.tv_Total_rewardXP;
       TextView tvTotalRewardXP = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRewardXP == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class XpRewardLayoutBinding implements ViewBinding {
   public static XpRewardLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cvRoot;
+      id = R.id.cvRoot;
       CardView cvRoot = ViewBindings.findChildViewById(rootView, id);
       if (cvRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.imgXpReward;
+      id = R.id.imgXpReward;
       ImageView imgXpReward = ViewBindings.findChildViewById(rootView, id);
       if (imgXpReward == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_Chat;
+      id = R.id.layout_Chat;
       LinearLayout layoutChat = ViewBindings.findChildViewById(rootView, id);
       if (layoutChat == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class XpRewardLayoutBinding implements ViewBinding {
       // The root view itself is the layoutNotification container.
       RelativeLayout layoutNotification = (RelativeLayout) rootView;
 
-      id = R.id_2.tvRewardTitle;
+      id = R.id.tvRewardTitle;
       TextView tvRewardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTitle == null) {
         break missingId;
@@ -128,31 +128,31 @@ public final class XpRewardLayoutBinding implements ViewBinding {
 
       // Id names mix cases and underscores, as in tvXP_Reward_Call and tvXpReward_Email; each must
       // match the layout character for character.
-      id = R.id_2.tvXP_Reward_Call;
+      id = R.id.tvXP_Reward_Call;
       TextView tvXPRewardCall = ViewBindings.findChildViewById(rootView, id);
       if (tvXPRewardCall == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXP_ServiceText;
+      id = R.id.tvXP_ServiceText;
       TextView tvXPServiceText = ViewBindings.findChildViewById(rootView, id);
       if (tvXPServiceText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXp_Description;
+      id = R.id.tvXp_Description;
       TextView tvXpDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvXpDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpReward_Email;
+      id = R.id.tvXpReward_Email;
       TextView tvXpRewardEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvXpRewardEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tvXpReward_points;
+      id = R.id.tvXpReward_points;
       TextView tvXpRewardPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvXpRewardPoints == null) {
         break missingId;

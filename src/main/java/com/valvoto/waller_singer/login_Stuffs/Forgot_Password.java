@@ -55,10 +55,10 @@ public class Forgot_Password implements Json_Callback{
             textView.setText("Forgot Password");
 
 
-            etForgpt_Pass=targetView.findViewById(R.id_2.et_ForgotPass);
-             tiAlert_Fordot=targetView.findViewById(R.id_2.inputLayout_AlertForgot);
-             btnSubmit=targetView.findViewById(R.id_2.btn_Submit_Forgot);
-            Button btnCancel=targetView.findViewById(R.id_2.btnCancel_Alert);
+            etForgpt_Pass=targetView.findViewById(R.id.et_ForgotPass);
+             tiAlert_Fordot=targetView.findViewById(R.id.inputLayout_AlertForgot);
+             btnSubmit=targetView.findViewById(R.id.btn_Submit_Forgot);
+            Button btnCancel=targetView.findViewById(R.id.btnCancel_Alert);
             tiAlert_Fordot.setHint(Html.fromHtml("<font size=\"5\">Username</font><small>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;(Contract# or email)</small>"));
             btnSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -105,28 +105,28 @@ public class Guest_Account_Create extends AppCompatActivity implements View.OnCl
     }
 
     private void initWidgets() {
-        pbGuestLogin = findViewById(R.id_2.pbGuestLogin);
-        coordinateLayout = findViewById(R.id_2.cl_guest);
-        imgTop = findViewById(R.id_2.imgLandingTop);
-        btnMain = findViewById(R.id_2.btnLoginMain);
-        tvPolicy = findViewById(R.id_2.tvGuestAccount_Privacypolicy);
-        tvVersion = findViewById(R.id_2.tvDrawer_Version);
-        tvBottomText = findViewById(R.id_2.tvDashBaordBtm_CopyRight);
+        pbGuestLogin = findViewById(R.id.pbGuestLogin);
+        coordinateLayout = findViewById(R.id.cl_guest);
+        imgTop = findViewById(R.id.imgLandingTop);
+        btnMain = findViewById(R.id.btnLoginMain);
+        tvPolicy = findViewById(R.id.tvGuestAccount_Privacypolicy);
+        tvVersion = findViewById(R.id.tvDrawer_Version);
+        tvBottomText = findViewById(R.id.tvDashBaordBtm_CopyRight);
 
-        ti_FstName = findViewById(R.id_2.til_GuestAccount_FstName);
-        tiLastName = findViewById(R.id_2.til_GuestAccount_LastName);
-        tiEmail = findViewById(R.id_2.til_GuestAccount_Email);
-        tiPhone = findViewById(R.id_2.til_GuestAccount_Password);
+        ti_FstName = findViewById(R.id.til_GuestAccount_FstName);
+        tiLastName = findViewById(R.id.til_GuestAccount_LastName);
+        tiEmail = findViewById(R.id.til_GuestAccount_Email);
+        tiPhone = findViewById(R.id.til_GuestAccount_Password);
 
 
-        etFstName = findViewById(R.id_2.et_GuestAccount_FstName);
-        etLastName = findViewById(R.id_2.et_GuestAccount_LastName);
-        etEmail = findViewById(R.id_2.et_GuestAccount_Email);
-        etPhone = findViewById(R.id_2.et_GuestAccount_Password);
+        etFstName = findViewById(R.id.et_GuestAccount_FstName);
+        etLastName = findViewById(R.id.et_GuestAccount_LastName);
+        etEmail = findViewById(R.id.et_GuestAccount_Email);
+        etPhone = findViewById(R.id.et_GuestAccount_Password);
 
-        btnGuest = findViewById(R.id_2.btnLogin_Guest);
-        spinnerDealerId = findViewById(R.id_2.spinnerGuestAccount);
-        cb_Guest_Login = findViewById(R.id_2.cbGuestAccount);
+        btnGuest = findViewById(R.id.btnLogin_Guest);
+        spinnerDealerId = findViewById(R.id.spinnerGuestAccount);
+        cb_Guest_Login = findViewById(R.id.cbGuestAccount);
 
         btnMain.setOnClickListener(this);
         btnGuest.setOnClickListener(this);
@@ -214,7 +214,7 @@ public class Guest_Account_Create extends AppCompatActivity implements View.OnCl
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.btnLoginMain:
+            case R.id.btnLoginMain:
                 new Music_Clicked(Guest_Account_Create.this).playSound(R.raw.login_and_main);
                 try {
                     Login_New.login_new.finish();
@@ -226,7 +226,7 @@ public class Guest_Account_Create extends AppCompatActivity implements View.OnCl
                 }
 
                 break;
-            case R.id_2.btnLogin_Guest:
+            case R.id.btnLogin_Guest:
                 new Keyboard_Close(Guest_Account_Create.this).keyboard_Close_Down();
                 if (!checkData_Exist()) {
                     new Music_Clicked(Guest_Account_Create.this).playSound(R.raw.login_fail_field_left);

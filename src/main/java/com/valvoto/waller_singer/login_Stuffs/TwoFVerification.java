@@ -108,7 +108,7 @@ public class TwoFVerification extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            case R.id_2.btnLoginMain:
+            case R.id.btnLoginMain:
                 new Music_Clicked(this).playSound(R.raw.login_and_main);
                 // Going back to the landing screen wipes all stored preferences, so the partial
                 // login is discarded.
@@ -116,7 +116,7 @@ public class TwoFVerification extends AppCompatActivity implements View.OnClickL
                 startActivity(new Intent(TwoFVerification.this,Landing_Activity.class));
                 finish();
                 break;
-            case R.id_2.btnResend:
+            case R.id.btnResend:
                 // Restart the countdown before the request, so resend stays disabled while the new
                 // code is pending.
                 countDownTimer.cancel();
@@ -126,7 +126,7 @@ public class TwoFVerification extends AppCompatActivity implements View.OnClickL
                         gethashMap("ResendTwoFactorCode")).
                         call_Webservices(TwoFVerification.this);
                 break;
-            case R.id_2.btnSubmit:
+            case R.id.btnSubmit:
                 new Music_Clicked(this).playSound(R.raw.login_and_main);
                 new Keyboard_Close(this).keyboard_Close_Down();
                 binding.btnSubmit.startLoading();

@@ -174,12 +174,12 @@ public class AdminSearchRedeemTest {
         openContractFromSearch();
         drawer.findViewById(R.id.btnADminCustomer).performClick();
         AppFlow.idle();
-        EditText city = drawer.findViewById(R.id_2.et_City);
+        EditText city = drawer.findViewById(R.id.et_City);
         AppFlow.await(() -> "Springfield".equals(city.getText().toString()));
-        assertEquals("Pat", ((EditText) drawer.findViewById(R.id_2.et_firstName)).getText().toString());
+        assertEquals("Pat", ((EditText) drawer.findViewById(R.id.et_firstName)).getText().toString());
 
         city.setText("Shelbyville");
-        drawer.findViewById(R.id_2.saveProfile).performClick();
+        drawer.findViewById(R.id.saveProfile).performClick();
         AppFlow.await(() -> webService.last("customerprofileupdate") != null);
         WebServiceStandIn.Request sent = webService.last("customerprofileupdate");
         assertEquals("Shelbyville", sent.fields.get("CityName"));

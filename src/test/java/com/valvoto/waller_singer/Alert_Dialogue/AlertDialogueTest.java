@@ -62,14 +62,14 @@ public class AlertDialogueTest {
                 R.drawable.blue_rect, R.drawable.orange_rect};
         new AlertDialogue(activity).show_et_Dialogue(values, answers::add);
         AlertDialog dialog = latest();
-        Button submit = dialog.findViewById(R.id_2.btnEtDialogue_Submit);
+        Button submit = dialog.findViewById(R.id.btnEtDialogue_Submit);
         assertEquals("Submit", submit.getText().toString());
 
         submit.performClick();
         assertTrue(dialog.isShowing());
-        assertNotNull(((TextInputLayout) dialog.findViewById(R.id_2.tiDialogue)).getError());
+        assertNotNull(((TextInputLayout) dialog.findViewById(R.id.tiDialogue)).getError());
 
-        ((EditText) dialog.findViewById(R.id_2.etDialogue)).setText("Car not on the lot");
+        ((EditText) dialog.findViewById(R.id.etDialogue)).setText("Car not on the lot");
         submit.performClick();
         assertFalse(dialog.isShowing());
         assertEquals(List.of("Car not on the lot"), answers);

@@ -116,6 +116,12 @@ public class AutoverseScreensTest {
         AppFlow.idle();
     }
 
+    /** Taps the view of the shown tab, for ids that the container screen's own views carry too. */
+    private void tapInTab(int id) {
+        tab().requireView().findViewById(id).performClick();
+        AppFlow.idle();
+    }
+
     private void layout() {
         View root = drawer.findViewById(android.R.id.content);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -178,22 +184,22 @@ public class AutoverseScreensTest {
         Calendar today = Calendar.getInstance();
         web.answerPath("/v/18/gps/locationgps", trips);
         openDashboard();
-        RecyclerView list = drawer.findViewById(R.id_2.rv_geofence);
-        TextView noData = drawer.findViewById(R.id_2.tvNoData);
+        RecyclerView list = drawer.findViewById(R.id.rv_geofence);
+        TextView noData = drawer.findViewById(R.id.tvNoData);
         AppFlow.await(() -> list.getAdapter() != null);
         assertEquals(day.format(today.getTime()), web.last("/v/18/gps/locationgps").fields.get("sdate"));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("25 min", ((TextView) AppFlow.row(list, 1).findViewById(R.id.tvDuration)).getText().toString());
 
         web.answerPath("/v/18/gps/locationgps", "{\"success\":\"1\",\"data\":[]}");
-        tap(R.id_2.img_DateRight);
+        tap(R.id.img_DateRight);
         AppFlow.await(() -> noData.getVisibility() == View.VISIBLE);
         today.add(Calendar.DAY_OF_MONTH, 1);
         assertEquals(day.format(today.getTime()), web.last("/v/18/gps/locationgps").fields.get("sdate"));
         assertEquals(0, list.getAdapter().getItemCount());
 
         web.answerPath("/v/18/gps/locationgps", trips);
-        tap(R.id_2.img_DateLeft);
+        tap(R.id.img_DateLeft);
         AppFlow.await(() -> noData.getVisibility() == View.GONE);
         AppFlow.row(list, 0).performClick();
         AppFlow.await(() -> tab() instanceof GeoLocHistory_MapPath);
@@ -207,9 +213,9 @@ public class AutoverseScreensTest {
         tap(R.id.ll_Alert);
         AppFlow.await(() -> tab() instanceof Autoverse_Alert && Prefs_Operation.readPrefs("LowVoltageOn", "").equals("1"));
         tap(R.id.ll_Battery);
-        ((EditText) drawer.findViewById(R.id_2.et_Volts)).setText("11.5");
-        ((EditText) drawer.findViewById(R.id_2.et_Email)).setText("pat@mail.example");
-        tap(R.id_2.btn_Enable);
+        ((EditText) drawer.findViewById(R.id.et_Volts)).setText("11.5");
+        ((EditText) drawer.findViewById(R.id.et_Email)).setText("pat@mail.example");
+        tap(R.id.btn_Enable);
 
         AppFlow.await(() -> web.last("/v/18/gps/addlowvoltage") != null);
         WebServiceStandIn.Request sent = web.last("/v/18/gps/addlowvoltage");
@@ -227,19 +233,19 @@ public class AutoverseScreensTest {
         web.answerPath("/v/18/gps/deletegeofence", "{\"success\":\"1\",\"fucntion\":\"deletegeofence\",\"message\":\"Deleted\"}");
         openDashboard();
         tap(R.id.ll_Geofence);
-        RecyclerView list = drawer.findViewById(R.id_2.rv_geofence);
+        RecyclerView list = drawer.findViewById(R.id.rv_geofence);
         AppFlow.await(() -> tab() instanceof AutoVerse_GeofenceList && list.getAdapter() != null);
         layout();
-        assertEquals("Home", ((TextView) list.getChildAt(0).findViewById(R.id_2.tv_Title)).getText().toString());
+        assertEquals("Home", ((TextView) list.getChildAt(0).findViewById(R.id.tv_Title)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id_2.iv_Delete).performClick();
+        list.getChildAt(0).findViewById(R.id.iv_Delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppFlow.await(() -> web.last("/v/18/gps/deletegeofence") != null);
         assertEquals("G1", web.last("/v/18/gps/deletegeofence").fields.get("GeofenctID"));
 
-        tap(R.id_2.btn_Add);
+        tapInTab(R.id.btn_Add);
         AppFlow.await(() -> tab() instanceof Autoverse_ChooseAddress && !Prefs_Operation.readPrefs("lng", "").isEmpty());
-        tap(R.id_2.ll_currentloc);
+        tap(R.id.ll_currentloc);
         AppFlow.await(() -> tab() instanceof AutoVerse_Geofence_Radius);
     }
 
@@ -249,9 +255,9 @@ public class AutoverseScreensTest {
         openDashboard();
         tap(R.id.ll_Geofence);
         AppFlow.await(() -> tab() instanceof AutoVerse_GeofenceList);
-        tap(R.id_2.btn_Add);
+        tapInTab(R.id.btn_Add);
         AppFlow.await(() -> tab() instanceof Autoverse_ChooseAddress && !Prefs_Operation.readPrefs("lng", "").isEmpty());
-        tap(R.id_2.ll_currentloc);
+        tap(R.id.ll_currentloc);
         AppFlow.await(() -> tab() instanceof AutoVerse_Geofence_Radius);
 
         // the map does not run here, so this is the slider moving before the map is ready
@@ -387,7 +393,7 @@ public class AutoverseScreensTest {
         AppFlow.await(() -> web.last("/v/18/gps/addmovement") != null && tab() instanceof Autoverse_Alert);
         assertEquals("0", web.last("/v/18/gps/addmovement").fields.get("IsOn"));
         tap(R.id.ll_Battery);
-        tap(R.id_2.btn_Enable);
+        tap(R.id.btn_Enable);
         AppFlow.await(() -> web.last("/v/18/gps/addlowvoltage") != null);
         assertEquals("0", web.last("/v/18/gps/addlowvoltage").fields.get("IsOn"));
     }
@@ -402,8 +408,8 @@ public class AutoverseScreensTest {
         tap(R.id.layout_Noti);
         AppFlow.await(() -> tab() instanceof Autoverse_Notification && ((RecyclerView) drawer.findViewById(R.id.rv_geofence)).getAdapter().getItemCount() >= 2);
         RecyclerView list = drawer.findViewById(R.id.rv_geofence);
-        assertEquals("2024-03-01", ((TextView) AppFlow.row(list, 0).findViewById(R.id_2.tvDate)).getText().toString());
-        assertEquals("Speed over 90", ((TextView) AppFlow.row(list, 1).findViewById(R.id_2.tv_Noti)).getText().toString());
+        assertEquals("2024-03-01", ((TextView) AppFlow.row(list, 0).findViewById(R.id.tvDate)).getText().toString());
+        assertEquals("Speed over 90", ((TextView) AppFlow.row(list, 1).findViewById(R.id.tv_Noti)).getText().toString());
     }
 
     /** The geocoder answering the place search with the addresses a test sets (ShadowGeocoder answers only the listener form). */
@@ -434,9 +440,9 @@ public class AutoverseScreensTest {
         openDashboard();
         tap(R.id.ll_Geofence);
         AppFlow.await(() -> tab() instanceof AutoVerse_GeofenceList);
-        tap(R.id_2.btn_Add);
+        tapInTab(R.id.btn_Add);
         AppFlow.await(() -> tab() instanceof Autoverse_ChooseAddress);
-        tap(R.id_2.ll_NewAddress);
+        tap(R.id.ll_NewAddress);
         AppFlow.await(() -> tab() instanceof AutoVerse_SearchPlace);
 
         ((EditText) drawer.findViewById(R.id.et_Address)).setText("Creek");

@@ -58,17 +58,17 @@ public class ChatThreadTest {
         threads.getAdapter().getView(1, null, threads).findViewById(R.id.cv_ReferralChat_Layout).performClick();
         AppFlow.idle();
 
-        ListView messages = drawer.findViewById(R.id_2.chats_content_lv);
+        ListView messages = drawer.findViewById(R.id.chats_content_lv);
         AppFlow.await(() -> messages.getAdapter() != null && messages.getAdapter().getCount() == 1);
-        assertEquals("Brake noise", ((TextView) drawer.findViewById(R.id_2.tvChatTitle)).getText().toString());
+        assertEquals("Brake noise", ((TextView) drawer.findViewById(R.id.tvChatTitle)).getText().toString());
         assertEquals("9", webService.last("chatdetail").fields.get("thread_id"));
 
-        drawer.findViewById(R.id_2.imgChatContent_Send).performClick();
+        drawer.findViewById(R.id.imgChatContent_Send).performClick();
         assertEquals("Write Your Text", ShadowToast.getTextOfLatestToast());
         assertNull(webService.last("chatreply"));
 
-        ((EditText) drawer.findViewById(R.id_2.etChatContent)).setText("Thursday works for me");
-        drawer.findViewById(R.id_2.imgChatContent_Send).performClick();
+        ((EditText) drawer.findViewById(R.id.etChatContent)).setText("Thursday works for me");
+        drawer.findViewById(R.id.imgChatContent_Send).performClick();
         AppFlow.await(() -> webService.last("chatreply") != null);
         WebServiceStandIn.Request reply = webService.last("chatreply");
         assertEquals("Thursday works for me", reply.fields.get("message_reply"));

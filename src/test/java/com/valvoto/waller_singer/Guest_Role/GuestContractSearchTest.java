@@ -83,8 +83,8 @@ public class GuestContractSearchTest {
         assertEquals("C-200", text(R.id.tvGuestContractNo));
 
         tap(R.id.imgBtnGuestCar);
-        assertEquals("Kia", text(R.id_2.tvGuestMake));
-        tap(R.id_2.imgGuestLocation);
+        assertEquals("Kia", text(R.id.tvGuestMake));
+        tap(R.id.imgGuestLocation);
         assertEquals("Towing up to 50 miles", text(R.id.tvGUEst_RoadTExt));
         tap(R.id.imgGuestInformation);
         assertEquals("Coverage: GOLD-3", text(R.id.tvPDf));

@@ -106,16 +106,16 @@ public class GuestSubscriptionFlowTest {
         AppFlow.idle();
         tap(R.id.imgBtn_Guest_subs_Services);
 
-        assertEquals("Gold care", ((TextView) drawer.findViewById(R.id_2.tvShoping_title)).getText().toString());
-        assertEquals("$499", ((TextView) drawer.findViewById(R.id_2.tvshopingPrice)).getText().toString());
-        tap(R.id_2.btnBuyShoping);
+        assertEquals("Gold care", ((TextView) drawer.findViewById(R.id.tvShoping_title)).getText().toString());
+        assertEquals("$499", ((TextView) drawer.findViewById(R.id.tvshopingPrice)).getText().toString());
+        tap(R.id.btnBuyShoping);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Gold care\n$499", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppFlow.idle();
 
         assertTrue(drawer.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment) instanceof ShoppingCard_buy);
-        assertEquals("Gold care", ((TextView) drawer.findViewById(R.id_2.tvShoping_title)).getText().toString());
+        assertEquals("Gold care", ((TextView) drawer.findViewById(R.id.tvShoping_title)).getText().toString());
         assertNull(webService.last("buyproduct"));
     }
 }

@@ -124,7 +124,7 @@ public class DrawerMenuTest {
     public void aboutShowsTheAppsVersion() throws Exception {
         AppFlow.storeLogin(AppFlow.CUSTOMER);
         AppFlow.pickFromDrawerMenu(webService, "About");
-        TextView version = ShadowDialog.getLatestDialog().findViewById(R.id_2.tvVErsionDialogue);
+        TextView version = ShadowDialog.getLatestDialog().findViewById(R.id.tvVErsionDialogue);
         assertEquals("Version 1.0", version.getText().toString());
     }
 

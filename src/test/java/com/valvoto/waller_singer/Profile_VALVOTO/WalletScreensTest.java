@@ -204,9 +204,9 @@ public class WalletScreensTest {
 
         AppFlow.await(() -> "Buy it again".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("41", webService.last("productdetail").fields.get("product_id"));
-        AppFlow.await(() -> drawer.findViewById(R.id_2.tvShoping_title) != null);
-        assertEquals("Tire rotation", ((TextView) drawer.findViewById(R.id_2.tvShoping_title)).getText().toString());
-        assertEquals("$49", ((TextView) drawer.findViewById(R.id_2.tvshopingPrice)).getText().toString());
+        AppFlow.await(() -> drawer.findViewById(R.id.tvShoping_title) != null);
+        assertEquals("Tire rotation", ((TextView) drawer.findViewById(R.id.tvShoping_title)).getText().toString());
+        assertEquals("$49", ((TextView) drawer.findViewById(R.id.tvshopingPrice)).getText().toString());
     }
 
     @Test

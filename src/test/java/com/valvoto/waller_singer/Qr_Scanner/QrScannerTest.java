@@ -55,7 +55,7 @@ public class QrScannerTest {
         webService.answer("verifyqrcode", "{\"success\":1,\"message\":\"Verified\"}");
         Drawer drawer = AppFlow.start(Drawer.class);
         AppFlow.open(drawer, new Qr_Scanner());
-        ViewGroup scanner = drawer.findViewById(R.id_2.scanner_view);
+        ViewGroup scanner = drawer.findViewById(R.id.scanner_view);
         scanner.performClick();
         AppFlow.idle();
         // the camera's decoder reports a code the way it does on a decoded frame

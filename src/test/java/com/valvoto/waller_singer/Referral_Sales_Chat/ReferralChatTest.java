@@ -59,13 +59,13 @@ public class ReferralChatTest {
         AppFlow.await(() -> threads.getAdapter() != null && threads.getAdapter().getCount() == 1);
         threads.performItemClick(null, 0, 0);
         AppFlow.idle();
-        ListView messages = drawer.findViewById(R.id_2.chats_content_lv);
+        ListView messages = drawer.findViewById(R.id.chats_content_lv);
         AppFlow.await(() -> messages.getAdapter() != null);
         assertEquals("12", webService.last("referralchatdetail").fields.get("thread_id"));
-        assertEquals("Referral for Sam", ((TextView) drawer.findViewById(R.id_2.tvChatTitle)).getText().toString());
+        assertEquals("Referral for Sam", ((TextView) drawer.findViewById(R.id.tvChatTitle)).getText().toString());
 
-        ((EditText) drawer.findViewById(R.id_2.etChatContent)).setText("My neighbour Sam");
-        drawer.findViewById(R.id_2.imgChatContent_Send).performClick();
+        ((EditText) drawer.findViewById(R.id.etChatContent)).setText("My neighbour Sam");
+        drawer.findViewById(R.id.imgChatContent_Send).performClick();
         AppFlow.await(() -> webService.last("referralchatreply") != null);
         assertEquals("My neighbour Sam", webService.last("referralchatreply").fields.get("message_reply"));
         assertEquals("72", webService.last("referralchatreply").fields.get("message_id"));

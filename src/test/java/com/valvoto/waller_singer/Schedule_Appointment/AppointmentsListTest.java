@@ -51,11 +51,11 @@ public class AppointmentsListTest {
         AppFlow.storeLogin(AppFlow.CUSTOMER);
         Drawer drawer = AppFlow.start(Drawer.class);
         AppFlow.open(drawer, new Appointments_list());
-        ListView appointments = drawer.findViewById(R.id_2.listViewAppointments);
+        ListView appointments = drawer.findViewById(R.id.listViewAppointments);
         AppFlow.await(() -> appointments.getAdapter() != null && appointments.getAdapter().getCount() == 2);
 
         appointments.getAdapter().getView(0, null, appointments).findViewById(R.id.imgBtn_Delete_Appoint).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id_2.btnDel_Dialogue).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDel_Dialogue).performClick();
         AppFlow.await(() -> appointments.getAdapter().getCount() == 1);
         assertEquals("31", webService.last("cancelschedule").fields.get("ScheduleServiceID"));
 

@@ -34,8 +34,8 @@ public class ScheduleServiceDetailTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         View row = list.getChildAt(0);
-        assertEquals("Front pads", ((TextView) row.findViewById(R.id_2.tvLiteral_Name)).getText().toString());
-        assertEquals("Brakes", ((TextView) row.findViewById(R.id_2.tvSystem_Name)).getText().toString());
+        assertEquals("Front pads", ((TextView) row.findViewById(R.id.tvLiteral_Name)).getText().toString());
+        assertEquals("Brakes", ((TextView) row.findViewById(R.id.tvSystem_Name)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.tvNoExpandibleServices).getVisibility());
     }
 }

@@ -63,10 +63,12 @@ public class ScheduleServicesTest {
         assertEquals("41,000", text(screen, R.id.tv_Miles));
         RecyclerView services = drawer.findViewById(R.id.recyclerview);
         AppFlow.await(() -> services.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("Brake check", text(services.findViewHolderForAdapterPosition(1).itemView, R.id_2.tvService_Title));
+        assertEquals("Brake check", text(services.findViewHolderForAdapterPosition(1).itemView, R.id.tvService_Title));
 
         webService.answer("motorservicebymileage", "{\"success\":1,\"Applications\":{\"30000\":"
                 + "[{\"DisplayName\":\"Replace air filter\",\"SystemName\":\"Engine\"}]}}");
+        // the screen's header, looked up before the mileage groups (whose rows carry the same id) exist
+        TextView header = drawer.findViewById(R.id.tvExpandServices);
         drawer.findViewById(R.id.imgBtn_Filter).performClick();
         AppFlow.idle();
         Dialog filters = ShadowDialog.getLatestDialog();
@@ -75,7 +77,7 @@ public class ScheduleServicesTest {
         ExpandableListView found = drawer.findViewById(R.id.expandableListView);
         AppFlow.await(() -> found.getExpandableListAdapter() != null && found.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals("30000", webService.last("motorservicebymileage").fields.get("Mileage"));
-        assertEquals("Services at: 30,000 miles", text(screen, R.id.tvExpandServices));
+        assertEquals("Services at: 30,000 miles", header.getText().toString());
     }
 
     @Test

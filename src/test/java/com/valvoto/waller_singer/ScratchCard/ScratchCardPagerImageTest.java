@@ -47,7 +47,7 @@ public class ScratchCardPagerImageTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        ImageView shown = dialog.findViewById(R.id_2.imgGlovie_AdaptorNZ);
+        ImageView shown = dialog.findViewById(R.id.imgGlovie_AdaptorNZ);
         assertEquals(View.VISIBLE, shown.getVisibility());
         assertEquals(6, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
         assertEquals(View.GONE, dialog.findViewById(R.id.imgGlovie_Adaptor).getVisibility());

@@ -96,8 +96,8 @@ public class ShopingCardTest {
         products.performItemClick(product, 0, 0);
         AppFlow.idle();
         assertTrue(current() instanceof ShoppingCard_buy);
-        assertEquals("Oil Change", text(drawer.findViewById(R.id_2.tvShoping_title)));
-        drawer.findViewById(R.id_2.btnBuyShoping).performClick();
+        assertEquals("Oil Change", text(drawer.findViewById(R.id.tvShoping_title)));
+        drawer.findViewById(R.id.btnBuyShoping).performClick();
         AppFlow.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText cardNumber = dialog.findViewById(R.id.et_CreditCard_buy);
@@ -125,7 +125,7 @@ public class ShopingCardTest {
         assertTrue(dialog.isShowing());
         dialog.dismiss();
 
-        drawer.findViewById(R.id_2.btnShopingCart_Buy).performClick();
+        drawer.findViewById(R.id.btnShopingCart_Buy).performClick();
         AppFlow.idle();
         assertTrue(current() instanceof AddCart);
         ListView cart = drawer.findViewById(R.id.lvAddCart);
@@ -158,10 +158,10 @@ public class ShopingCardTest {
         cars.performItemClick(row(cars, 0), 0, 0);
         AppFlow.idle();
         assertTrue(current() instanceof PickMyCar_Detail);
-        assertEquals("Pickup", text(drawer.findViewById(R.id_2.tvPickCar_title)));
-        assertEquals("$20", text(drawer.findViewById(R.id_2.tvPickCarFixed_Price)));
-        assertTrue(text(drawer.findViewById(R.id_2.tvPickCar_Distance)).startsWith("69."));
-        double total = Double.parseDouble(text(drawer.findViewById(R.id_2.tvPickCar_TotalPrice)).substring(1));
+        assertEquals("Pickup", text(drawer.findViewById(R.id.tvPickCar_title)));
+        assertEquals("$20", text(drawer.findViewById(R.id.tvPickCarFixed_Price)));
+        assertTrue(text(drawer.findViewById(R.id.tvPickCar_Distance)).startsWith("69."));
+        double total = Double.parseDouble(text(drawer.findViewById(R.id.tvPickCar_TotalPrice)).substring(1));
         assertEquals(20 + 2 * 69.1, total, 0.5);
         Location_Long_Lat.location_Lat = 0;
         Location_Long_Lat.location_Long = 0;

@@ -79,7 +79,7 @@ public class ShopNowTest {
         assertEquals("$12.50", text(R.id.tvAvailableCash));
         webService.answerPath("/v/shopping/boss/merchantdetail", "{\"success\":\"1\",\"fucntion\":\"merchantdetail\","
                 + "\"merchant\":{\"id\":7,\"name\":\"Acme\"},\"ecode\":{\"id\":70,\"percent\":\"5%\",\"staticPrices\":[10,25],\"minRange\":0},\"onlineMall\":null}");
-        AppFlow.row(drawer.findViewById(R.id.rv_favourite), 0).findViewById(R.id_2.cvRoot).performClick();
+        AppFlow.row(drawer.findViewById(R.id.rv_favourite), 0).findViewById(R.id.cvRoot).performClick();
         AppFlow.await(() -> nav.getCurrentDestination().getId() == R.id.predefined_amount);
 
         AppFlow.row(drawer.findViewById(R.id.rv_staticPrice), 1).findViewById(R.id.cvRoot).performClick();
@@ -116,8 +116,8 @@ public class ShopNowTest {
         assertEquals("3", order.get("altEmailID"));
         nav.popBackStack();
         AppFlow.idle();
-        assertEquals("Your Order #9001", text(R.id_2.tv_OrderNo));
-        assertEquals("$25.00", text(R.id_2.tv_Amount));
+        assertEquals("Your Order #9001", text(R.id.tv_OrderNo));
+        assertEquals("$25.00", text(R.id.tv_Amount));
     }
 
     @Test
@@ -129,7 +129,7 @@ public class ShopNowTest {
         Prefs_Operation.writePrefs("shopDashboard_json", dashboard.toString());
         webService.answerPath("/v/shopping/boss/merchantdetail", "{\"success\":\"1\",\"fucntion\":\"merchantdetail\","
                 + "\"merchant\":{\"id\":7,\"name\":\"Acme\"},\"ecode\":{\"id\":70,\"percent\":\"5%\",\"staticPrices\":[10,25],\"minRange\":0},\"onlineMall\":null}");
-        AppFlow.row(drawer.findViewById(R.id.rv_favourite), 0).findViewById(R.id_2.cvRoot).performClick();
+        AppFlow.row(drawer.findViewById(R.id.rv_favourite), 0).findViewById(R.id.cvRoot).performClick();
         AppFlow.await(() -> nav.getCurrentDestination().getId() == R.id.predefined_amount);
         AppFlow.row(drawer.findViewById(R.id.rv_staticPrice), 0).findViewById(R.id.cvRoot).performClick();
         tap(R.id.btnNext);
@@ -206,6 +206,6 @@ public class ShopNowTest {
         assertEquals("9", webService.last("/v/shopping/boss/addfavorite").fields.get("merchantid"));
         tap(R.id.btnVisit);
         assertEquals(R.id.navigation_webview, nav.getCurrentDestination().getId());
-        assertEquals("https://mall.example/hotels", shadowOf((WebView) drawer.findViewById(R.id_2.webview)).getLastLoadedUrl());
+        assertEquals("https://mall.example/hotels", shadowOf((WebView) drawer.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

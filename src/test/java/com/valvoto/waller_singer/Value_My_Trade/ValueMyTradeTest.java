@@ -111,8 +111,8 @@ public class ValueMyTradeTest {
 
         String year = prefs.getString("guest_year", "");
         assertEquals("MILEAGE: 30000\n\nVIN: 1HGCM82633A004352\n\nMAKE: Honda\n\nMODEL: Accord\n\nYEAR: " + year + "\n\nCONDITION: GOOD",
-                text(R.id_2.tv_VehicleInfo));
-        tap(R.id_2.btn_Submit);
+                text(R.id.tv_VehicleInfo));
+        tap(R.id.btn_Submit);
         AppFlow.await(() -> drawer.findViewById(R.id.tv_SuccessMsg) != null);
         assertEquals("We will value your trade soon", text(R.id.tv_SuccessMsg));
         WebServiceStandIn.Request sent = webService.last("addnewtrade");
@@ -143,10 +143,10 @@ public class ValueMyTradeTest {
         AppFlow.await(() -> webService.last("uploadedtrademedia") != null);
         assertEquals("DRIVER SIDE", webService.last("uploadedtrademedia").fields.get("ImageOf"));
 
-        tap(R.id_2.layoutVideo_Start);
+        tap(R.id.layoutVideo_Start);
         AppFlow.idle();
-        tap(R.id_2.btnVideoRecord_Continue);
-        AppFlow.await(() -> webService.last("tempmedaupload") != null && drawer.findViewById(R.id_2.layoutVideo_Start) == null);
+        tap(R.id.btnVideoRecord_Continue);
+        AppFlow.await(() -> webService.last("tempmedaupload") != null && drawer.findViewById(R.id.layoutVideo_Start) == null);
         WebServiceStandIn.Request sent = webService.last("tempmedaupload");
         assertEquals("DRIVER SIDE", sent.fields.get("ImageOf"));
         assertEquals("u-7", sent.fields.get("UuID"));

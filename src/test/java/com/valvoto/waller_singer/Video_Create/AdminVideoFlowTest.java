@@ -100,7 +100,7 @@ public class AdminVideoFlowTest {
 
     /** The dashboard's video button, then the list's button for a new video: the email step. */
     private void openNewVideo() throws Exception {
-        tap(R.id_2.btnAdminDashhBoard_Video);
+        tap(R.id.btnAdminDashhBoard_Video);
         ListView list = drawer.findViewById(R.id.listViewChats);
         AppFlow.await(() -> list.getAdapter().getCount() == 1);
         assertEquals("Total Videos 1", text(R.id.tvVideoList_TotalVideos));
@@ -136,12 +136,12 @@ public class AdminVideoFlowTest {
         assertEquals("42000", text(R.id.et_Mileage));
         tap(R.id.imgBtn_Forword);
 
-        AppFlow.await(() -> drawer.findViewById(R.id_2.rv_Video_Service) != null);
-        RecyclerView points = drawer.findViewById(R.id_2.rv_Video_Service);
+        AppFlow.await(() -> drawer.findViewById(R.id.rv_Video_Service) != null);
+        RecyclerView points = drawer.findViewById(R.id.rv_Video_Service);
         AppFlow.await(() -> points.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("Now", text(R.id_2.tvVideo3));
+        assertEquals("Now", text(R.id.tvVideo3));
         points.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rbVideo_Red).performClick();
-        tap(R.id_2.imgBtn_Forword);
+        tap(R.id.imgBtn_Forword);
 
         ((EditText) drawer.findViewById(R.id.etVideo_Msg)).setText("Your brake pads are worn");
         tap(R.id.btnVideoComments);
@@ -209,7 +209,7 @@ public class AdminVideoFlowTest {
                 + job + "\"ServiceVideoID\":\"501\"}," + job.replace("Pat", "Sam") + "\"ServiceVideoID\":\"502\"}]}");
         webService.answer("admindeclineservicevideo", "{\"success\":1,\"message\":\"Job declined\"}");
         webService.answer("adminjobselected", "{\"success\":1,\"pendingvideo_count\":\"1\"}");
-        tap(R.id_2.tvAdminDashhBoard_PendingJob);
+        tap(R.id.tvAdminDashhBoard_PendingJob);
         ListView jobs = drawer.findViewById(R.id.listViewChats);
         AppFlow.await(() -> jobs.getAdapter() != null && jobs.getAdapter().getCount() == 2);
         assertEquals("Total jobs: 2", text(R.id.tvAdminjob_TotalVideos));
@@ -219,8 +219,8 @@ public class AdminVideoFlowTest {
         jobs.getChildAt(0).findViewById(R.id.btnJobPending_Decline).performClick();
         AppFlow.idle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id_2.etDialogue)).setText("Customer cancelled");
-        dialog.findViewById(R.id_2.btnEtDialogue_Submit).performClick();
+        ((EditText) dialog.findViewById(R.id.etDialogue)).setText("Customer cancelled");
+        dialog.findViewById(R.id.btnEtDialogue_Submit).performClick();
         AppFlow.await(() -> jobs.getAdapter().getCount() == 1);
         assertEquals("Job declined", ShadowToast.getTextOfLatestToast());
         assertEquals("501", webService.last("admindeclineservicevideo").fields.get("ServiceVideoID"));
@@ -247,7 +247,7 @@ public class AdminVideoFlowTest {
         prefs().edit().putString("ContractNo", "Contract").putString("VIN", "VIN").putString("CustomerName", "Name")
                 .putString("PrimaryEmail", "Email").putString("PhoneHome", "Phone").commit();
         webService.answer("findtwowaycustomer", "{\"success\":1,\"allcontracts\":[" + CONTRACT + "]}");
-        tap(R.id_2.btnAdminDashhBoard_Twoway);
+        tap(R.id.btnAdminDashhBoard_Twoway);
         ((Spinner) drawer.findViewById(R.id.spinnerSearchAdmin)).setSelection(1);
         AppFlow.idle();
         tap(R.id.btnAdminSearch);
@@ -269,7 +269,7 @@ public class AdminVideoFlowTest {
 
     @Test
     public void theMyVideosTabListsTheAdminsVideosAndOneOpensItsDetailsWhereTheCustomerIsAnswered() throws Exception {
-        tap(R.id_2.btnAdminDashhBoard_Video);
+        tap(R.id.btnAdminDashhBoard_Video);
         ListView list = drawer.findViewById(R.id.listViewChats);
         AppFlow.await(() -> list.getAdapter().getCount() == 1);
         webService.answer("adminservicevideolist", "{\"success\":1,\"offset\":1,\"total_video\":\"1\",\"video_list\":[" + CONTRACT.replace("}",
@@ -305,7 +305,7 @@ public class AdminVideoFlowTest {
                 + "{\"Name\":\"Now\"},{\"Name\":\"Unchecked\"}],\"servicevideo\":{\"ServiceInspections\":[]}}");
         webService.answer("adminresendservicevideolink", "{\"success\":1,\"message\":\"Link sent by SMS\"}");
         webService.answer("adminshareservicevideo", "{\"success\":1,\"message\":\"Video shared\"}");
-        tap(R.id_2.btnAdminDashhBoard_Video);
+        tap(R.id.btnAdminDashhBoard_Video);
         ListView list = drawer.findViewById(R.id.listViewChats);
         AppFlow.await(() -> list.getAdapter().getCount() == 1);
         list.performItemClick(null, 0, 0);
@@ -348,7 +348,7 @@ public class AdminVideoFlowTest {
 
     @Test
     public void aReplyToTheCustomerWithSmsTickedIsSentBySmsAndNotByEmail() throws Exception {
-        tap(R.id_2.btnAdminDashhBoard_Video);
+        tap(R.id.btnAdminDashhBoard_Video);
         ListView list = drawer.findViewById(R.id.listViewChats);
         AppFlow.await(() -> list.getAdapter().getCount() == 1);
         webService.answer("adminservicevideolist", "{\"success\":1,\"offset\":1,\"total_video\":\"1\",\"video_list\":[" + CONTRACT.replace("}",

@@ -87,8 +87,8 @@ public class XpScreensTest {
         AppFlow.await(() -> rewards.getAdapter() != null);
         assertEquals("1500 XP", text(list, R.id.tv_Total_rewardXP));
         View row = rewards.getAdapter().getView(0, null, rewards);
-        assertEquals("Free car wash", text(row, R.id_2.tvRewardTitle));
-        assertEquals("1000 XP", text(row, R.id_2.tvXpReward_points));
+        assertEquals("Free car wash", text(row, R.id.tvRewardTitle));
+        assertEquals("1000 XP", text(row, R.id.tvXpReward_points));
 
         rewards.performItemClick(row, 0, 0);
         AppFlow.idle();

@@ -30,7 +30,7 @@ public class BindingInflateTest {
     AboutDialogueBinding binding = AboutDialogueBinding.inflate(inflater());
     binding.tvService.setText("Service");
     assertEquals("Service", binding.tvService.getText().toString());
-    assertSame(binding.tvAboutAppStatus, binding.getRoot().findViewById(R.id_2.tvAbout_AppStatus));
+    assertSame(binding.tvAboutAppStatus, binding.getRoot().findViewById(R.id.tvAbout_AppStatus));
   }
 
   @Test

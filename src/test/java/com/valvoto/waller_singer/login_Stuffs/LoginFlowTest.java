@@ -157,8 +157,8 @@ public class LoginFlowTest {
 
         TwoFVerification verification = next(login, TwoFVerification.class);
         webService.answer("VerifyTwoFactorCode", "{\"success\":\"1\",\"message\":\"Verified\"}");
-        ((OtpTextView) verification.findViewById(R.id_2.otp_view)).setText("4711");
-        verification.findViewById(R.id_2.btnSubmit).performClick();
+        ((OtpTextView) verification.findViewById(R.id.otp_view)).setText("4711");
+        verification.findViewById(R.id.btnSubmit).performClick();
         AppFlow.await(() -> shadowOf(verification).peekNextStartedActivity() != null);
 
         assertEquals("4711", webService.last("VerifyTwoFactorCode").fields.get("TwoFactorCode"));
@@ -200,14 +200,14 @@ public class LoginFlowTest {
         Login_New login = loginForm();
         login.findViewById(R.id.btnLogin_Guest).performClick();
         Guest_Account_Create guest = next(login, Guest_Account_Create.class);
-        AppFlow.await(() -> ((android.widget.Spinner) guest.findViewById(R.id_2.spinnerGuestAccount)).getSelectedItemPosition() == 1);
+        AppFlow.await(() -> ((android.widget.Spinner) guest.findViewById(R.id.spinnerGuestAccount)).getSelectedItemPosition() == 1);
 
-        type(guest, R.id_2.et_GuestAccount_FstName, "Pat");
-        type(guest, R.id_2.et_GuestAccount_LastName, "Doe");
-        type(guest, R.id_2.et_GuestAccount_Email, "pat@mail.example");
-        type(guest, R.id_2.et_GuestAccount_Password, "(555) 123-4567");
-        guest.findViewById(R.id_2.cbGuestAccount).performClick();
-        guest.findViewById(R.id_2.btnLogin_Guest).performClick();
+        type(guest, R.id.et_GuestAccount_FstName, "Pat");
+        type(guest, R.id.et_GuestAccount_LastName, "Doe");
+        type(guest, R.id.et_GuestAccount_Email, "pat@mail.example");
+        type(guest, R.id.et_GuestAccount_Password, "(555) 123-4567");
+        guest.findViewById(R.id.cbGuestAccount).performClick();
+        guest.findViewById(R.id.btnLogin_Guest).performClick();
         AppFlow.await(() -> shadowOf(guest).peekNextStartedActivity() != null);
 
         WebServiceStandIn.Request signUp = webService.last("signup");
@@ -223,8 +223,8 @@ public class LoginFlowTest {
         Login_New login = loginForm();
         login.findViewById(R.id.tvForgotPass).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id_2.et_ForgotPass)).setText("C1001");
-        dialog.findViewById(R.id_2.btn_Submit_Forgot).performClick();
+        ((EditText) dialog.findViewById(R.id.et_ForgotPass)).setText("C1001");
+        dialog.findViewById(R.id.btn_Submit_Forgot).performClick();
         AppFlow.await(() -> !dialog.isShowing());
 
         assertEquals("C1001", webService.last("forgetpassword").fields.get("username"));

@@ -126,7 +126,7 @@ public class Autoverse_Battery_Alert extends Fragment implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.btn_Enable) {
+        if (v.getId() == R.id.btn_Enable) {
             new Keyboard_Close(getActivity()).keyboard_Close_Down();
             // Order is volts, email, phone, flag; onCheckBattery reads the values by position.
             String[] strings = {binding.etVolts.getText().toString(),

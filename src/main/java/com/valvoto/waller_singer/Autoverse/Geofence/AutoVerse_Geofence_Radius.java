@@ -75,7 +75,7 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
             isAdmin=new IsAdmin(getActivity());
 
             supportMapFragment = (SupportMapFragment)
-                    getChildFragmentManager().findFragmentById(R.id_2.map);
+                    getChildFragmentManager().findFragmentById(R.id.map);
             if (supportMapFragment != null) {
                 supportMapFragment.getMapAsync(this);
             }

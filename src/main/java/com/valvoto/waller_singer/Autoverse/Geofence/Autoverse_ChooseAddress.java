@@ -148,11 +148,11 @@ public class Autoverse_ChooseAddress extends Fragment implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.ll_NewAddress:
+            case R.id.ll_NewAddress:
                 FragmentTransaction_Nav fragmentTransaction_nav = new FragmentTransaction_Nav();
                 fragmentTransaction_nav.loadFragment(new AutoVerse_SearchPlace(), getActivity());
                 break;
-            case R.id_2.ll_currentloc:
+            case R.id.ll_currentloc:
                 // Takes the stored "lat"/"lng" preferences as the centre and moves straight on,
                 // without asking for a fresh GPS fix.
                 isCurrentLocation = true;

@@ -72,8 +72,8 @@ public class Wallet_Profile extends Fragment implements View.OnClickListener, Js
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        recyclerView = view.findViewById(R.id_2.rv_Profile);
-        btnDelete = view.findViewById(R.id_2.btnDelete);
+        recyclerView = view.findViewById(R.id.rv_Profile);
+        btnDelete = view.findViewById(R.id.btnDelete);
         btnDelete.setOnClickListener(this);
         // Two columns, so the two wallet entries fill a single row.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -105,7 +105,7 @@ public class Wallet_Profile extends Fragment implements View.OnClickListener, Js
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.btnDelete) {
+        if (v.getId() == R.id.btnDelete) {
             AlertDialogue alertDialogue = new AlertDialogue(getActivity());
             // The dialog reports the user's choice through commonStuffListener, since this
             // fragment is passed as the listener.

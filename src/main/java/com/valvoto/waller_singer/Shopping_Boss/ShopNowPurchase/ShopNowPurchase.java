@@ -266,7 +266,7 @@ public class ShopNowPurchase extends BaseFragment implements View.OnClickListene
     @Override
     public void navigateToOrder() {
         // Uses the cached root view, which stays valid because it is created only once.
-        Navigation.findNavController(view).navigate(R.id_2.action_shop_now_purchase_to_purchaseOrder);
+        Navigation.findNavController(view).navigate(R.id.action_shop_now_purchase_to_purchaseOrder);
     }
 
     @Override

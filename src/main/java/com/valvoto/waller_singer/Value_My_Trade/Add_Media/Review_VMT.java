@@ -59,11 +59,11 @@ public class Review_VMT extends Fragment  implements View.OnClickListener,Json_C
 
     private void init_Widgets(View view) {
 
-        tvVehilceInfo = view.findViewById(R.id_2.tv_VehicleInfo);
-        tvPhoto_Count = view.findViewById(R.id_2.tv_Photo_Count);
-        tvVideo_Count = view.findViewById(R.id_2.tv_Video_Count);
-        btnSubmit = view.findViewById(R.id_2.btn_Submit);
-        btnSkip = view.findViewById(R.id_2.btn_Skip);
+        tvVehilceInfo = view.findViewById(R.id.tv_VehicleInfo);
+        tvPhoto_Count = view.findViewById(R.id.tv_Photo_Count);
+        tvVideo_Count = view.findViewById(R.id.tv_Video_Count);
+        btnSubmit = view.findViewById(R.id.btn_Submit);
+        btnSkip = view.findViewById(R.id.btn_Skip);
 
         // Missing preference keys become empty strings, so a field with no saved value shows its
         // label with nothing after it instead of failing.
@@ -96,13 +96,13 @@ public class Review_VMT extends Fragment  implements View.OnClickListener,Json_C
         new Keyboard_Close(getActivity()).keyboard_Close_Down();
         SharedPreferences.Editor editor =  sharedPreferences.edit();
         switch (view.getId()){
-            case R.id_2.btn_Submit:
+            case R.id.btn_Submit:
                 // The loader is shown before the request is built; getHashmap_Values posts a
                 // second show 200 ms later.
                 isAdmin.showhideLoader(View.VISIBLE);
                 new Json_Response(getActivity(),isAdmin.getLoaderView(),getHashmap_Values()).call_Webservices(this);
                 break;
-            case R.id_2.btn_Skip :
+            case R.id.btn_Skip :
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }

@@ -53,7 +53,7 @@ public class AdminAppointmentsTest {
         webService.answer("adminsavescheduleplus", "{\"success\":1,\"message\":\"Appointment updated\"}");
         AppFlow.storeLogin(AppFlow.ADMIN);
         Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
-        drawer.findViewById(R.id_2.btnAdminDashhBoard_Chats).performClick();
+        drawer.findViewById(R.id.btnAdminDashhBoard_Chats).performClick();
         AppFlow.idle();
         AppFlow.await(() -> webService.last("adminallchat") != null
                 && "No chats yet".contentEquals(((TextView) drawer.findViewById(R.id.tvNoChatList)).getText()));
@@ -99,7 +99,7 @@ public class AdminAppointmentsTest {
         webService.answer("admincancelledschedule", "{\"success\":1,\"message\":\"Appointment cancelled\"}");
         AppFlow.storeLogin(AppFlow.ADMIN);
         Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
-        drawer.findViewById(R.id_2.btnAdminDashhBoard_Chats).performClick();
+        drawer.findViewById(R.id.btnAdminDashhBoard_Chats).performClick();
         AppFlow.idle();
         AppFlow.await(() -> webService.last("adminallchat") != null
                 && "No chats yet".contentEquals(((TextView) drawer.findViewById(R.id.tvNoChatList)).getText()));

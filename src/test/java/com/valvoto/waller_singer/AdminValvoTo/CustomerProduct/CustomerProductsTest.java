@@ -45,7 +45,7 @@ public class CustomerProductsTest {
                 + "\"IsValvoto\":\"0\",\"DEDUCT\":\"0\"}]}");
         AppFlow.storeLogin(AppFlow.ADMIN);
         Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
-        drawer.findViewById(R.id_2.btnAdminDashhBoard_CustomerProduct).performClick();
+        drawer.findViewById(R.id.btnAdminDashhBoard_CustomerProduct).performClick();
         AppFlow.idle();
         ((EditText) drawer.findViewById(R.id.etAdminSearch)).setText("1HGCM82633A004352");
         drawer.findViewById(R.id.btnAdminSearch).performClick();

@@ -58,7 +58,7 @@ public class InspectionListTest {
                 "{\"success\":\"1\",\"fucntion\":\"index\",\"offset\":\"10\",\"InspectionTypes\":[],\"inspectionlist\":[]}");
         AppFlow.storeLogin(AppFlow.ADMIN);
         drawer = AppFlow.start(Drawer_Admin.class);
-        drawer.findViewById(R.id_2.btnAdminDashhBoard_Inspection).performClick();
+        drawer.findViewById(R.id.btnAdminDashhBoard_Inspection).performClick();
         AppFlow.idle();
         RecyclerView inspections = drawer.findViewById(R.id.rv);
         AppFlow.await(() -> inspections.getAdapter() != null && inspections.getAdapter().getItemCount() == 2);

@@ -49,7 +49,7 @@ public class AdminPitCrewTest {
         ApplicationProvider.getApplicationContext().getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
                 .putString("UserTitleID", "5").putString("UserID", "11").putString("VIN", "VIN").commit();
         Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
-        drawer.findViewById(R.id_2.btnAdminDashhBoard_PitCrew).performClick();
+        drawer.findViewById(R.id.btnAdminDashhBoard_PitCrew).performClick();
         AppFlow.idle();
         ((EditText) drawer.findViewById(R.id.etAdminSearch)).setText("1HGCM82633A004352");
         ((com.rey.material.widget.Spinner) drawer.findViewById(R.id.spinnerSearchAdmin)).setSelection(1);

@@ -89,10 +89,10 @@ public class AutoVerse_GeofenceList extends Fragment implements View.OnClickList
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id_2.btn_Add) {
+        if (id == R.id.btn_Add) {
             new FragmentTransaction_Nav().loadFragment(new Autoverse_ChooseAddress(),getActivity());
         }
-        if (id == R.id_2.layout_Chat) {
+        if (id == R.id.layout_Chat) {
             try {
                 // These statics are set before the chat screen loads, which presumably reads them.
                 Add_New_Chat.str_Title = "Inquire about Geofence in Autoverse";
@@ -162,10 +162,10 @@ public class AutoVerse_GeofenceList extends Fragment implements View.OnClickList
         // The position is stored before the dialog opens because the confirm callback gets no
         // position of its own.
         this.pos = pos;
-        if (clickedId == R.id_2.btnView || clickedId == R.id.layout) {
+        if (clickedId == R.id.btnView || clickedId == R.id.layout) {
             if (object instanceof GeofencelistsItem)
                 presenter_impl.onSaveGeoFenceResponse((GeofencelistsItem) object);
-        } else if (clickedId == R.id_2.iv_Delete) {
+        } else if (clickedId == R.id.iv_Delete) {
             new AlertDialogue(getActivity()).dilague_Delete("Delete Geofence Data", "Are you sure you to want delete this Geofence?", "Delete", "Close",
                     this);
         }

@@ -99,7 +99,7 @@ public class Region_Leaderboard extends Fragment implements View.OnClickListener
                                 Prefs_Operation.writePrefs("TournamentID", "0");
                                 // Unlike the other boards, this one leaves through the navigation
                                 // graph action, which relies on being inside a NavHost.
-                                Navigation.findNavController(view).navigate(R.id_2.action_history_tour_to_leaderboard);
+                                Navigation.findNavController(view).navigate(R.id.action_history_tour_to_leaderboard);
                             } catch (NullPointerException e) {
                             }
                             // Returning true stops the default back behaviour from running as

@@ -66,20 +66,20 @@ public class Purchase_Order extends BaseFragment implements View.OnClickListener
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.btnDashboard:
+            case R.id.btnDashboard:
                 Navigation.findNavController(this.view).navigate(R.id.navigation_dashboard);
                 break;
-            case R.id_2.btnShare:
+            case R.id.btnShare:
                 String subject = binding.tvTitle.getText().toString() + " Gift Card";
                 String strText = binding.tvTitle.getText().toString() + " Gift Card" + "\n" +
                         Prefs_Operation.readPrefs("cardUrl", "https://");
 
                 new ShareIntent(getActivity()).shareDatawithOtherApp(subject, strText);
                 break;
-            case R.id_2.btnViewCard:
+            case R.id.btnViewCard:
                 openUrlInWebView();
                 break;
-            case R.id_2.btnViewWallet:
+            case R.id.btnViewWallet:
                 Navigation.findNavController(this.view).navigate(R.id.navigation_wallet);
                 break;
         }

@@ -61,7 +61,7 @@ public class AddInspectionVehicleTest {
         webService.answerPath("/v/18/inspection/dealermake", "{" + dealers + ",{\"Make\":\"Acura\",\"MakeID\":\"8\"}]}");
         AppFlow.storeLogin(AppFlow.ADMIN);
         Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
-        drawer.findViewById(R.id_2.btnAdminDashhBoard_Inspection).performClick();
+        drawer.findViewById(R.id.btnAdminDashhBoard_Inspection).performClick();
         // the add sheet lists the inspection types the list's reply brought
         AppFlow.await(() -> drawer.findViewById(R.id.rv) != null && ((RecyclerView) drawer.findViewById(R.id.rv)).getAdapter() != null);
         drawer.findViewById(R.id.iv_Add).performClick();
