@@ -151,7 +151,7 @@ public class Custome_info_Dialogue implements View.OnClickListener {
     public void update_Appointment(HashMap<String, String> scheduledServices) {
         alertDialog = new AlertDialog.Builder(fragment.getActivity(), R.style.AppCompatAlertDialogStyle).create();
         LayoutInflater inflater = fragment.getActivity().getLayoutInflater();
-        View convertView = (View) inflater.inflate(R.layout.admin_update_appointment, null);
+        View convertView = inflater.inflate(R.layout.admin_update_appointment, null);
         alertDialog.setView(convertView);
         //custom title view of the AlertDialog
         LayoutInflater inflate = fragment.getActivity().getLayoutInflater();
@@ -341,7 +341,7 @@ public class Custome_info_Dialogue implements View.OnClickListener {
     private void update_t() {
         alertDialogDateTime = new AlertDialog.Builder(fragment.getActivity(), R.style.AppCompatAlertDialogStyle).create();
         LayoutInflater inflater = fragment.getActivity().getLayoutInflater();
-        View convertView = (View) inflater.inflate(R.layout.date_time, null);
+        View convertView = inflater.inflate(R.layout.date_time, null);
         alertDialogDateTime.setView(convertView);
         //custom title view of the AlertDialog
         LayoutInflater inflate = fragment.getActivity().getLayoutInflater();

@@ -75,7 +75,7 @@ public class Admin_NewContract_Dialogue implements View.OnClickListener, Json_Ca
         alertDialogdismiss = alert;
         this.comman_stuff_interface = comman_stuff_interface;
         LayoutInflater inflater = activity.getLayoutInflater();
-        View convertView = (View) inflater.inflate(R.layout.newcontract_dialogue, null);
+        View convertView = inflater.inflate(R.layout.newcontract_dialogue, null);
         alertDialogdismiss.setView(convertView);
         alertDialogdismiss.setCancelable(false);
         alertDialogdismiss.setCanceledOnTouchOutside(false);
