@@ -304,7 +304,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                 if (etChat.getText().toString().length() != 0) {
                     handler.removeCallbacks(runnable);
                     stringRequest.cancel();
-                    isAdmin.showhideLoader(0);
+                    isAdmin.showhideLoader(View.VISIBLE);
                     services_Webservices("msg");
 
                     etChat.setText("");
@@ -363,7 +363,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
             @Override
             public void onResponse(String response) {
                 // Any response hides the loader first, whatever the tag.
-                isAdmin.showhideLoader(8);
+                isAdmin.showhideLoader(View.GONE);
 
                 try {
                     jsonObject = new JSONObject(response);
@@ -426,7 +426,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                             case "update":
 
                                 sharedPreferences.edit().putString(JSON_PREFS, jsonObject.toString()).commit();
-                                isAdmin.showhideLoader(0);
+                                isAdmin.showhideLoader(View.VISIBLE);
                                 arrayList.clear();
                                 listMessages.clear();
                                 listRatings.clear();
@@ -443,7 +443,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                         isCancelled();
 
                     } else {
-                        isAdmin.showhideLoader(8);
+                        isAdmin.showhideLoader(View.GONE);
                     }
 
                     // strMsg is set after setEntireThread() has already used it. The "no chat"
@@ -466,7 +466,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                     if (data.equals("msg")) {
                         timer();
                     }
-                    isAdmin.showhideLoader(8);
+                    isAdmin.showhideLoader(View.GONE);
                     NetworkResponse response = error.networkResponse;
                     String errorMessage = getActivity().getString(R.string.errorMessage);
                     if (response == null) {
@@ -672,13 +672,13 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
         // request finishes, either way.
         layout.setVisibility(View.GONE);
         imgShow.setVisibility(View.GONE);
-        isAdmin.showhideLoader(0);
+        isAdmin.showhideLoader(View.VISIBLE);
         // The reply fields are read here, on the main thread, before the reply box is cleared.
         final HashMap<String, String> replyParams = map("msg");
         multipartRequest = new Multipart_Volley(Request.Method.POST, "https://api.example/mobile/webservices/final.php?GroupID=72&version=18", new Response.Listener<NetworkResponse>() {
             @Override
             public void onResponse(NetworkResponse response) {
-                isAdmin.showhideLoader(8);
+                isAdmin.showhideLoader(View.GONE);
                 bitmap = null;
                 // The body is decoded with the platform default charset.
                 String resultResponse = new String(response.data);
@@ -693,7 +693,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                         setEntireThread("msg");
                         strFromTime = jsonObject.getString(FROM_TIME);
                     } else {
-                        isAdmin.showhideLoader(8);
+                        isAdmin.showhideLoader(View.GONE);
                     }
 
                 } catch (Exception e) {
@@ -704,7 +704,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                isAdmin.showhideLoader(8);
+                isAdmin.showhideLoader(View.GONE);
                 // Polling restarts on upload failure, matching the text-send error path.
                 timer();
                 bitmap = null;
@@ -916,7 +916,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
         // The loader is hidden, and polling and the last request are stopped, so no callback
         // touches this destroyed view. push_chat is reset so that the back handling in
         // onBackPressed() no longer applies.
-        isAdmin.showhideLoader(8);
+        isAdmin.showhideLoader(View.GONE);
         try {
             sharedPreferences.edit().putString("push_chat","0").commit();
             stringRequest.cancel();
@@ -1023,7 +1023,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
 
                     // Below API 19, a generic content chooser is used. From API 19 on, the picker
                     // goes straight to the MediaStore images.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction(Intent.ACTION_GET_CONTENT);

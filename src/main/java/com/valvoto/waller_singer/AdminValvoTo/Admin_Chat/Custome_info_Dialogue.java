@@ -282,11 +282,11 @@ public class Custome_info_Dialogue implements View.OnClickListener {
 
         if (fragment instanceof Admin_Schedule_Appoinment) {
             admin_schedule_appoinment = (Admin_Schedule_Appoinment) fragment;
-            isAdmin.showhideLoader(0);
+            isAdmin.showhideLoader(View.VISIBLE);
             admin_schedule_appoinment.services_Webservices(action);
         } else {
             admin_mainChat_content = (Admin_MainChat_Content) fragment;
-            isAdmin.showhideLoader(0);
+            isAdmin.showhideLoader(View.VISIBLE);
             admin_mainChat_content.services_Webservices(action);
         }
     }

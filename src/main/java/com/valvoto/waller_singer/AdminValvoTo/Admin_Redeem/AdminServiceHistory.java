@@ -83,7 +83,7 @@ public class AdminServiceHistory extends Fragment implements CommonStuffInterfac
         lv_ServiceHistory=view.findViewById(R.id.lvAdminHistService);
         // The loader is shown while the view is built and hidden again by the response or by
         // onDestroyView.
-        isAdmin.showhideLoader(0);
+        isAdmin.showhideLoader(View.VISIBLE);
     }
 
     public void services_Webservices(SharedPreferences sharedPreferences, final FragmentActivity fragmentActivity)
@@ -101,7 +101,7 @@ public class AdminServiceHistory extends Fragment implements CommonStuffInterfac
         final HttpStringRequest request = new HttpStringRequest("https://api.example/mobile/webservices/final.php?GroupID=72&version=18", params, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                isAdmin.showhideLoader(8);
+                isAdmin.showhideLoader(View.GONE);
 
                 try {
                     jsonObject = new JSONObject(response);
@@ -111,7 +111,7 @@ public class AdminServiceHistory extends Fragment implements CommonStuffInterfac
                     if (jsonObject.getInt("success") == 1) {
                         setData_ListView(fragmentActivity);
                     } else {
-                        isAdmin.showhideLoader(8);
+                        isAdmin.showhideLoader(View.GONE);
                         Toast.makeText(getActivity(), jsonObject.getString("message"), Toast.LENGTH_LONG).show();
                     }
 
@@ -128,9 +128,9 @@ public class AdminServiceHistory extends Fragment implements CommonStuffInterfac
             @Override
             public void onErrorResponse(VolleyError error) {
                 try{
-                    // The error path passes 8 like the success path, so the loader is hidden
-                    // before the error toast.
-                    isAdmin.showhideLoader(8);
+                    // The error path passes View.GONE like the success path, so the loader is
+                    // hidden before the error toast.
+                    isAdmin.showhideLoader(View.GONE);
                     NetworkResponse networkResponse = error.networkResponse;
                     String errorMessage = getActivity().getString(R.string.errorMessage);
                     // Only errors with no HTTP response get a specific timeout or connection text;
@@ -258,6 +258,6 @@ public class AdminServiceHistory extends Fragment implements CommonStuffInterfac
         super.onDestroyView();
         // Hides the loader so it is not left on screen when the view is torn down in the middle of
         // a request.
-        isAdmin.showhideLoader(8);
+        isAdmin.showhideLoader(View.GONE);
     }
 }

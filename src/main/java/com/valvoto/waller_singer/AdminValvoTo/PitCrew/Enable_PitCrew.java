@@ -201,7 +201,7 @@ public class Enable_PitCrew extends Fragment implements View.OnClickListener, Js
 
                 // Below API 19 a chooser for openable images is used; a missing handler only shows
                 // a toast.
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.addCategory(Intent.CATEGORY_OPENABLE);

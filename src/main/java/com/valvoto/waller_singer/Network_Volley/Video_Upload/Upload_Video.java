@@ -2,6 +2,7 @@ package com.valvoto.waller_singer.Network_Volley.Video_Upload;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
@@ -88,7 +89,7 @@ public class Upload_Video {
         this.progressView = progressView;
         this.tvTotalVideos = tvTotalVideos;
         this.tvUploadProgress = tvUploadProgress;
-        sharedPreferences = activity.getSharedPreferences("my_prefs", 0);
+        sharedPreferences = activity.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
 
         new UploadImages().execute();
         return null;
@@ -132,7 +133,7 @@ public class Upload_Video {
 
         @Override
         protected String doInBackground(String... strings) {
-            sharedPreferences = activity.getSharedPreferences("my_prefs", 0);
+            sharedPreferences = activity.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
 
             final String fileName = strFileName;
             final String lineEnd = "\r\n";
@@ -924,7 +925,7 @@ public class Upload_Video {
         @Override
         protected Void doInBackground(Void... params) {
 
-            sharedPreferences = activity.getSharedPreferences("my_prefs", 0);
+            sharedPreferences = activity.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
 
             final String lineEnd = "\r\n";
             final String twoHyphens = "--";
