@@ -98,8 +98,8 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
 
     Spinner spinnerPlan, spinner_state, spinnerCountry, spinnerFiSErvice, spinnerYear, spinnerMake, spinnerModel, spinnerBank, spinnerVehicleType;
     Spinner[] arrSpinner;
-    ArrayList<PlanVehcileModel> arrayListModel;
-    private ArrayList<PlanVehcileModel> arrayListMake;
+    ArrayList<PlanVehcileModel> arrayListMake;
+    private ArrayList<PlanVehcileModel> arrayListModel;
     private ArrayList<String> arrSpinnerYear;
     ArrayList<ProfileState> arrayListState;
     ArrayList<ProfileCountry> arrayListCountry;
@@ -126,7 +126,7 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
 
     private SharedPreferences sharedPreferences;
     private final static String str_loginMsg = "Please type here";
-    private String strSaleDate, strValidateDate;
+    private String strExpiryDate, strPlanMonths;
     private String strmonth, strTotalCost;
     private String strState, strCountry, strSellingRep;
     private String strSellingpriceOverride;
@@ -137,7 +137,7 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
     private int currentYear;
 
     private ProfileState profileState;
-    private String strModelID, strModel, strVehicleType, strYearPLan, strBankRequired = "", strBankAdress, strBankID, strBankName, strMake, strCreditType, strPlanID, strPhone;
+    private String strMakeID, strModel, strVehicleType, strYearPLan, strBankRequired = "", strBankAdress, strBankID, strBankName, strMake, strCreditType, strPlanID, strPhone;
     public static String strVIN = "";
 
     LinearLayout layoutDl, layoutVin_Dl, layoutSkip, layoutVinScan;
@@ -283,7 +283,7 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
         for (int i = 0; i < 23; i++) {
             str[i] = "";
             strModel = "";
-            strSaleDate = "";
+            strExpiryDate = "";
         }
     }
 
@@ -379,7 +379,7 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
 
             case "make":
                 map.put("function", "modelagainstmake");
-                map.put("MakeID", strModelID);
+                map.put("MakeID", strMakeID);
                 map.put("DealerID", sharedPreferences.getString("DealerID", null));
                 break;
 
@@ -680,8 +680,8 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
 
     /* When on model Selected from scaned vin set its related make*/
     private void setSpinnerSelection(String make, String year) {
-        for (int i = 0; i < arrayListModel.size(); i++) {
-            if (make.equals(arrayListModel.get(i).getModel())) {
+        for (int i = 0; i < arrayListMake.size(); i++) {
+            if (make.equals(arrayListMake.get(i).getModel())) {
                 spinnerMake.setSelection(i);
                 break;
             }
@@ -833,7 +833,7 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
 
             case "make":
                 map.put("function", "modelagainstmake");
-                map.put("MakeID", strModelID);
+                map.put("MakeID", strMakeID);
                 map.put("DealerID", sharedPreferences.getString("DealerID", null));
                 break;
 
@@ -854,7 +854,7 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
         String strArrayCetValue[], strArrayCetname[];
         int length = 9;
 
-        strArrayCetValue = new String[]{strModelID, strModel, strYearPLan, strVehicleType, strState, strCountry, strPlanID, strSellingRep, strBankID};
+        strArrayCetValue = new String[]{strMakeID, strModel, strYearPLan, strVehicleType, strState, strCountry, strPlanID, strSellingRep, strBankID};
         strArrayCetname = new String[]{"Make", "Model", "Year", "Type", "State", "Country", "Plan", "Selling Rep", "Bank"};
         if (fun_serv.equals("senddesk"))
             length = 6;
@@ -894,7 +894,7 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
                 etEmail.getText().toString(), strPhone, etCity.getText().toString(),
                 strState, strCountry, strZipcode, etVin.getText().toString(), strDealerID, strPlanID, strMake, strModel,
                 strYearPLan, strVehicleType, tvSaleDate.getText().toString(), strBankID, etMileage.getText().toString(),
-                strSellingRep, etPrice.getText().toString(), strSaleDate, tvDOB.getText().toString()};
+                strSellingRep, etPrice.getText().toString(), strExpiryDate, tvDOB.getText().toString()};
 
         // The key and value arrays are parallel and both hold 23 entries; adding a field means
         // extending both in the same position. For temporary saves and desk sends, unselected
@@ -935,12 +935,12 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
     private void setSpinnerMake() {
 
 
-        arrayListModel = new ArrayList<>();
+        arrayListMake = new ArrayList<>();
 
         PlanVehcileModel objplanVehcileModel = new PlanVehcileModel();
         objplanVehcileModel.setModel("SELECT");
         objplanVehcileModel.setModelID("-00");
-        arrayListModel.add(objplanVehcileModel);
+        arrayListMake.add(objplanVehcileModel);
 
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("Makes");
@@ -953,24 +953,24 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
                 objplanVehcileModel.setModel(object.getString("Make"));
                 objplanVehcileModel.setModelID(object.getString("MakeID"));
 
-                arrayListModel.add(objplanVehcileModel);
+                arrayListMake.add(objplanVehcileModel);
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        ArrayAdapter<PlanVehcileModel> adapterModel = new ArrayAdapter<>(getActivity(),
-                android.R.layout.simple_spinner_item, arrayListModel);
-        adapterModel.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerMake.setAdapter(adapterModel);
+        ArrayAdapter<PlanVehcileModel> adapterMake = new ArrayAdapter<>(getActivity(),
+                android.R.layout.simple_spinner_item, arrayListMake);
+        adapterMake.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerMake.setAdapter(adapterMake);
         if (sharedPreferences.getBoolean("temp", false)) {
 
-            for (int i = 0; i < arrayListModel.size(); i++) {
+            for (int i = 0; i < arrayListMake.size(); i++) {
 
                 // Restoring a saved draft reads string keys with a null default, so a draft
                 // missing any of these keys throws here.
-                if (sharedPreferences.getString("MakeID", null).equals(arrayListModel.get(i).getModelID())) {
+                if (sharedPreferences.getString("MakeID", null).equals(arrayListMake.get(i).getModelID())) {
                     spinnerMake.setSelection(i);
                     break;
                 }
@@ -984,11 +984,11 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
 
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("SpecifixModels");
-            arrayListMake = new ArrayList<>();
+            arrayListModel = new ArrayList<>();
             PlanVehcileModel objplanVehcileModel = new PlanVehcileModel();
             objplanVehcileModel.setModel("SELECT");
             objplanVehcileModel.setModelID("-00");
-            arrayListMake.add(objplanVehcileModel);
+            arrayListModel.add(objplanVehcileModel);
 
             int count = jsonArray.length();
             for (int i = 0; i < count; i++) {
@@ -998,14 +998,14 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
                 objplanVehcileModel = new PlanVehcileModel();
                 objplanVehcileModel.setModel(object.getString("Model"));
                 objplanVehcileModel.setModelID(object.getString("ModelID"));
-                arrayListMake.add(objplanVehcileModel);
+                arrayListModel.add(objplanVehcileModel);
 
             }
 
-            ArrayAdapter<PlanVehcileModel> adapterMake = new ArrayAdapter<>(getActivity(),
-                    android.R.layout.simple_spinner_item, arrayListMake);
-            adapterMake.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            spinnerModel.setAdapter(adapterMake);
+            ArrayAdapter<PlanVehcileModel> adapterModel = new ArrayAdapter<>(getActivity(),
+                    android.R.layout.simple_spinner_item, arrayListModel);
+            adapterModel.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            spinnerModel.setAdapter(adapterModel);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1013,8 +1013,8 @@ public class Admin_New_Contract extends Fragment implements AdapterView.OnItemSe
 
         if (sharedPreferences.getBoolean("temp", false)) {
 
-            for (int i = 0; i < arrayListMake.size(); i++) {
-                if (sharedPreferences.getString("ModelID", null).equals(arrayListMake.get(i).getModelID())) {
+            for (int i = 0; i < arrayListModel.size(); i++) {
+                if (sharedPreferences.getString("ModelID", null).equals(arrayListModel.get(i).getModelID())) {
                     spinnerModel.setSelection(i);
                     break;
                 }
@@ -1377,10 +1377,10 @@ catch (Exception e) {
             e.printStackTrace();
         }
         c.add(Calendar.DATE, -1);
-        c.add(Calendar.MONTH, Integer.parseInt(strValidateDate));// number of months to add
+        c.add(Calendar.MONTH, Integer.parseInt(strPlanMonths));// number of months to add
         SimpleDateFormat sdfTime = new SimpleDateFormat("MM/dd/yyyy");
-        strSaleDate = sdfTime.format(c.getTime());
-        tvExpiryDate.setText(strSaleDate);
+        strExpiryDate = sdfTime.format(c.getTime());
+        tvExpiryDate.setText(strExpiryDate);
 
 
     }
@@ -1417,7 +1417,7 @@ catch (Exception e) {
 
                 strPlanID = ((PlanResell) s.getSelectedItem()).getPlanID();
                 strTotalCost = ((PlanResell) s.getSelectedItem()).getPlanPrice();
-                strValidateDate = ((PlanResell) s.getSelectedItem()).getPlanMonth();
+                strPlanMonths = ((PlanResell) s.getSelectedItem()).getPlanMonth();
                 if (((PlanResell) s.getSelectedItem()).getPlanRedeem().equals("0"))
                     layoutRo.setVisibility(View.GONE);
                 else
@@ -1452,7 +1452,7 @@ catch (Exception e) {
 
 
             case R.id.spinner_MakeAdmin:
-                strModelID = ((PlanVehcileModel) s.getSelectedItem()).getModelID();
+                strMakeID = ((PlanVehcileModel) s.getSelectedItem()).getModelID();
                 strMake = ((PlanVehcileModel) s.getSelectedItem()).getModelID();
 
                 // A VIN lookup selects the make programmatically, which fires this listener;
@@ -1462,7 +1462,7 @@ catch (Exception e) {
                 if (strWebservices.equals("vin")) {
                     strWebservices = "";
                     return;
-                } else if (!strModelID.equals("-00"))
+                } else if (!strMakeID.equals("-00"))
                     services_Webservices("make");
 
                 break;

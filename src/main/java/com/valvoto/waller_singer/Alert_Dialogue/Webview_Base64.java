@@ -72,14 +72,14 @@ public class Webview_Base64 {
         try {
 
             // Stays null if decoding fails, and loadDataWithBaseURL is then given null.
-            String transitionBannerPage=null;
+            String htmlPage=null;
 
             //base64 decoding the html page
             try {
                 // An invalid Base64 string throws IllegalArgumentException, not the exception
                 // caught just below; the outer catch takes it and nothing is loaded.
                 byte[] data = Base64.decode(base64String, Base64.DEFAULT);
-                transitionBannerPage=new String(data, "UTF-8")  ;
+                htmlPage=new String(data, "UTF-8")  ;
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -115,7 +115,7 @@ public class Webview_Base64 {
             });
 
             // loadDataWithBaseURL takes the HTML as is, so characters like '#' and '%' are kept.
-            webview.loadDataWithBaseURL(null, transitionBannerPage, "text/html", "utf-8", null);
+            webview.loadDataWithBaseURL(null, htmlPage, "text/html", "utf-8", null);
 
         }
         catch (Exception e){

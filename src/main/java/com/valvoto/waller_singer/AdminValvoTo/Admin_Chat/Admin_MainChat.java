@@ -82,12 +82,12 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
     public static int selectedPosition;
     public SwipeRefreshLayout swipeRefreshLayout;
     View view;
-    private AdmiMain_Chat_Adaptor adminReferral_chat_adaptor;
+    private AdmiMain_Chat_Adaptor adminMainChat_adaptor;
     ListView listview_Chats;
     ArrayList<HashMap<String, String>> chatsList;
     private SparkButton btnPopUp;
     private SearchView searchView;
-    ArrayList<PlanVehcileModel> arrayListMake;
+    ArrayList<PlanVehcileModel> arrayListSearchBy;
     TextView tvchatsHeading;
     public AVLoadingIndicatorView progressCircle;
     /**
@@ -171,7 +171,7 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
         tvchatsHeading = (TextView) view.findViewById(R.id.tvChatsHeading);
         btnPopUp = (SparkButton) view.findViewById(R.id.btnAdminReferal_popup);
         // The filter popup stays disabled until the first response arrives. Its item list
-        // (arrayListMake) is only built from a successful "data" or "auto_refresh" response.
+        // (arrayListSearchBy) is only built from a successful "data" or "auto_refresh" response.
         btnPopUp.setEnabled(false);
         searchView = (SearchView) view.findViewById(R.id.simpleSearchView);
 
@@ -210,7 +210,7 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
                 isAdmin.showhideLoader(View.VISIBLE);
                 tvchatsHeading.setText("Search by " + strFilter);
                 chatsList.clear();
-                adminReferral_chat_adaptor.notifyDataSetChanged();
+                adminMainChat_adaptor.notifyDataSetChanged();
                 // The request name is also the param key. map_Key_Value sends
                 // chat_search_text=<query> with offset 0.
                 services_Webservices("chat_search_text");
@@ -305,8 +305,8 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
         if (!isView) {
             chatsList = new ArrayList<>();
             listview_Chats = (ListView) view.findViewById(R.id.listViewChats);
-            adminReferral_chat_adaptor = new AdmiMain_Chat_Adaptor(getActivity(), chatsList, this);
-            listview_Chats.setAdapter(adminReferral_chat_adaptor);
+            adminMainChat_adaptor = new AdmiMain_Chat_Adaptor(getActivity(), chatsList, this);
+            listview_Chats.setAdapter(adminMainChat_adaptor);
             swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.sr_AdminMainChat);
             swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.dodgerblue), getResources().getColor(R.color.orange),
                     getResources().getColor(R.color.blue), getResources().getColor(R.color.gray));
@@ -488,12 +488,12 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
                                         // the rebuilt list can trigger load_more again.
                                         if (chatsList.size() > 0) {
                                             chatsList.clear();
-                                            adminReferral_chat_adaptor.notifyDataSetChanged();
+                                            adminMainChat_adaptor.notifyDataSetChanged();
                                             listview_Chats.setOnScrollListener(new EndlessScrollListener());
                                         }
 
                                         setData_ListView();
-                                        adminReferral_chat_adaptor.notifyDataSetChanged();
+                                        adminMainChat_adaptor.notifyDataSetChanged();
                                         // The search-type popup is rebuilt from the chat_search_by
                                         // array in this response.
                                         setSpinnerModel("chat_search_by");
@@ -503,7 +503,7 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
 
                                     case "load_more": {
                                         setData_ListView();
-                                        adminReferral_chat_adaptor.notifyDataSetChanged();
+                                        adminMainChat_adaptor.notifyDataSetChanged();
                                         break;
                                     }
 
@@ -515,12 +515,12 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
 
                                         if (chatsList.size() > 0) {
                                             chatsList.clear();
-                                            adminReferral_chat_adaptor.notifyDataSetChanged();
+                                            adminMainChat_adaptor.notifyDataSetChanged();
                                             listview_Chats.setOnScrollListener(new EndlessScrollListener());
                                         }
 
                                         setData_ListView();
-                                        adminReferral_chat_adaptor.notifyDataSetChanged();
+                                        adminMainChat_adaptor.notifyDataSetChanged();
                                         setSpinnerModel("chat_search_by");
                                         check_Adaptor_Empty();
 
@@ -539,7 +539,7 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
                                         Log.d("json", "default");
                                         selectedPosition = -1;
                                         setData_ListView();
-                                        adminReferral_chat_adaptor.notifyDataSetChanged();
+                                        adminMainChat_adaptor.notifyDataSetChanged();
                                         check_Adaptor_Empty();
                                         break;
                                     }
@@ -605,7 +605,7 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
      */
     private void check_Adaptor_Empty() {
         try {
-            if (adminReferral_chat_adaptor.getCount() == 0) {
+            if (adminMainChat_adaptor.getCount() == 0) {
                 tvNOChat.setVisibility(View.VISIBLE);
                 tvNOChat.setText(jsonObject.getString("message"));
             } else {
@@ -748,9 +748,9 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
      */
     private void setlistView_Adaptor() {
         int currentPosition = listview_Chats.getFirstVisiblePosition();
-        adminReferral_chat_adaptor = new AdmiMain_Chat_Adaptor(getActivity(), chatsList, this);
-        if (adminReferral_chat_adaptor.getCount() != 0) {
-            listview_Chats.setAdapter(adminReferral_chat_adaptor);
+        adminMainChat_adaptor = new AdmiMain_Chat_Adaptor(getActivity(), chatsList, this);
+        if (adminMainChat_adaptor.getCount() != 0) {
+            listview_Chats.setAdapter(adminMainChat_adaptor);
             listview_Chats.post(new Runnable() {
                 @Override
                 public void run() {
@@ -787,11 +787,12 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
             PopupWindow popupWindow = new PopupWindow(getActivity());
             View layout = getActivity().getLayoutInflater().inflate(R.layout.referal_popup, null);
             popupWindow.setContentView(layout);
-            // Labels for the search types. The adapter below is built from arrayListMake instead.
+            // Labels for the search types. The adapter below is built from arrayListSearchBy
+            // instead.
             String[] Item = {"Select Search Type:", "Contract Number", "Customer Name", "Recent Chat"};
             ListView popListView = (ListView) layout.findViewById(R.id.listPopUp);
             new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, Item);
-            ArrayAdapter<PlanVehcileModel> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, arrayListMake);
+            ArrayAdapter<PlanVehcileModel> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, arrayListSearchBy);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             popListView.setAdapter(adapter);
             popListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -809,7 +810,7 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
                         searchView.setQuery("", false);
                         searchView.clearFocus();
                         chatsList.clear();
-                        adminReferral_chat_adaptor.notifyDataSetChanged();
+                        adminMainChat_adaptor.notifyDataSetChanged();
                         services_Webservices("chat_search_by");
                         listview_Chats.setOnScrollListener(new EndlessScrollListener());
                         tvchatsHeading.setText("Search by " + str);
@@ -837,12 +838,12 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
      * response has no array under str, only the placeholder remains.
      */
     private void setSpinnerModel(String str) {
-        arrayListMake = new ArrayList<>();
+        arrayListSearchBy = new ArrayList<>();
         try {
             PlanVehcileModel model = new PlanVehcileModel();
             model.setModel("Select Search Type:");
             model.setModelID("-00");
-            arrayListMake.add(model);
+            arrayListSearchBy.add(model);
             if (jsonObject.has(str)) {
                 JSONArray jsonArray = jsonObject.getJSONArray(str);
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -850,7 +851,7 @@ public class Admin_MainChat extends Fragment implements View.OnClickListener, Sw
                     model = new PlanVehcileModel();
                     model.setModel(jsonObjectModel.getString("Name"));
                     model.setModelID(jsonObjectModel.getString("option"));
-                    arrayListMake.add(model);
+                    arrayListSearchBy.add(model);
                 }
             }
         } catch (Exception e) {

@@ -755,7 +755,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
             protected Map<String, DataPart> getByteData() {
                 Map<String, DataPart> params = new HashMap<>();
                 // JPEG bytes of the selected bitmap
-                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBase64(), "image/jpeg"));
+                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBytes(), "image/jpeg"));
 
                 return params;
             }
@@ -849,7 +849,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                 listRatings.add(state1);
             }
 
-            setSpinner_CreditType(listRatings, R.drawable.googleg_standard_color_18, spinner);
+            setSpinner_WithIcon(listRatings, R.drawable.googleg_standard_color_18, spinner);
         } catch (Exception e) {
             Log.d("json error spinner", e.getMessage());
         }
@@ -877,13 +877,13 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
 
             }
 
-            setSpinner_CreditType(listMessages, R.drawable.msg_admin, spinnerMsgs);
+            setSpinner_WithIcon(listMessages, R.drawable.msg_admin, spinnerMsgs);
         } catch (Exception e) {
             Log.d("json error spinner", e.getMessage());
         }
     }
 
-    private void setSpinner_CreditType(ArrayList<Object> arrayList, int drawable, Spinner spinner) {
+    private void setSpinner_WithIcon(ArrayList<Object> arrayList, int drawable, Spinner spinner) {
 
         SpinnerImageAdaptor mCustomAdapter = new SpinnerImageAdaptor(getActivity(), R.layout.spinner_adminchat, R.id.weekofday, arrayList, drawable);
         spinner.setAdapter(mCustomAdapter);
@@ -892,10 +892,10 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
     }
 
     /**
-     * Despite the name, this returns raw JPEG bytes at quality 90, not Base64. If bitmap is null
-     * it returns null, and the upload part then has no data.
+     * Returns raw JPEG bytes at quality 90. If bitmap is null it returns null, and the upload part
+     * then has no data.
      */
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
         try {
             ByteArrayOutputStream bao = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bao);
@@ -1106,13 +1106,13 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                     bitmap = (Bitmap) data.getExtras().get("data");
                     // The return value is unused here. The bytes are made again in getByteData()
                     // when the upload is sent.
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
 
                 } else if (requestCode == gallery_Image) {
                     Uri imageUri = data.getData();
 
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
 
                 }
 

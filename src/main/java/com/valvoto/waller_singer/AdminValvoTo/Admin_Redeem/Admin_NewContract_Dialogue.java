@@ -241,8 +241,8 @@ public class Admin_NewContract_Dialogue implements View.OnClickListener, Json_Ca
     }
 
     @Override
-    public void commonStuffListener(String pos) {
-        if (pos.equals("ok")) {
+    public void commonStuffListener(String value) {
+        if (value.equals("ok")) {
             progressView.setVisibility(View.VISIBLE);
             new Json_Response(activity, progressView, getHashmap_Values("delete")).call_Webservices(Admin_NewContract_Dialogue.this);
         }

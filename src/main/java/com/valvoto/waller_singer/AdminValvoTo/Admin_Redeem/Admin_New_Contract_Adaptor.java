@@ -26,7 +26,7 @@ import java.util.HashMap;
 public class Admin_New_Contract_Adaptor extends BaseAdapter {
     Activity context;
     LayoutInflater inflater;
-    ArrayList<HashMap<String, String>> listXPCount;
+    ArrayList<HashMap<String, String>> listBankAddress;
     Admin_NewContract_Dialogue adminNewContractDialogue;
     CommonStuffInterface commanStuffInterface;
     SharedPreferences sharedPreferences;
@@ -36,9 +36,9 @@ public class Admin_New_Contract_Adaptor extends BaseAdapter {
      */
     public int pos;
 
-    public Admin_New_Contract_Adaptor(Activity activity, ArrayList<HashMap<String, String>> xpCount, Admin_NewContract_Dialogue adminNewContract, CommonStuffInterface comman_stuff_interface) {
+    public Admin_New_Contract_Adaptor(Activity activity, ArrayList<HashMap<String, String>> bankAddresses, Admin_NewContract_Dialogue adminNewContract, CommonStuffInterface comman_stuff_interface) {
         context = activity;
-        listXPCount = xpCount;
+        listBankAddress = bankAddresses;
         adminNewContractDialogue = adminNewContract;
         commanStuffInterface = comman_stuff_interface;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -46,12 +46,12 @@ public class Admin_New_Contract_Adaptor extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return listXPCount.size();
+        return listBankAddress.size();
     }
 
     @Override
     public Object getItem(int position) {
-        // Returns the index, not the map, so callers read rows from listXPCount instead.
+        // Returns the index, not the map, so callers read rows from listBankAddress instead.
         return position;
     }
 
@@ -69,7 +69,7 @@ public class Admin_New_Contract_Adaptor extends BaseAdapter {
         } else
             holder = (ViewHolder) view.getTag();
 
-        HashMap<String,String> list = listXPCount.get(position);
+        HashMap<String,String> list = listBankAddress.get(position);
 
         holder.tvBankName.setText(list.get(Admin_NewContract_Dialogue.BANK_NAME));
         // Example: "Austin , TEXAS - TX". A missing key appears as "null".
@@ -82,7 +82,7 @@ public class Admin_New_Contract_Adaptor extends BaseAdapter {
         holder.btnUse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adminNewContractDialogue.useBankAddress(listXPCount.get((Integer) v.getTag()));
+                adminNewContractDialogue.useBankAddress(listBankAddress.get((Integer) v.getTag()));
             }
         });
 

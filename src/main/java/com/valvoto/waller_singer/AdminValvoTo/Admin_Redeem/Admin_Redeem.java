@@ -693,35 +693,35 @@ public static String strWindowphone;
             if(arrIsService[i]){
                 AdminRemainSer_Model remainSer_model=listRemainServices.get(i);
                 String strService_Type=remainSer_model.getService_Type();
-                String strBlue="Blue";
+                String strColorPrefix="Blue";
                 // Service type 1 gives the key prefix Green, 2 gives Orange and 4 gives Purple.
                 // Any other type, including 3, keeps the prefix Blue. The type field name
                 // therefore changes with the type.
                 switch (strService_Type){
                     case "1":
-                        strBlue="Green";
+                        strColorPrefix="Green";
                         break;
                     case "2":
-                        strBlue="Orange";
+                        strColorPrefix="Orange";
                         break;
                     case "4":
-                        strBlue="Purple";
+                        strColorPrefix="Purple";
                         break;
                 }
-                map.put(strBlue+"ContractID[" + remainSer_model.getCoupenID()+ "]", sharedPreferences.getString("AdminContractID", null));
+                map.put(strColorPrefix+"ContractID[" + remainSer_model.getCoupenID()+ "]", sharedPreferences.getString("AdminContractID", null));
                 map.put("ContractServiceID[" + remainSer_model.getCoupenID()+ "]",remainSer_model.getService_ID() );
-                map.put(strBlue+"ContractCouponCount[" + remainSer_model.getCoupenID()+ "]", remainSer_model.getTotal_Service());
-                map.put(strBlue+"ContractServiceType[" + remainSer_model.getCoupenID()+ "]", remainSer_model.getService_Type());
+                map.put(strColorPrefix+"ContractCouponCount[" + remainSer_model.getCoupenID()+ "]", remainSer_model.getTotal_Service());
+                map.put(strColorPrefix+"ContractServiceType[" + remainSer_model.getCoupenID()+ "]", remainSer_model.getService_Type());
                 // The two mileage coupon values are sent with the colour prefix added to the value
                 // itself, e.g. "Green" followed by the coupon value.
-                map.put(strBlue+"MileageCoupon["+remainSer_model.getCoupenID()+"]",strBlue+remainSer_model.getMileageCoupen());
-                map.put(strBlue+"MileageCouponCond["+remainSer_model.getCoupenID()+"]",strBlue+remainSer_model.getcoupen_Cond());
-                map.put(strBlue+"ContractStopDay[" + remainSer_model.getCoupenID()+ "]",remainSer_model.getStopDay() );
-                map.put(strBlue+"ContractStopMileage[" + remainSer_model.getCoupenID()+ "]",remainSer_model.getStop_Mileage() );
-                map.put(strBlue+"DisplayOrder[" + remainSer_model.getCoupenID()+ "]",remainSer_model.getDisplayOrder());
-                map.put(strBlue+"SelectedService[" + remainSer_model.getCoupenID()+ "]", 1 + "");
-                map.put(strBlue+"ContractCouponTitle[" + remainSer_model.getCoupenID()+ "]",remainSer_model.getCoupen_Title());
-                map.put(strBlue+"ContractCouponRemaining[" + remainSer_model.getCoupenID()+ "]", 1 + "");
+                map.put(strColorPrefix+"MileageCoupon["+remainSer_model.getCoupenID()+"]",strColorPrefix+remainSer_model.getMileageCoupen());
+                map.put(strColorPrefix+"MileageCouponCond["+remainSer_model.getCoupenID()+"]",strColorPrefix+remainSer_model.getcoupen_Cond());
+                map.put(strColorPrefix+"ContractStopDay[" + remainSer_model.getCoupenID()+ "]",remainSer_model.getStopDay() );
+                map.put(strColorPrefix+"ContractStopMileage[" + remainSer_model.getCoupenID()+ "]",remainSer_model.getStop_Mileage() );
+                map.put(strColorPrefix+"DisplayOrder[" + remainSer_model.getCoupenID()+ "]",remainSer_model.getDisplayOrder());
+                map.put(strColorPrefix+"SelectedService[" + remainSer_model.getCoupenID()+ "]", 1 + "");
+                map.put(strColorPrefix+"ContractCouponTitle[" + remainSer_model.getCoupenID()+ "]",remainSer_model.getCoupen_Title());
+                map.put(strColorPrefix+"ContractCouponRemaining[" + remainSer_model.getCoupenID()+ "]", 1 + "");
                 map.put("xp_point[" + remainSer_model.getCoupenID()+ "]",remainSer_model.getXp_Points());
                 map.put("VariablePrice[" + remainSer_model.getCoupenID()+ "]",remainSer_model.getCoupenValue());
               Log.d("json","VariablePrice: "+remainSer_model.getCoupenValue());
@@ -764,11 +764,11 @@ public static String strWindowphone;
      * formatted in the device's default zone and locale, and the Calendar above does not feed into
      * it.
      */
-    private String getDate(long milliSeconds) {
+    private String getDate(long seconds) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MILLISECOND, TimeZone.getDefault().getOffset(c.getTimeInMillis()) );
         SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy",Locale.getDefault());
-        Date netDate = (new Date((milliSeconds*1000)));
+        Date netDate = (new Date((seconds*1000)));
         return formatter.format(netDate);
     }
 

@@ -281,12 +281,12 @@ public class Enable_PitCrew extends Fragment implements View.OnClickListener, Js
                     // The camera result here is the small thumbnail in the "data" extra, not a
                     // full-size file.
                     bitmap = (Bitmap) data.getExtras().get("data");
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 } else if (requestCode == gallery_Image) {
 
                     Uri selectedImage = data.getData();
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImage);
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 }
                 // Shown even for other request codes, in which case the previous bitmap stays.
                 imgShow.setImageBitmap(bitmap);
@@ -301,7 +301,7 @@ public class Enable_PitCrew extends Fragment implements View.OnClickListener, Js
      * Compresses to JPEG at quality 70; the returned bytes are not used by the callers, and a null
      * bitmap gives null.
      */
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
 
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -102,7 +102,7 @@ public class InspectionCategory_Adaptor extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public int getItemViewType(int position) {
-        if (isPositionHeader(position))
+        if (isPositionFooter(position))
             return TYPE_FOOTER;
         return TYPE_ITEM;
     }
@@ -110,7 +110,7 @@ public class InspectionCategory_Adaptor extends RecyclerView.Adapter<RecyclerVie
     /**
      * The row right after the last category is the condition row.
      */
-    private boolean isPositionHeader(int position) {
+    private boolean isPositionFooter(int position) {
         return position == arr_Notify.size();
     }
 

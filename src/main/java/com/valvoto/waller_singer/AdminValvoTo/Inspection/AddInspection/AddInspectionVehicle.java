@@ -296,7 +296,7 @@ public class AddInspectionVehicle extends Fragment implements View.OnClickListen
                 break;
 
             case R.id.iv_DatePicker:
-                dateForDOB();
+                dateForInspection();
                 break;
         }
     }
@@ -333,7 +333,7 @@ public class AddInspectionVehicle extends Fragment implements View.OnClickListen
         }
     }
 
-    private void dateForDOB() {
+    private void dateForInspection() {
         Calendar calendar = Calendar.getInstance();
         currentDay = calendar.get(Calendar.DAY_OF_MONTH);
         currentMonth = calendar.get(Calendar.MONTH);
@@ -553,7 +553,7 @@ public class AddInspectionVehicle extends Fragment implements View.OnClickListen
      * Captures the drawing area as PNG bytes. It returns null if no drawing cache bitmap is
      * available.
      */
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
         byte[] options;
         try {
             binding.drawing.setDrawingCacheEnabled(true);

@@ -24,7 +24,7 @@ public interface AddInspection_MVP_Contracts {
 
         void onDelear(String strDealerID);
 
-        void onMake(String strModel);
+        void onMake(String strMakeID);
 
         void onVinScan(String strVin, String UserInspectionID);
     }
@@ -60,7 +60,7 @@ public interface AddInspection_MVP_Contracts {
 
         void getDelear(String strDealerID, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
 
-        void getMake(String strModel, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
+        void getMake(String strMakeID, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
 
         void getVinScan(String strVin, String UserInspectionID, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
     }

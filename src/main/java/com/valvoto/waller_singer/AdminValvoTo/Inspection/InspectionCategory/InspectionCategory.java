@@ -149,7 +149,7 @@ public class InspectionCategory extends Fragment implements View.OnClickListener
             // Any value other than "yes" must be a valid row index; a non-numeric string throws
             // NumberFormatException.
             int pos = Integer.parseInt(changedText);
-            VehicleInspectionDetail inspectionCategory = new VehicleInspectionDetail();
+            VehicleInspectionDetail inspectionDetail = new VehicleInspectionDetail();
             Bundle bundle = new Bundle();
             // Both values are written back so the detail screen, and this one on return, can read
             // them from preferences.
@@ -163,8 +163,8 @@ public class InspectionCategory extends Fragment implements View.OnClickListener
             bundle.putInt(strTotalPoints, inspectionList.get(pos).totalPoints);
             bundle.putInt(strFillPoints,inspectionList.get(pos).fillPoints);
             bundle.putString(strTitle, inspectionList.get(pos).heading);
-            inspectionCategory.setArguments(bundle);
-            ((Drawer_Admin) getActivity()).getFragment(inspectionCategory, -1);
+            inspectionDetail.setArguments(bundle);
+            ((Drawer_Admin) getActivity()).getFragment(inspectionDetail, -1);
 
         }
     }

@@ -17,7 +17,7 @@ public interface InspectionDetail_MVP_Contracts {
         /**
          * Sends the signature bitmap as a PNG multipart upload together with the inspection id.
          */
-        void getfinalizeinspection(String strUserInsID, Bitmap bitmapDraw,OnWebserviceFinishedLisetner okaScanFinishedLisetner);
+        void getfinalizeinspection(String strUserInsID, Bitmap bitmapDraw,OnWebserviceFinishedLisetner finishedLisetner);
         /**
          * Returns null when the JSON cannot be parsed.
          */

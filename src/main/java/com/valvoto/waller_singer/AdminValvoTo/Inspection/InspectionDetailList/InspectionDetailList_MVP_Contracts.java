@@ -33,15 +33,15 @@ public interface InspectionDetailList_MVP_Contracts {
     interface InspectionModel {
 
         /**
-         * inspection and inspectionId select which inspection's details are loaded.
+         * UserInspectionID and MainHeadingId select which inspection's details are loaded.
          */
-        void getinspectionDetailList(String inspection, String inspectionId, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
+        void getinspectionDetailList(String UserInspectionID, String MainHeadingId, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
 
         /**
-         * lastcatgid identifies the category being saved, and inspections and details carry the
-         * answers to send.
+         * UserInspectionID and MainHeadingId identify the heading being saved, and inspections and
+         * details carry the answers to send.
          */
-        void addinspectionList(String lastcatgid, String body, List<InspectionDetailList.Inspection> inspections, ArrayList<Detail> details, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
+        void addinspectionList(String UserInspectionID, String MainHeadingId, List<InspectionDetailList.Inspection> inspections, ArrayList<Detail> details, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
 
         /**
          * Parses a successful detail reply into the object the view renders.
@@ -49,23 +49,25 @@ public interface InspectionDetailList_MVP_Contracts {
         InspectionDetailList setRecyclerView(JSONObject object);
 
         /**
-         * add_image holds one parameter map per image, and mediaDoc and roleId go with the upload.
+         * add_image holds one parameter map per image, and IssueNotes, UserInspectionID and
+         * MainHeadingId go with the upload.
          */
-        void getMediaInfo(String url, ArrayList<HashMap<String, String>> add_image, String mediaDoc, String roleId, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
+        void getMediaInfo(String IssueNotes, ArrayList<HashMap<String, String>> add_image, String UserInspectionID, String MainHeadingId, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
 
         /**
-         * mediaId identifies the image to delete within the category given by getLastcatgid.
+         * IssueImage identifies the image to delete within the heading given by UserInspectionID
+         * and MainHeadingId.
          */
-        void getDeleteImage(String getLastcatgid, String mediaId, String mediaDoc, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
+        void getDeleteImage(String IssueImage, String UserInspectionID, String MainHeadingId, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
     }
 
     interface InspectionPresenter {
-        void inspectionDetailList(String get, String inspectionId);
+        void inspectionDetailList(String UserInspectionID, String MainHeadingId);
 
-        void addinspectionList(String lastcatgid, String body, List<InspectionDetailList.Inspection> inspections, ArrayList<Detail> details);
+        void addinspectionList(String UserInspectionID, String MainHeadingId, List<InspectionDetailList.Inspection> inspections, ArrayList<Detail> details);
 
-        void addMediaImages(String url, ArrayList<HashMap<String, String>> add_image, String mediaType, String roleId);
+        void addMediaImages(String IssueNotes, ArrayList<HashMap<String, String>> add_image, String UserInspectionID, String MainHeadingId);
 
-        void deleteMediaImages(String getLastcatgid, String mediaId, String mediaDoc);
+        void deleteMediaImages(String IssueImage, String UserInspectionID, String MainHeadingId);
     }
 }

@@ -51,9 +51,9 @@ public class AddInspectionModelImpl implements AddInspection_MVP_Contracts.Inspe
     }
 
     @Override
-    public void getMake(String strModel, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner) {
+    public void getMake(String strMakeID, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner) {
         HashMap<String, String> params = sessionParams();
-        params.put("MakeID", strModel);
+        params.put("MakeID", strMakeID);
         webServices.WebservicesCall(URL + "/inspection/makemodel", new IsAdmin().hashMap_Params(params), onWebserviceFinishedLisetner);
     }
 

@@ -53,9 +53,9 @@ public class AddInspectionPresenter implements AddInspection_MVP_Contracts.Inspe
     }
 
     @Override
-    public void onMake(String strModel) {
+    public void onMake(String strMakeID) {
         inspectionView.showProgressBar();
-        inspectionModel.getMake(strModel, new Answer() {
+        inspectionModel.getMake(strMakeID, new Answer() {
             @Override
             void answer(JSONObject response) {
                 inspectionView.setModelData(response);

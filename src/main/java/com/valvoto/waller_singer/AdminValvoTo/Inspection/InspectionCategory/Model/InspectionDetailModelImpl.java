@@ -37,7 +37,7 @@ public class InspectionDetailModelImpl  implements InspectionDetail_MVP_Contract
     }
 
     @Override
-    public void getfinalizeinspection(String strUserInsID, Bitmap bitmapDraw, OnWebserviceFinishedLisetner okaScanFinishedLisetner) {
+    public void getfinalizeinspection(String strUserInsID, Bitmap bitmapDraw, OnWebserviceFinishedLisetner finishedLisetner) {
         HashMap<String, String> stringHashMap = new HashMap<>();
         stringHashMap.put("GroupID", "72");
         stringHashMap.put("UserInspectionID", strUserInsID);
@@ -46,7 +46,7 @@ public class InspectionDetailModelImpl  implements InspectionDetail_MVP_Contract
         // Setting "1" asks the server to send the finalize email in the same request.
         stringHashMap.put("IsEmailSent","1");
         HashMap<String, String> stringHashMap_Params = new IsAdmin().hashMap_Params(stringHashMap);
-        webServices.WebservicesCallMultiPartPNG(URL+"/inspection/finalizeinspection", stringHashMap_Params,bitmapDraw , okaScanFinishedLisetner);
+        webServices.WebservicesCallMultiPartPNG(URL+"/inspection/finalizeinspection", stringHashMap_Params,bitmapDraw , finishedLisetner);
 
     }
 

@@ -26,15 +26,15 @@ public class InspectionDetailPresenterImp implements InspectionDetail_MVP_Contra
     }
 
     @Override
-    public void inspectionList(String url) {
+    public void inspectionList(String inspectionID) {
         this.inspectionView.showProgressBar();
-        this.inspectionModel.getinspectionList(url, this);
+        this.inspectionModel.getinspectionList(inspectionID, this);
     }
 
     @Override
-    public void finalizeInspection(String url, Bitmap map) {
+    public void finalizeInspection(String strUserInsID, Bitmap bitmapDraw) {
         this.inspectionView.showProgressBar();
-        this.inspectionModel.getfinalizeinspection(url, map, this);
+        this.inspectionModel.getfinalizeinspection(strUserInsID, bitmapDraw, this);
     }
 
     @Override

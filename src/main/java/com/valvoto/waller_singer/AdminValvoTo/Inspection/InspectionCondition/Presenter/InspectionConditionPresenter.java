@@ -27,10 +27,10 @@ public class InspectionConditionPresenter implements InspectionCondition_MVP_Con
     public void AddInspectionList(String[] spinnerSelectedValue, String[] editTextSelectedValue, String userInspectionID, String isEmailSent, Bitmap contractSign) {
         // Both checks run before anything is sent. A failing spinner check has already shown its
         // error through emptySpinner.
-        boolean isSpinnerEmpty = this.inspectionModel.checkEmptySpinner(spinnerSelectedValue);
-        boolean isEditTextEmpty = this.inspectionModel.checkEmptyString(editTextSelectedValue);
+        boolean isSpinnerFilled = this.inspectionModel.checkEmptySpinner(spinnerSelectedValue);
+        boolean isEditTextFilled = this.inspectionModel.checkEmptyString(editTextSelectedValue);
         // If either check fails, no progress bar appears and no request is made.
-        if (isSpinnerEmpty && isEditTextEmpty) {
+        if (isSpinnerFilled && isEditTextFilled) {
             this.inspectionView.showProgressBar();
             this.inspectionModel.onAddInspection(spinnerSelectedValue, editTextSelectedValue, userInspectionID, isEmailSent, contractSign, this);
         }

@@ -83,28 +83,28 @@ public class InspectionDetailList_Adaptor extends RecyclerView.Adapter<Inspectio
     @Override
     public void onBindViewHolder(@NonNull InspectionDetailList_Adaptor.ViewHolder holder, final int position) {
         try {
-            Detail wallerSingerAppJson = arr_Notify.get(position);
-            holder.tvTitle.setText(wallerSingerAppJson.inspection);
-            holder.tvCount.setText(wallerSingerAppJson.InspectionNo);
+            Detail detail = arr_Notify.get(position);
+            holder.tvTitle.setText(detail.inspection);
+            holder.tvCount.setText(detail.InspectionNo);
             // "1" shows only the free-text input, "2" shows the check icons without a comment box,
             // "3" shows a sub-heading with the card hidden; any other value shows the checks plus
             // the comment box.
-            switch (wallerSingerAppJson.IsInputField) {
+            switch (detail.IsInputField) {
                 case "1":
                     holder.clMain.setVisibility(View.GONE);
                     holder.clInput.setVisibility(View.VISIBLE);
-                    holder.tvSubTitle.setText(wallerSingerAppJson.inspection);
-                    holder.edt_Comment2.setText(wallerSingerAppJson.InputFieldText);
+                    holder.tvSubTitle.setText(detail.inspection);
+                    holder.edt_Comment2.setText(detail.InputFieldText);
                     break;
                 case "2":
                     holder.clMain.setVisibility(View.VISIBLE);
                     holder.clInput.setVisibility(View.GONE);
                     holder.edt_Comment.setVisibility(View.GONE);
-                    handleYesNoItem(holder, wallerSingerAppJson);
-                    handleWrenchItem(holder, wallerSingerAppJson);
+                    handleYesNoItem(holder, detail);
+                    handleWrenchItem(holder, detail);
                     break;
                 case "3":
-                    holder.tvSubItemTitle.setText(wallerSingerAppJson.inspection);
+                    holder.tvSubItemTitle.setText(detail.inspection);
                     holder.tvSubItemTitle.setVisibility(View.VISIBLE);
                     holder.cv_root.setVisibility(View.GONE);
                     break;
@@ -112,21 +112,21 @@ public class InspectionDetailList_Adaptor extends RecyclerView.Adapter<Inspectio
                     holder.clMain.setVisibility(View.VISIBLE);
                     holder.tvSubItemTitle.setVisibility(View.GONE);
                     holder.clInput.setVisibility(View.GONE);
-                    holder.edt_Comment.setText(wallerSingerAppJson.comments);
-                    handleYesNoItem(holder, wallerSingerAppJson);
-                    handleWrenchItem(holder, wallerSingerAppJson);
+                    holder.edt_Comment.setText(detail.comments);
+                    handleYesNoItem(holder, detail);
+                    handleWrenchItem(holder, detail);
                     break;
             }
             // Applied after the switch so a "Sub Item List" type always ends as a heading,
             // whatever IsInputField said.
-            if ("Sub Item List".equalsIgnoreCase(wallerSingerAppJson.inspectionType)) {
+            if ("Sub Item List".equalsIgnoreCase(detail.inspectionType)) {
                 holder.tvSubItemTitle.setVisibility(View.VISIBLE);
-                holder.tvSubItemTitle.setText(wallerSingerAppJson.inspection);
+                holder.tvSubItemTitle.setText(detail.inspection);
                 holder.cv_root.setVisibility(View.GONE);
             }
 
             // A null number hides the count instead of showing an empty label.
-            holder.tvCount.setVisibility(wallerSingerAppJson.InspectionNo == null ? View.GONE : View.VISIBLE);
+            holder.tvCount.setVisibility(detail.InspectionNo == null ? View.GONE : View.VISIBLE);
 
             holder.edt_Comment.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
@@ -161,25 +161,25 @@ public class InspectionDetailList_Adaptor extends RecyclerView.Adapter<Inspectio
         }
     }
 
-    private void handleYesNoItem(InspectionDetailList_Adaptor.ViewHolder holder, Detail wallerSingerAppJson) {
-        holder.ivYes.setImageResource(wallerSingerAppJson.yes.equals("1") ? R.drawable.yes_check : R.drawable.yes_uncheck);
+    private void handleYesNoItem(InspectionDetailList_Adaptor.ViewHolder holder, Detail detail) {
+        holder.ivYes.setImageResource(detail.yes.equals("1") ? R.drawable.yes_check : R.drawable.yes_uncheck);
         // The tag stores the drawable resource id so clicks and saves can tell the current state
         // without comparing Drawable objects.
-        holder.ivYes.setTag(wallerSingerAppJson.yes.equals("1") ? R.drawable.yes_check : R.drawable.yes_uncheck);
-        holder.ivNo.setImageResource(wallerSingerAppJson.no.equals("1") ? R.drawable.no_check : R.drawable.no_uncheck);
-        holder.ivNo.setTag(wallerSingerAppJson.no.equals("1") ? R.drawable.no_check : R.drawable.no_uncheck);
+        holder.ivYes.setTag(detail.yes.equals("1") ? R.drawable.yes_check : R.drawable.yes_uncheck);
+        holder.ivNo.setImageResource(detail.no.equals("1") ? R.drawable.no_check : R.drawable.no_uncheck);
+        holder.ivNo.setTag(detail.no.equals("1") ? R.drawable.no_check : R.drawable.no_uncheck);
         // The row stays white only when all four flags are "0"; any "1" tints it.
-        if (wallerSingerAppJson.yes.equals("0") && wallerSingerAppJson.no.equals("0") && wallerSingerAppJson.Wrench.equals("0") && wallerSingerAppJson.NA.equals("0"))
+        if (detail.yes.equals("0") && detail.no.equals("0") && detail.Wrench.equals("0") && detail.NA.equals("0"))
             holder.clMain.setBackgroundColor(activity.getResources().getColor(R.color.white));
         else
             holder.clMain.setBackgroundColor(activity.getResources().getColor(R.color.lightgreensea));
     }
 
-    private void handleWrenchItem(InspectionDetailList_Adaptor.ViewHolder holder, Detail wallerSingerAppJson) {
-        holder.ivWrench.setImageResource(wallerSingerAppJson.Wrench.equals("1") ? R.drawable.select_wrench : R.drawable.no_wrench);
-        holder.ivWrench.setTag(wallerSingerAppJson.Wrench.equals("1") ? R.drawable.select_wrench : R.drawable.no_wrench);
-        holder.ivNA.setImageResource(wallerSingerAppJson.NA.equals("1") ? R.drawable.na_check : R.drawable.na_uncheck);
-        holder.ivNA.setTag(wallerSingerAppJson.NA.equals("1") ? R.drawable.na_check : R.drawable.na_uncheck);
+    private void handleWrenchItem(InspectionDetailList_Adaptor.ViewHolder holder, Detail detail) {
+        holder.ivWrench.setImageResource(detail.Wrench.equals("1") ? R.drawable.select_wrench : R.drawable.no_wrench);
+        holder.ivWrench.setTag(detail.Wrench.equals("1") ? R.drawable.select_wrench : R.drawable.no_wrench);
+        holder.ivNA.setImageResource(detail.NA.equals("1") ? R.drawable.na_check : R.drawable.na_uncheck);
+        holder.ivNA.setTag(detail.NA.equals("1") ? R.drawable.na_check : R.drawable.na_uncheck);
     }
 
     private void setDatafromEdittext(AppCompatImageView yes_IV, AppCompatImageView no_IV, String strcomm, AppCompatImageView wrench_Check, AppCompatImageView na_Check) {

@@ -138,14 +138,14 @@ public class InspectionDetailListModelImpl implements InspectionDetailList_MVP_C
     }
 
     @Override
-    public void getMediaInfo(String mWorkDescription, ArrayList<HashMap<String, String>> arr_addLog_oImages, String UserInspectionID, String MainHeadingId, OnWebserviceFinishedLisetner onwebServiceFinishedLisetner) {
+    public void getMediaInfo(String IssueNotes, ArrayList<HashMap<String, String>> arr_addLog_oImages, String UserInspectionID, String MainHeadingId, OnWebserviceFinishedLisetner onwebServiceFinishedLisetner) {
         HashMap<String, String> mHashMap_Param = new HashMap<>();
         mHashMap_Param.put("GroupID", "72");
         mHashMap_Param.put("UserInspectionID", UserInspectionID);
         mHashMap_Param.put("MainHeadingID", MainHeadingId);
         mHashMap_Param.put("role_id", Prefs_Operation.readPrefs("user_cizacl_role_id", null));
         mHashMap_Param.put("user_id", Prefs_Operation.readPrefs("user_id", null));
-        mHashMap_Param.put("IssueNotes", mWorkDescription);
+        mHashMap_Param.put("IssueNotes", IssueNotes);
         // The image count is sent alongside the images so the server knows how many parts to
         // expect.
         mHashMap_Param.put("NoImages", String.valueOf(arr_addLog_oImages.size()));

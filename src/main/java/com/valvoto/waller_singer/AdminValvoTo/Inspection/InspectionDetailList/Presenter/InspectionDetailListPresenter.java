@@ -28,30 +28,30 @@ public class InspectionDetailListPresenter implements InspectionDetailList_MVP_C
     }
 
     @Override
-    public void addinspectionList(String strId,String strName,List<InspectionDetailList.Inspection> itemList, ArrayList<Detail> listDetail) {
+    public void addinspectionList(String UserInspectionID,String MainHeadingId,List<InspectionDetailList.Inspection> itemList, ArrayList<Detail> listDetail) {
         inspectionView.showProgressBar();
         // This presenter is passed as the listener, so the result arrives in onWebServiceSuccess
         // or onWebserviceFailed.
-        inspectionModel.addinspectionList(strId,strName,itemList,listDetail,this);
+        inspectionModel.addinspectionList(UserInspectionID,MainHeadingId,itemList,listDetail,this);
     }
 
     @Override
-    public void inspectionDetailList(String strId, String strType) {
+    public void inspectionDetailList(String UserInspectionID, String MainHeadingId) {
         inspectionView.showProgressBar();
-        inspectionModel.getinspectionDetailList(strId,strType,this);
+        inspectionModel.getinspectionDetailList(UserInspectionID,MainHeadingId,this);
     }
 
     @Override
-    public void addMediaImages(String strId, ArrayList<HashMap<String, String>> listImages,
-                               String strType, String strInspectionId) {
+    public void addMediaImages(String IssueNotes, ArrayList<HashMap<String, String>> listImages,
+                               String UserInspectionID, String MainHeadingId) {
         inspectionView.showProgressBar();
-        inspectionModel.getMediaInfo(strId,listImages,strType,strInspectionId,this);
+        inspectionModel.getMediaInfo(IssueNotes,listImages,UserInspectionID,MainHeadingId,this);
     }
 
     @Override
-    public void deleteMediaImages(String strInspectionId,String strId,String strType) {
+    public void deleteMediaImages(String IssueImage,String UserInspectionID,String MainHeadingId) {
         inspectionView.showProgressBar();
-        inspectionModel.getDeleteImage(strInspectionId,strId,strType,this);
+        inspectionModel.getDeleteImage(IssueImage,UserInspectionID,MainHeadingId,this);
     }
 
     @Override
