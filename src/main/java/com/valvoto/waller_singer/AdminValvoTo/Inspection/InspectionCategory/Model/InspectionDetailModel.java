@@ -133,7 +133,7 @@ public class InspectionDetailModel {
 
     }
     /**
-     * Not checked in the shown code; any parsed response fills the list.
+     * Not checked; any parsed response fills the list.
      */
     @SerializedName("success")
     @Expose
