@@ -230,7 +230,7 @@ public class AdminAppointment_Adaptor extends BaseAdapter implements View.OnClic
                 admin_mainChat.strTHREAD_ID = arr_Notify.get((int)view.getTag()).get("threadid");
                 admin_mainChat.strIsGuest = arr_Notify.get((int)view.getTag()).get("IsGuest");
                 // Shows the loader before the request starts.
-                isAdmin.showhideLoader(0);
+                isAdmin.showhideLoader(View.VISIBLE);
                 admin_mainChat.services_Webservices("appoitment");
                 break;
         }

@@ -377,7 +377,7 @@ public class AdminChat_Content_Adaptor extends BaseAdapter implements View.OnCli
         // Redraws first so the icon changes before the network call, then shows the loader while
         // the call runs.
         this.notifyDataSetChanged();
-        isAdmin.showhideLoader(0);
+        isAdmin.showhideLoader(View.VISIBLE);
         this.adminMainChatContent.services_Webservices(apiTag);
         final Animation myAnim = AnimationUtils.loadAnimation(activity, R.anim.bounce);
 

@@ -142,7 +142,7 @@ public class Referral_History_Adaptor extends BaseAdapter {
         viewHolder.btnRef_History_Status.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isAdmin.showhideLoader(0);
+                isAdmin.showhideLoader(View.VISIBLE);
                 // The order id is looked up at click time from the list, so it reflects the list
                 // contents when the button is pressed.
                 ((Referral_History) context.getSupportFragmentManager().findFragmentById(R.id.frameLay_Fragment)).services_Webservices(context,listXpReward.get((Integer) view.getTag()).get("order_id"));

@@ -127,7 +127,7 @@ public class Sales_Person_Change_Adaptor extends BaseAdapter {
                 notifyDataSetChanged();
 
                  /**.. FI manager posting services..**/
-                isAdmin.showhideLoader(0);
+                isAdmin.showhideLoader(View.VISIBLE);
                 // The FIManagerID of the tapped row is posted through the owning
                 // Sales_Person_Change instance passed to the constructor.
                 sales_person_change.services_Webservices(context,listXpReward.get((Integer) view.getTag()).get("FIManagerID"));

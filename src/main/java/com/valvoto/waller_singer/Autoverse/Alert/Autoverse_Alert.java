@@ -251,13 +251,12 @@ public class Autoverse_Alert extends Fragment implements View.OnClickListener,Al
 
     @Override
     public void showProgressBar() {
-        // 0 and 8 match View.VISIBLE and View.GONE.
-        isAdmin.showhideLoader(0);
+        isAdmin.showhideLoader(View.VISIBLE);
     }
 
     @Override
     public void hideProgressBar() {
-        isAdmin.showhideLoader(8);
+        isAdmin.showhideLoader(View.GONE);
     }
 
     @Override

@@ -103,10 +103,9 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
             getThumb(25);
 
 
-            binding.sbRadius.setMax(2000);
-            // SeekBar.setMin requires API 26 or later. Both limits match minMapRadius and
-            // maxMapRadius, which setRadiusMap enforces.
-            binding.sbRadius.setMin(25);
+            binding.sbRadius.setMax(maxMapRadius);
+            // SeekBar.setMin requires API 26 or later. setRadiusMap enforces the same limits.
+            binding.sbRadius.setMin(minMapRadius);
 
             binding.sbRadius.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override

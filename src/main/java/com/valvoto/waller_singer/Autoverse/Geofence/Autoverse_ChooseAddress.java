@@ -212,13 +212,13 @@ public class Autoverse_ChooseAddress extends Fragment implements View.OnClickLis
 
     @Override
     public void showProgressBar() {
-        // Both show and hide pass 8 to showhideLoader.
-        isAdmin.showhideLoader(8);
+        // Both show and hide pass View.GONE to showhideLoader.
+        isAdmin.showhideLoader(View.GONE);
     }
 
     @Override
     public void hideProgressBar() {
-        isAdmin.showhideLoader(8);
+        isAdmin.showhideLoader(View.GONE);
     }
 
     @Override
