@@ -93,7 +93,7 @@ public class GiftedServices_Adaptor extends BaseAdapter {
                 // listGiftedServices and intRemoveRollback_Item are assigned only after the dialog
                 // is created, so the dialog must not read them during creation. The captured
                 // position is the bind-time value, not the tag.
-                new GiftedServices().dialogueGiftedServices((FragmentActivity) context, holder.btnGiftDetail);
+                new GiftedServices().dialogueGiftedServices(context, holder.btnGiftDetail);
                 GiftedServices.listGiftedServices = listGiftedServices;
                 GiftedServices.intRemoveRollback_Item = position;
 

@@ -56,8 +56,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.It
     @Override
     public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_item, null);
-        ItemRowHolder mh = new ItemRowHolder(v);
-        return mh;
+        return new ItemRowHolder(v);
     }
 
     @Override

@@ -354,9 +354,7 @@ public class Autoverse_Alert extends Fragment implements View.OnClickListener,Al
         // Drops the fraction toward zero: "12.6" becomes 12. A string that is not a number throws
         // NumberFormatException.
         double temper = Double.parseDouble(value);
-        int intvalue = (int)temper;
-
-        return intvalue;
+        return (int)temper;
     }
 
     @Override

@@ -381,7 +381,7 @@ public class AutoVerse_Geofence_Radius extends Fragment implements View.OnClickL
 
         binding.tvMeters.measure(View.MeasureSpec.UNSPECIFIED,View.MeasureSpec.UNSPECIFIED);
         // createBitmap throws if the measured width or height is 0.
-        Bitmap b = Bitmap.createBitmap((int)binding.tvMeters.getMeasuredWidth(),(int)binding.tvMeters.getMeasuredHeight(),Bitmap.Config.ARGB_8888);
+        Bitmap b = Bitmap.createBitmap(binding.tvMeters.getMeasuredWidth(),binding.tvMeters.getMeasuredHeight(),Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
         binding.tvMeters.layout(0, 0, binding.tvMeters.getMeasuredWidth(), binding.tvMeters.getMeasuredHeight());
         binding.tvMeters.draw(canvas);

@@ -198,14 +198,12 @@ public class GeoLocHistory_MapPath extends Fragment implements OnMapReadyCallbac
         Drawable color = getResources().getDrawable(R.drawable.map_car_icon);
         // The cast needs the drawable to be a bitmap drawable; a vector or shape resource would
         // throw ClassCastException.
-        Bitmap bitmap = ((BitmapDrawable) color).getBitmap();
-        return bitmap;
+        return ((BitmapDrawable) color).getBitmap();
     }
 
     private Bitmap returnResizeMarkerIcon(Drawable color) {
         Bitmap imageBitmap = ((BitmapDrawable) color).getBitmap();
-        Bitmap bitmap = Bitmap.createScaledBitmap(imageBitmap, 25, 25, false);
-        return bitmap;
+        return Bitmap.createScaledBitmap(imageBitmap, 25, 25, false);
     }
 
     private void setMapMarker(LatLng latLng,Bitmap bitmap) {
