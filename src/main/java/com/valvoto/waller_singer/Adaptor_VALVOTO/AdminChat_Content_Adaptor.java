@@ -54,10 +54,10 @@ public class AdminChat_Content_Adaptor extends BaseAdapter implements View.OnCli
      */
     private ViewHolder_Chat holderChat = null;
 
-    public AdminChat_Content_Adaptor(FragmentActivity activity, ArrayList<HashMap<String, String>> arrayList, Admin_MainChat_Content adminAdaptor) {
+    public AdminChat_Content_Adaptor(FragmentActivity activity, ArrayList<HashMap<String, String>> arrayList, Admin_MainChat_Content adminMainChatContent) {
         this.arrayList = arrayList;
         this.activity = activity;
-        this.adminMainChatContent = adminAdaptor;
+        this.adminMainChatContent = adminMainChatContent;
         this.sharedPreferences = activity.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         isAdmin = new IsAdmin(this.activity);
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

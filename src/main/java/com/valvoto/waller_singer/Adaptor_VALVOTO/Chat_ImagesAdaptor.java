@@ -16,7 +16,7 @@ import com.valvoto.waller_singer.R;
 import java.util.ArrayList;
 
 /**
- * Horizontal strip of local drawable images; arr_Path holds resource IDs, not file paths.
+ * Horizontal strip of local drawable images; arr_DrawableIds holds their resource IDs.
  */
 public class Chat_ImagesAdaptor extends RecyclerView.Adapter<Chat_ImagesAdaptor.MyViewHolder> {
     /**
@@ -28,7 +28,7 @@ public class Chat_ImagesAdaptor extends RecyclerView.Adapter<Chat_ImagesAdaptor.
     Context context;
     int flag = 0;
     private int lastPosition = -1;
-    ArrayList<Integer> arr_Path;
+    ArrayList<Integer> arr_DrawableIds;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout relative_Recycle;
@@ -44,8 +44,8 @@ public class Chat_ImagesAdaptor extends RecyclerView.Adapter<Chat_ImagesAdaptor.
     }
 
 
-    public Chat_ImagesAdaptor(FragmentActivity is, ArrayList<Integer> arr_fileLocation) {
-        arr_Path = arr_fileLocation;
+    public Chat_ImagesAdaptor(FragmentActivity is, ArrayList<Integer> arr_drawableIds) {
+        arr_DrawableIds = arr_drawableIds;
         context = is;
     }
 
@@ -65,13 +65,13 @@ public class Chat_ImagesAdaptor extends RecyclerView.Adapter<Chat_ImagesAdaptor.
         // holder.
         imghorizontal = (ImageView) holder.itemView.findViewById(R.id.imgChat);
         // Each item must be a valid drawable resource ID, or setImageResource fails.
-        imghorizontal.setImageResource(arr_Path.get(position));
+        imghorizontal.setImageResource(arr_DrawableIds.get(position));
         imghorizontal.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
     }
 
     @Override
     public int getItemCount() {
-        return arr_Path.size();
+        return arr_DrawableIds.size();
     }
 }

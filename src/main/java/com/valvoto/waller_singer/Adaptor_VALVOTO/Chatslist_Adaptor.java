@@ -53,9 +53,9 @@ public class Chatslist_Adaptor extends BaseAdapter {
     private int pos;
     private CommonStuffInterface commanStuffInterface;
 
-    public Chatslist_Adaptor(FragmentActivity activity, ArrayList<HashMap<String, String>> arr_Prod_Name, CommonStuffInterface commanStuffInterface) {
+    public Chatslist_Adaptor(FragmentActivity activity, ArrayList<HashMap<String, String>> arr_Notify, CommonStuffInterface commanStuffInterface) {
         context = activity;
-        this.arr_Notify = arr_Prod_Name;
+        this.arr_Notify = arr_Notify;
         this.commanStuffInterface = commanStuffInterface;
         sharedPreferences = context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

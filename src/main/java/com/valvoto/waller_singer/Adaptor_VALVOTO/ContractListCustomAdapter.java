@@ -24,8 +24,8 @@ public class ContractListCustomAdapter extends ArrayAdapter<MultipleContract> {
      */
     private static ArrayList<MultipleContract> multipleContracts;
 
-    public ContractListCustomAdapter(Context context, ArrayList<MultipleContract> users) {
-        super(context, 0, users);
+    public ContractListCustomAdapter(Context context, ArrayList<MultipleContract> contracts) {
+        super(context, 0, contracts);
     }
 
     @Override

@@ -49,18 +49,18 @@ public class CustomAdapter extends ArrayAdapter<MultipleContract> {
             TextView tvMakeModel = (TextView) convertView.findViewById(R.id.tv_MakeModel);
             TextView tvContract = (TextView) convertView.findViewById(R.id.tvContract);
             // Get the data item for this position
-            MultipleContract user = getItem(position);
-            if (user != null) {
+            MultipleContract multipleContract = getItem(position);
+            if (multipleContract != null) {
                 // A contract ID of "-1" marks a heading row: only the make text is shown and the
                 // contract line is blanked, so a recycled view keeps no old VIN.
-                if (user.getContractID().equals("-1")) { //for heading.
-                    tvMakeModel.setText(user.getMake());
+                if (multipleContract.getContractID().equals("-1")) { //for heading.
+                    tvMakeModel.setText(multipleContract.getMake());
                     tvContract.setText("");
 
                 } else {
                     // Normal rows show "make model year" on one line and the VIN underneath.
-                    tvMakeModel.setText(user.getMake() + " " + user.getModel() + " " + user.getVehYear());
-                    tvContract.setText(user.getVIN());
+                    tvMakeModel.setText(multipleContract.getMake() + " " + multipleContract.getModel() + " " + multipleContract.getVehYear());
+                    tvContract.setText(multipleContract.getVIN());
                 }
             }
         } catch (Exception e) {

@@ -149,7 +149,7 @@ public class Inbox_Msg_Detail_Adaptor extends BaseAdapter {
 
 			setDataToParentListView(position, viewHolder);
 
-			viewHolder.categorys = viewHolder.checklist.getCategories();
+			viewHolder.replies = viewHolder.post.getCategories();
 
 			// Builds the nested reply list for this row. A category named "no_data" marks a post
 			// with no replies and hides the nested list.
@@ -157,11 +157,11 @@ public class Inbox_Msg_Detail_Adaptor extends BaseAdapter {
 								@Override
 				public void run() {
 
-					for (int i2 = 0; i2 < viewHolder.categorys.size(); i2++)
+					for (int i2 = 0; i2 < viewHolder.replies.size(); i2++)
 					{
 
-					viewHolder.cuisines = viewHolder.categorys.get(i2);
-						if(viewHolder.cuisines.getName().equals("no_data"))
+					viewHolder.reply = viewHolder.replies.get(i2);
+						if(viewHolder.reply.getName().equals("no_data"))
 						{
 							viewHolder.listview.setVisibility(View.GONE);
 
@@ -171,16 +171,16 @@ public class Inbox_Msg_Detail_Adaptor extends BaseAdapter {
 							viewHolder.listview.setVisibility(View.VISIBLE);
 
 							CommunityReply communityReply = new CommunityReply();
-							communityReply.setName(viewHolder.cuisines.getName());
-							communityReply.setMsg(viewHolder.cuisines.getMessage());
-							communityReply.setDate(viewHolder.cuisines.getDateTime());
-							communityReply.setLike(viewHolder.cuisines.getLike());
-							communityReply.setComment(viewHolder.cuisines.getComment());
-							communityReply.setImageURl(viewHolder.cuisines.getPhotoUrl());
-							communityReply.setXP(viewHolder.cuisines.getXP());
-							communityReply.setVehicleType(viewHolder.cuisines.getVehicleType());
-							communityReply.setIsLike(viewHolder.cuisines.getIsLike());
-							communityReply.setPostID(viewHolder.cuisines.getPostID());
+							communityReply.setName(viewHolder.reply.getName());
+							communityReply.setMsg(viewHolder.reply.getMessage());
+							communityReply.setDate(viewHolder.reply.getDateTime());
+							communityReply.setLike(viewHolder.reply.getLike());
+							communityReply.setComment(viewHolder.reply.getComment());
+							communityReply.setImageURl(viewHolder.reply.getPhotoUrl());
+							communityReply.setXP(viewHolder.reply.getXP());
+							communityReply.setVehicleType(viewHolder.reply.getVehicleType());
+							communityReply.setIsLike(viewHolder.reply.getIsLike());
+							communityReply.setPostID(viewHolder.reply.getPostID());
 							listCommunityReply.add(communityReply);
 							parentPosition_cmt[0] = i2;
 							Utility.setListViewHeightBasedOnChildren(viewHolder.listview);
@@ -410,18 +410,18 @@ public class Inbox_Msg_Detail_Adaptor extends BaseAdapter {
 	}
 
 	private void setDataToParentListView(int position, viewHolder viewHolder) {
-		viewHolder.checklist = arrayList.get(position);
-		viewHolder.tvName.setText(viewHolder.checklist.getName());
-		viewHolder.tvMsg.setText(viewHolder.checklist.getMessage());
-		viewHolder.tvDate.setText(viewHolder.checklist.getDateTime());
-		viewHolder.tvLike.setText(viewHolder.checklist.getLike());
-		viewHolder.tvComment.setText(viewHolder.checklist.getComment());
-		viewHolder.tvXP.setText(viewHolder.checklist.getXP() + " XP");
+		viewHolder.post = arrayList.get(position);
+		viewHolder.tvName.setText(viewHolder.post.getName());
+		viewHolder.tvMsg.setText(viewHolder.post.getMessage());
+		viewHolder.tvDate.setText(viewHolder.post.getDateTime());
+		viewHolder.tvLike.setText(viewHolder.post.getLike());
+		viewHolder.tvComment.setText(viewHolder.post.getComment());
+		viewHolder.tvXP.setText(viewHolder.post.getXP() + " XP");
 
 		viewHolder.tvVehicleType.setText("What I drive: "
-				+ viewHolder.checklist.getVehicleType());
+				+ viewHolder.post.getVehicleType());
 
-		Picasso.with(activity).load(viewHolder.checklist.getPhotoUrl())
+		Picasso.with(activity).load(viewHolder.post.getPhotoUrl())
 				.placeholder(R.drawable.male_avatar).into(viewHolder.imgUser);
 
 	}
@@ -578,7 +578,7 @@ public class Inbox_Msg_Detail_Adaptor extends BaseAdapter {
 
 
 
-		ArrayList<CommunityNested> allUsers = new ArrayList<>();
+		ArrayList<CommunityNested> allReplies = new ArrayList<>();
 
 		for(int j = 0; j < listComments.size(); j++)
 		{
@@ -586,20 +586,20 @@ public class Inbox_Msg_Detail_Adaptor extends BaseAdapter {
 
 
 			CommunityNested model = listComments.get(j);
-			CommunityNested user0 = new CommunityNested();
+			CommunityNested reply = new CommunityNested();
 
-			user0.setName(model.getName());
-			user0.setMessage(model.getMessage());
-			user0.setDateTime(model.getDateTime());
-			user0.setLike(model.getLike());
-			user0.setComment(model.getComment());
-			user0.setPhotoUrl(model.getPhotoUrl());
-			user0.setXP(model.getXP());
-			user0.setVehicleType(model.getVehicleType());
-			user0.setIsLike(model.getIsLike());
-			user0.setPostID(model.getPostID());
+			reply.setName(model.getName());
+			reply.setMessage(model.getMessage());
+			reply.setDateTime(model.getDateTime());
+			reply.setLike(model.getLike());
+			reply.setComment(model.getComment());
+			reply.setPhotoUrl(model.getPhotoUrl());
+			reply.setXP(model.getXP());
+			reply.setVehicleType(model.getVehicleType());
+			reply.setIsLike(model.getIsLike());
+			reply.setPostID(model.getPostID());
 
-			allUsers.add(user0);
+			allReplies.add(reply);
 		}
 
 		try {
@@ -624,12 +624,12 @@ public class Inbox_Msg_Detail_Adaptor extends BaseAdapter {
 			model.setDateTime(jsonObject_commentDetail.getString("PostDate"));
 			model.setIsLike(jsonObject_commentDetail.getString("is_like"));
 			model.setPostID(jsonObject_commentDetail.getString("post_id")) ;
-			allUsers.add(model);
+			allReplies.add(model);
 
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		modelClass.setCategories(allUsers);
+		modelClass.setCategories(allReplies);
 		// The remove and re-add keep the item at the same index.
 		arrayList.remove(position);
 		System.out.println("new Added item to Listview");
@@ -643,17 +643,17 @@ public class Inbox_Msg_Detail_Adaptor extends BaseAdapter {
 
 
 	/**
-	 * Caches the row views. checklist and cuisines hold the item and nested entry last bound.
+	 * Caches the row views. post and reply hold the item and nested entry last bound.
 	 */
 	class viewHolder {
 		// Parent Listview
 
-		Model_Class checklist;
+		Model_Class post;
 		TextView tvDate, tvName, tvLike, tvComment, tvMsg, tvXP, tvVehicleType;
-		ArrayList<CommunityNested> categorys;
+		ArrayList<CommunityNested> replies;
 		ListView listview;
 		LinearLayout linearLayout;
-		CommunityNested cuisines;
+		CommunityNested reply;
 
 		ImageView imgUser, imgLike, imgComment;
 

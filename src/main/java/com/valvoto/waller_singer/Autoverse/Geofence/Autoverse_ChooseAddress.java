@@ -284,10 +284,10 @@ public class Autoverse_ChooseAddress extends Fragment implements View.OnClickLis
         bundle.putString("Longitude", String.valueOf(lng));
         // "0" marks a new geofence, not an edit of an existing one.
         bundle.putString("isEdit", "0");
-        AutoVerse_Geofence_Radius autoverse_choose_address = new AutoVerse_Geofence_Radius();
-        autoverse_choose_address.setArguments(bundle);
+        AutoVerse_Geofence_Radius autoVerse_Geofence_Radius = new AutoVerse_Geofence_Radius();
+        autoVerse_Geofence_Radius.setArguments(bundle);
         FragmentTransaction_Nav fragmentTransaction_nav = new FragmentTransaction_Nav();
-        fragmentTransaction_nav.loadFragment(autoverse_choose_address, getActivity());
+        fragmentTransaction_nav.loadFragment(autoVerse_Geofence_Radius, getActivity());
     }
 
 

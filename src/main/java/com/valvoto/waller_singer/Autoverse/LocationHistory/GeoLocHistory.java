@@ -89,7 +89,7 @@ public class GeoLocHistory extends Fragment implements View.OnClickListener, Geo
         List<DataItem> trips = new Gson().fromJson(String.valueOf(object), GeoLocHistoryResponse.class).getData();
         if (trips == null)
             trips = new ArrayList<>();
-        presenter_impl.onSaveGeoFenceResponse(trips);
+        presenter_impl.onSaveLocHistoryResponse(trips);
         binding.rvGeofence.setAdapter(new GeoLocHistory_Adaptor(trips, this));
         binding.tvNoData.setVisibility(trips.isEmpty() ? View.VISIBLE : View.GONE);
     }

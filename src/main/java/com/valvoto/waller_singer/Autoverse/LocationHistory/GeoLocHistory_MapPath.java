@@ -146,7 +146,7 @@ public class GeoLocHistory_MapPath extends Fragment implements OnMapReadyCallbac
             Collections.reverse(latLngList);
             for (int j = 0; j < latLngList.size(); j++) {
                 locationList.add(new LatLng(Double.parseDouble(latLngList.get(j).getLat()), Double.parseDouble(latLngList.get(j).getLng())));
-                Drawable color = getResources().getDrawable(R.drawable.arrow_up_white);
+                Drawable arrow = getResources().getDrawable(R.drawable.arrow_up_white);
 
                 double lat = Double.parseDouble(latLngList.get(j).getLat());
                 double lng = Double.parseDouble(latLngList.get(j).getLng());
@@ -154,12 +154,12 @@ public class GeoLocHistory_MapPath extends Fragment implements OnMapReadyCallbac
                 // Every point of the first trip gets a green marker and every point of the last
                 // trip gets a red one; when the list has one trip, all its points are green.
                 if (i == 0) {
-                    Bitmap transparentColor = changeBitmapColor(returnResizeMarkerIcon(color),getResources().getColor(R.color.green));
-                    setMapMarker(new LatLng(lat, lng),transparentColor);
+                    Bitmap tintedArrow = changeBitmapColor(returnResizeMarkerIcon(arrow),getResources().getColor(R.color.green));
+                    setMapMarker(new LatLng(lat, lng),tintedArrow);
                 } else {
                     if (i == list.size() - 1) {
-                        Bitmap transparentColor = changeBitmapColor(returnResizeMarkerIcon(color),getResources().getColor(R.color.red));
-                        setMapMarker(new LatLng(lat, lng),transparentColor);
+                        Bitmap tintedArrow = changeBitmapColor(returnResizeMarkerIcon(arrow),getResources().getColor(R.color.red));
+                        setMapMarker(new LatLng(lat, lng),tintedArrow);
                     } else {
                         if (list.get(i).getSpeed() == 0) {
                             setMapMarker(new LatLng(lat, lng),getDrawerBitmap());
@@ -195,14 +195,14 @@ public class GeoLocHistory_MapPath extends Fragment implements OnMapReadyCallbac
     }
 
     private Bitmap getDrawerBitmap() {
-        Drawable color = getResources().getDrawable(R.drawable.map_car_icon);
+        Drawable carIcon = getResources().getDrawable(R.drawable.map_car_icon);
         // The cast needs the drawable to be a bitmap drawable; a vector or shape resource would
         // throw ClassCastException.
-        return ((BitmapDrawable) color).getBitmap();
+        return ((BitmapDrawable) carIcon).getBitmap();
     }
 
-    private Bitmap returnResizeMarkerIcon(Drawable color) {
-        Bitmap imageBitmap = ((BitmapDrawable) color).getBitmap();
+    private Bitmap returnResizeMarkerIcon(Drawable icon) {
+        Bitmap imageBitmap = ((BitmapDrawable) icon).getBitmap();
         return Bitmap.createScaledBitmap(imageBitmap, 25, 25, false);
     }
 
@@ -258,11 +258,11 @@ public class GeoLocHistory_MapPath extends Fragment implements OnMapReadyCallbac
                         LogCalls_Debug.d("json",v+" "+newPosition);
                         float rotation = computeRotation(v, startRotation, bearing);
 
-                        Drawable color = getResources().getDrawable(R.drawable.arrow_up);
+                        Drawable arrow = getResources().getDrawable(R.drawable.arrow_up);
                         // This adds a new marker at the target on every update, and the marker
                         // field then points to it, so the rotation and position below apply to the
                         // new marker.
-                        setMapMarker(finalPosition, returnResizeMarkerIcon(color));
+                        setMapMarker(finalPosition, returnResizeMarkerIcon(arrow));
                         marker.setRotation(rotation);
                         marker.setPosition(newPosition);
 

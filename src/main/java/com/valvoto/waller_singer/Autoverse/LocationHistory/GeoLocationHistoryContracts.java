@@ -14,22 +14,22 @@ public class GeoLocationHistoryContracts
 {
     public interface GeoLocationHistoryModel
     {
-        void getResponse(String url, OnWebserviceFinishedLisetner listener);
+        void getResponse(String startDate, OnWebserviceFinishedLisetner listener);
         /**
          * Receives the parsed history items, apparently for storing, as a separate step from
          * fetching.
          */
-        void saveGeoFenceData(List<DataItem> fenceDataList);
+        void saveLocHistoryData(List<DataItem> trips);
     }
 
     public interface GeoLocationHistoryPresenter {
-        void onClicked(String url);
+        void onClicked(String startDate);
         void onDestroy();
         /**
          * Attaches a new view to the presenter, for example after the view has been recreated.
          */
         void resumeView(GeoLocationHistoryView geoLocationHistoryView);
-        void onSaveGeoFenceResponse(List<DataItem> fenceDataList);
+        void onSaveLocHistoryResponse(List<DataItem> trips);
     }
 
     public interface GeoLocationHistoryView {

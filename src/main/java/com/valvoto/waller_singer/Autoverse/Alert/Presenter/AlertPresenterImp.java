@@ -164,12 +164,12 @@ public class AlertPresenterImp implements Alert_MVP_Contracts.AlertPresenter ,On
     }
 
     @Override
-    public void notificationApi(String type,ArrayList<Item_VALVOTO> list1) {
+    public void notificationApi(String page,ArrayList<Item_VALVOTO> list1) {
         // The list passed in is kept so that the notification reply can be merged into it in
         // onWebServiceSuccess.
         this.list=list1;
         alertView.showProgressBar();
-        alertModel.notificationApi(type,this);
+        alertModel.notificationApi(page,this);
     }
 
     @Override

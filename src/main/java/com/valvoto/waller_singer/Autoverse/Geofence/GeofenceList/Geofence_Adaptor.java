@@ -64,8 +64,8 @@ public class Geofence_Adaptor extends RecyclerView.Adapter<Geofence_Adaptor.MyVi
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        GeofenceItemsBinding newsBinding = GeofenceItemsBinding.inflate(LayoutInflater.from( parent.getContext()), parent, false);
-        return new MyViewHolder( newsBinding);
+        GeofenceItemsBinding binding = GeofenceItemsBinding.inflate(LayoutInflater.from( parent.getContext()), parent, false);
+        return new MyViewHolder( binding);
     }
 
     @Override

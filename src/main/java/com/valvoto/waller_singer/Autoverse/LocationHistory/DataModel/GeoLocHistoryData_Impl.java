@@ -35,7 +35,7 @@ public class GeoLocHistoryData_Impl implements GeoLocationHistoryContracts.GeoLo
     }
 
     @Override
-    public void saveGeoFenceData(List<DataItem> responseData) {
+    public void saveLocHistoryData(List<DataItem> responseData) {
         // Overwrites the previous entry under "geoLocHistoryPrefs" each time; the list is stored
         // as JSON through Gson.
         Prefs_Operation.writePrefs("geoLocHistoryPrefs",new Gson().toJson(responseData));

@@ -45,8 +45,8 @@ public class GeoLocHistoryPresenterImpl implements GeoLocationHistoryContracts.G
     }
 
     @Override
-    public void onSaveGeoFenceResponse(List<DataItem> responseData) {
-      dataModel.saveGeoFenceData(responseData);
+    public void onSaveLocHistoryResponse(List<DataItem> responseData) {
+      dataModel.saveLocHistoryData(responseData);
     }
 
     @Override

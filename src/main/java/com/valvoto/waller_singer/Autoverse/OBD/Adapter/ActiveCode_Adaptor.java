@@ -27,9 +27,9 @@ public class ActiveCode_Adaptor extends RecyclerView.Adapter<ActiveCode_Adaptor.
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
 
-    public ActiveCode_Adaptor(Activity activity, OBD_Response list, RecyclerViewItemListener listener) {
+    public ActiveCode_Adaptor(Activity activity, OBD_Response response, RecyclerViewItemListener listener) {
         this.activity = activity;
-        this.response = list;
+        this.response = response;
         this.listener = listener;
     }
 

@@ -28,14 +28,14 @@ public class OBD_History_Adaptor extends RecyclerView.Adapter {
 
     private int pos = -1;
     private Activity activity;
-    private ArrayList<Item_VALVOTO> response;
+    private ArrayList<Item_VALVOTO> list;
     private RecyclerViewItemListener listener;
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
 
     public OBD_History_Adaptor(Activity activity, ArrayList<Item_VALVOTO> list, RecyclerViewItemListener listener) {
         this.activity = activity;
-        this.response = list;
+        this.list = list;
         this.listener = listener;
     }
 
@@ -58,10 +58,10 @@ public class OBD_History_Adaptor extends RecyclerView.Adapter {
             // The casts assume every non-section item is a History_Response and every section item
             // is a Section_Lv. Any other Item_VALVOTO throws here, and the exception is only logged.
             if (holder instanceof ViewHolder) {
-                ((ViewHolder) holder).tvCode.setText(((History_Response) response.get(position)).code);
-                ((ViewHolder) holder).tvDesc.setText(((History_Response) response.get(position)).urgencyDesc);
+                ((ViewHolder) holder).tvCode.setText(((History_Response) list.get(position)).code);
+                ((ViewHolder) holder).tvDesc.setText(((History_Response) list.get(position)).urgencyDesc);
             } else {
-                ((HeaderView) holder).tvDate.setText(((Section_Lv) response.get(position)).getMiles());
+                ((HeaderView) holder).tvDate.setText(((Section_Lv) list.get(position)).getMiles());
             }
         } catch (Exception e) {
             Log.d("json", "onBindViewHolder: " + e.getMessage());
@@ -81,14 +81,14 @@ public class OBD_History_Adaptor extends RecyclerView.Adapter {
     private boolean isPositionHeader(int position) {
         // Header status comes from each item itself, not from its position, so headers can sit
         // anywhere in the list.
-        return response.get(position).islvSection();
+        return list.get(position).islvSection();
     }
 
     @Override
     public int getItemCount() {
         // The list is held by reference, so changes made by the caller show up once the adapter is
         // notified.
-        return response.size();
+        return list.size();
     }
 
     //Inner class for Header
@@ -133,7 +133,7 @@ public class OBD_History_Adaptor extends RecyclerView.Adapter {
                 case R.id.iv_forward:
                     // A forward arrow exists only in code rows, so this item is never a Section_Lv
                     // header.
-                    listener.onItemClickObject(pos, (History_Response) response.get(pos), pos);
+                    listener.onItemClickObject(pos, (History_Response) list.get(pos), pos);
                     break;
             }
         }

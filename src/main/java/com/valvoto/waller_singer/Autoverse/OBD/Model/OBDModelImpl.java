@@ -29,12 +29,12 @@ public class OBDModelImpl implements OBD_MVP_Contracts.OBDModel {
     }
 
     @Override
-    public void getOBDTApiResponse(String getIsActive, OnWebserviceFinishedLisetner finishedLisetner) {
+    public void getOBDTApiResponse(String isActive, OnWebserviceFinishedLisetner finishedLisetner) {
         HashMap<String, String> params_map = new HashMap<>();
         params_map.put("function", "dtccodes");
         // GROUP_ID is fixed, so every request uses the same group whatever the caller passes.
         params_map.put("GROUP_ID", "72");
-        params_map.put("IsActive", getIsActive);
+        params_map.put("IsActive", isActive);
 
         // The map is replaced by whatever IsAdmin returns, so any keys it adds or changes are sent
         // along with the three above.

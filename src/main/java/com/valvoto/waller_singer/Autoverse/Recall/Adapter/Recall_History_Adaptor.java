@@ -26,14 +26,14 @@ import java.util.ArrayList;
 public class Recall_History_Adaptor extends RecyclerView.Adapter {
     private Activity activity;
     private RecyclerViewItemListener listener;
-    private ArrayList<Item_VALVOTO> response;
+    private ArrayList<Item_VALVOTO> list;
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
     private int pos = -1;
 
-    public Recall_History_Adaptor(Activity activity, ArrayList<Item_VALVOTO> recallResponse, RecyclerViewItemListener listener) {
+    public Recall_History_Adaptor(Activity activity, ArrayList<Item_VALVOTO> list, RecyclerViewItemListener listener) {
         this.activity = activity;
-        this.response = recallResponse;
+        this.list = list;
         this.listener = listener;
     }
 
@@ -60,13 +60,13 @@ public class Recall_History_Adaptor extends RecyclerView.Adapter {
             // The holder type is checked instead of the view type. The cast throws if
             // islvSection() disagrees with the item's real class, and the catch only logs it.
             if(holder instanceof ViewHolder) {
-                ((ViewHolder) holder).tvDate.setText(((Recall_History_Response)response.get(position)).recallDate);
-                ((ViewHolder) holder).tvNumber.setText(((Recall_History_Response)response.get(position)).recallNumber);
-                ((ViewHolder) holder).tvCampaign.setText(((Recall_History_Response)response.get(position)).campaignNumber);
-                ((ViewHolder) holder).tvDesc.setText(((Recall_History_Response)response.get(position)).desc);
+                ((ViewHolder) holder).tvDate.setText(((Recall_History_Response)list.get(position)).recallDate);
+                ((ViewHolder) holder).tvNumber.setText(((Recall_History_Response)list.get(position)).recallNumber);
+                ((ViewHolder) holder).tvCampaign.setText(((Recall_History_Response)list.get(position)).campaignNumber);
+                ((ViewHolder) holder).tvDesc.setText(((Recall_History_Response)list.get(position)).desc);
             }
             else
-                ((HeaderView)holder).tvDate.setText(((Section_Lv)response.get(position)).getMiles());
+                ((HeaderView)holder).tvDate.setText(((Section_Lv)list.get(position)).getMiles());
 
         } catch (Exception e) {
             Log.d("json", "onBindViewHolder: "+e.getMessage());
@@ -83,7 +83,7 @@ public class Recall_History_Adaptor extends RecyclerView.Adapter {
     private boolean isPositionHeader(int position)
     {
         // Called for every position; a null item throws here, outside the bind try block.
-        return response.get(position).islvSection();
+        return list.get(position).islvSection();
 
     }
 
@@ -91,7 +91,7 @@ public class Recall_History_Adaptor extends RecyclerView.Adapter {
     @Override
     public int getItemCount()
     {
-        return response.size();
+        return list.size();
     }
 
 
@@ -124,7 +124,7 @@ public class Recall_History_Adaptor extends RecyclerView.Adapter {
             if (id == R.id.iv_forward) {
                 // Header holders have no click listener, so only history rows reach this callback.
                 // The raw item is passed, and Recall_History checks its type.
-                listener.onItemClickObject(pos,  response.get(pos), pos);
+                listener.onItemClickObject(pos,  list.get(pos), pos);
 
             }
         }

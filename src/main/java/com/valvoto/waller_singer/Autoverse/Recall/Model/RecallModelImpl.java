@@ -24,7 +24,7 @@ public class RecallModelImpl implements Recall_MVP_Contracts.RecallModel {
     public static final String URL="https://service.example/v/18/gps/";
     WebServices_Impl webServices = new WebServices_Impl();
     @Override
-    public void getRecallApiResponse(String isActive,OnWebserviceFinishedLisetner response) {
+    public void getRecallApiResponse(String isActive,OnWebserviceFinishedLisetner listener) {
         HashMap<String,String> hashMap = new HashMap<>();
         hashMap.put("function","recalls");
         hashMap.put("GROUP_ID","72");
@@ -32,11 +32,11 @@ public class RecallModelImpl implements Recall_MVP_Contracts.RecallModel {
         // The raw map goes through IsAdmin.hashMap_Params before sending, so the request carries
         // whatever that helper adds, not just these three keys.
         HashMap<String,String> hashMapParams = new IsAdmin().hashMap_Params(hashMap);
-        webServices.WebservicesCall(URL+"recalls",hashMapParams,response);
+        webServices.WebservicesCall(URL+"recalls",hashMapParams,listener);
     }
 
     @Override
-    public void getCarmdvinResponse(String isActive, OnWebserviceFinishedLisetner response) {
+    public void getCarmdvinResponse(String isActive, OnWebserviceFinishedLisetner listener) {
         HashMap<String,String> hashMap = new HashMap<>();
         hashMap.put("function","carmdvinrecall");
         hashMap.put("GROUP_ID","72");
@@ -45,7 +45,7 @@ public class RecallModelImpl implements Recall_MVP_Contracts.RecallModel {
         // none is stored, an empty string is sent.
         hashMap.put("VIN", Prefs_Operation.readPrefs("vin",""));
         HashMap<String,String> hashMapParams = new IsAdmin().hashMap_Params(hashMap);
-        webServices.WebservicesCall(URL+"carmdvinrecall",hashMapParams,response);
+        webServices.WebservicesCall(URL+"carmdvinrecall",hashMapParams,listener);
 
     }
 
