@@ -550,8 +550,7 @@ public class AddFile_Glovie extends Fragment implements View.OnClickListener{
         try{
             ByteArrayOutputStream byteArrayOutputStream=new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG,90,byteArrayOutputStream);
-            byte[] byteArray=byteArrayOutputStream.toByteArray();
-            return byteArray;
+            return byteArrayOutputStream.toByteArray();
         }catch (NullPointerException e){
             Log.d("json","bitmap Null schedule appoint");
             return null;

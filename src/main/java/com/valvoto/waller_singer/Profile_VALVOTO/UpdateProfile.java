@@ -883,8 +883,7 @@ public class UpdateProfile extends Fragment implements View.OnClickListener, Ada
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);
-            byte[] imgByte = byteArrayOutputStream.toByteArray();
-            return imgByte;
+            return byteArrayOutputStream.toByteArray();
         }catch (NullPointerException e){
             return null;
         }

@@ -71,9 +71,7 @@ public abstract class Multiple_Prefrences {
     public static ArrayList<String> getFavoriteList(Activity activity){
 
         String strings=getStringFromPreferences(activity,null,"productID");
-        ArrayList<String> saved_myHashmap=convertStringToArray(strings);
-
-        return  saved_myHashmap;
+        return  convertStringToArray(strings);
     }
 
     private static boolean putStringInPreferences(Activity activity,String string,HashMap<String, String> map,String prefkey,String favoriteProductId){
@@ -101,8 +99,7 @@ public abstract class Multiple_Prefrences {
     private static ArrayList<String> convertStringToArray(String strings){
 
         String[]array_String=strings.split(",");
-        ArrayList<String> list_strings = new ArrayList<String>(Arrays.asList(array_String));
-        return  list_strings;
+        return  new ArrayList<String>(Arrays.asList(array_String));
 
     }
 

@@ -167,7 +167,7 @@ public class ShoppingContactInfo extends Fragment implements View.OnClickListene
     public void showETEmptyError(int i) {
 
         String ET_Error = "Please type here";
-        checkEditText.checkEditTextWithoutTI((AppCompatEditText) arrEditextName[i], ET_Error);
+        checkEditText.checkEditTextWithoutTI(arrEditextName[i], ET_Error);
     }
 
 
@@ -175,7 +175,7 @@ public class ShoppingContactInfo extends Fragment implements View.OnClickListene
     public void showPhoneError() {
         int i = 3;
         String strError = "Please type correct phone number";
-        checkEditText.setEditTextErrorI((AppCompatEditText) arrEditextName[i],
+        checkEditText.setEditTextErrorI(arrEditextName[i],
                 strError);
     }
 
