@@ -132,7 +132,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
         super.onViewCreated(view, savedInstanceState);
         arrayList = new ArrayList<HashMap<String, String>>();
         lvPaymentOption = (ListView) view.findViewById(R.id.lvPayement);
-        isAdmin.showhideLoader(0);
+        isAdmin.showhideLoader(View.VISIBLE);
         services_Webservices("data", getActivity());
     }
 

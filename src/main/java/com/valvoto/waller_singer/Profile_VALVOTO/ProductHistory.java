@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Profile_VALVOTO;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -69,9 +70,8 @@ public class ProductHistory extends Fragment implements AdapterView.OnItemSelect
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.product_history, container, false);
-        // Mode 0 is MODE_PRIVATE; the ids and the token sent with each request are read from this
-        // file.
-        sharedPreferences = getActivity().getSharedPreferences("my_prefs", 0);
+        // The ids and the token sent with each request are read from this file.
+        sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         init_Widgtes(view);
 
         // Created after init_Widgtes, so the loader is ready only when onViewCreated starts the

@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Profile_VALVOTO;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -68,7 +69,7 @@ public class ProfilePoints_Gift extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.profile_point_gift, container, false);
-        sharedPreferences = getActivity().getSharedPreferences("my_prefs", 0);
+        sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         init_UiWidgets(view);
         isAdmin = new IsAdmin(getActivity());
         return view;

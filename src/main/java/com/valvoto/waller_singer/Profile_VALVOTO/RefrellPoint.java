@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Profile_VALVOTO;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -57,7 +58,7 @@ public class RefrellPoint extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.refrellpoint, container, false);
-        sharedPreferences = getActivity().getSharedPreferences("my_prefs", 0);
+        sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         init_Widgets(view);
         isAdmin = new IsAdmin(getActivity());
         return view;
@@ -71,7 +72,7 @@ public class RefrellPoint extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Reads the same prefs again, repeating what onCreateView has already done.
-        sharedPreferences = getActivity().getSharedPreferences("my_prefs", 0);
+        sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         // The list is created fresh with each view, so coming back to the screen does not add the
         // rows twice.
         listRefrellPoint = new ArrayList<>();

@@ -330,7 +330,7 @@ public class UpdateProfile extends Fragment implements View.OnClickListener, Ada
                 break;
             case R.id.layoutGallery:
                 bottomSheetDialog.dismiss();
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -763,7 +763,7 @@ public class UpdateProfile extends Fragment implements View.OnClickListener, Ada
                     if (!result)
                         takePhoto_Intent();
                 } else if (items[which].equals("Gallery")) {
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.addCategory(Intent.CATEGORY_OPENABLE);

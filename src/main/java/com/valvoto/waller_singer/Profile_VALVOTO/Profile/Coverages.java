@@ -78,7 +78,7 @@ public class Coverages extends Fragment implements Json_Callback, View.OnClickLi
         initRecyclerView(view);
 
         // show loader
-        isAdmin.showhideLoader(0);
+        isAdmin.showhideLoader(View.VISIBLE);
 
         // The loader shown just above is hidden in update_Response and in onDestroyView, so a
         // response that never comes still leaves no loader behind.
@@ -110,7 +110,7 @@ public class Coverages extends Fragment implements Json_Callback, View.OnClickLi
         super.onDestroyView();
 
         // hide loader
-        isAdmin.showhideLoader(8);
+        isAdmin.showhideLoader(View.GONE);
 
     }
 
@@ -133,9 +133,9 @@ public class Coverages extends Fragment implements Json_Callback, View.OnClickLi
 
         try {
 
-            // 8 is View.GONE; the loader hides for success, failure and parse errors alike,
-            // because this runs before any field is read.
-            isAdmin.showhideLoader(8);
+            // The loader hides for success, failure and parse errors alike, because this runs
+            // before any field is read.
+            isAdmin.showhideLoader(View.GONE);
 
             if (response.getString("success").equals("1")) {
 

@@ -131,13 +131,13 @@ public class Profile_Dashboard_New extends Fragment implements View.OnClickListe
             case R.id.layout_Glovie:
                 // Tab switching is gated on API 21 because the tint-list setters used in
                 // toggleImageViews need it; on older devices the tap does nothing.
-                if (Build.VERSION.SDK_INT>=21){
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                     toggleImageViews(binding.imgGlovie);
                     loadFragment(new Glovie_Profile());
                 }
                 break;
             case R.id.layout_Wallet:
-                if (Build.VERSION.SDK_INT>=21){
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
                     toggleImageViews(binding.imgWallet);
                     loadFragment(new Wallet_Profile());
                 }

@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Profile_VALVOTO.Profile;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -53,7 +54,7 @@ public class Wallet_Profile extends Fragment implements View.OnClickListener, Js
                              Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.wallet_profile, container, false);
-        sharedPreferences = getActivity().getSharedPreferences("my_prefs", 0);
+        sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
 
         create_List();
         isView=true;

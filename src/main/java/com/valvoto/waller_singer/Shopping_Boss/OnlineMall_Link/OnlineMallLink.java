@@ -118,8 +118,8 @@ public class OnlineMallLink extends
     }
 
     private void callFavoriteApi() {
-        // 0 is View.VISIBLE, so this shows the loader; both result callbacks hide it again.
-        isAdmin.showhideLoader(0);
+        // Both result callbacks hide the loader again.
+        isAdmin.showhideLoader(View.VISIBLE);
         // The function name is picked from the current state, so a tap on a favorite removes it
         // and a tap otherwise adds it.
         String str = isFavourite ? "removefavorite" : "addfavorite";

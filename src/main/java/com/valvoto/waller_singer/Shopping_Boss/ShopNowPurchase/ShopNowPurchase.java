@@ -140,7 +140,7 @@ public class ShopNowPurchase extends BaseFragment implements View.OnClickListene
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnAddNewpayment:
-                presenter_impl.onAddNewPayment(0);
+                presenter_impl.onAddNewPayment(View.VISIBLE);
 
                 break;
             case R.id.btnPurchase:
@@ -179,11 +179,9 @@ public class ShopNowPurchase extends BaseFragment implements View.OnClickListene
         // The "New Payment" entry is matched by its label, ignoring case; renaming it on the data
         // side would break this branch.
         if (spinnerName.equalsIgnoreCase("New Payment")) {
-            presenter_impl.onAddNewPayment(0);
+            presenter_impl.onAddNewPayment(View.VISIBLE);
         } else {
-            // The 8 and 0 are View.GONE and View.VISIBLE, passed to the presenter as visibility
-            // values.
-            presenter_impl.onAddNewPayment(8);
+            presenter_impl.onAddNewPayment(View.GONE);
         }
     }
 

@@ -43,8 +43,8 @@ public class ShowBossPurchase_Contracts {
         void onClicked(String[] arr, String strCardId, boolean isChecked);
 
         /**
-         * visibility takes View constants, and the view passes 0 to show the form and 8 to hide
-         * it.
+         * visibility takes View constants, and the view passes View.VISIBLE to show the form and
+         * View.GONE to hide it.
          */
         void onAddNewPayment(int visibility);
 
