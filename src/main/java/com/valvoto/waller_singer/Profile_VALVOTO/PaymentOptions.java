@@ -89,7 +89,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
     private Button btnAddCredit_Card;
     private ArrayList<String> arrSpinnerYear;
     private EditText[] arrEditextName;
-    private EditText etName, etCardName, etCCV, etCompany, etAddress, etCity, etZip, etPhone;
+    private EditText etName, etCardNo, etCCV, etCompany, etAddress, etCity, etZip, etPhone;
     private String strCode;
     private String strMonth;
     private String strYear, strCountry;
@@ -97,7 +97,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
     private ArrayList<String> arrSpinnerMonth;
     private int updatePosition;
     private TextInputLayout[] arrTExtinpuName;
-    private TextInputLayout tiName, tiCardName, tiCCV, tiCompany, tiAddress, tiCity, tiZip, tiPhone;
+    private TextInputLayout tiName, tiCardNo, tiCCV, tiCompany, tiAddress, tiCity, tiZip, tiPhone;
     private TextView tvNoCreditCard;
     private HashMap<String, String> map;
     private JSONObject jsonObject;
@@ -152,7 +152,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
                             Log.d("JSonREsponse", "update");
                             HashMap<String, String> hashMap = new HashMap<>();
 
-                            String temp = etCardName.getText().toString().replaceAll(" ", ""); // remove the spaces
+                            String temp = etCardNo.getText().toString().replaceAll(" ", ""); // remove the spaces
                             String lastFour = temp.substring(temp.length() - 4); // retrieve last four
                             String tempOnly = temp.replaceAll(".", "*");
                             Log.d("json", "onResponse: " + tempOnly);
@@ -163,7 +163,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
                             hashMap.put(PAYMENT_CARD_TYPE, creditType());
                             hashMap.put(CREDITCARD_ID, strCreditCardId);
                             hashMap.put(PAYMENT_EXPIREY_DATE, strMonth + "-" + strYear);
-                            hashMap.put(PAYMENT_ACTUAL_CARDNO, etCardName.getText().toString().replaceAll(" ", ""));
+                            hashMap.put(PAYMENT_ACTUAL_CARDNO, etCardNo.getText().toString().replaceAll(" ", ""));
                             hashMap.put(PAYMENT_COMPANY, etCompany.getText().toString().trim());
                             hashMap.put(PAYMENT_ADDRESS, etAddress.getText().toString().trim());
                             hashMap.put(PAYMENT_CITY, etCity.getText().toString().trim());
@@ -176,7 +176,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
                             Toast.makeText(context, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
                         } else if (strAction.equals("add")) {
                             HashMap<String, String> hashMap = new HashMap<>();
-                            String temp = etCardName.getText().toString().replaceAll(" ", ""); // remove the spaces
+                            String temp = etCardNo.getText().toString().replaceAll(" ", ""); // remove the spaces
                             String lastFour = temp.substring(temp.length() - 4); // retrieve last four
                             String tempOnly = temp.replaceAll(".", "*");
                             tempOnly = tempOnly.substring(0, tempOnly.length() - 4);
@@ -186,7 +186,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
                             hashMap.put(PAYMENT_CARD_TYPE, creditType());
                             hashMap.put(CREDITCARD_ID, jsonObject.getString("credit_card_id"));
                             hashMap.put(PAYMENT_EXPIREY_DATE, strMonth + "-" + strYear);
-                            hashMap.put(PAYMENT_ACTUAL_CARDNO, etCardName.getText().toString().replaceAll(" ", ""));
+                            hashMap.put(PAYMENT_ACTUAL_CARDNO, etCardNo.getText().toString().replaceAll(" ", ""));
                             hashMap.put(PAYMENT_COMPANY, etCompany.getText().toString().trim());
                             hashMap.put(PAYMENT_ADDRESS, etAddress.getText().toString().trim());
                             hashMap.put(PAYMENT_CITY, etCity.getText().toString().trim());
@@ -286,7 +286,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
 
         } else if (strAction.equals("add")) {
             map.put("function", "addcreditcard");
-            map.put(PAYMENT_CARDNO, etCardName.getText().toString().replaceAll(" ", ""));
+            map.put(PAYMENT_CARDNO, etCardNo.getText().toString().replaceAll(" ", ""));
             map.put(PAYMENT_CARD_NAME, etName.getText().toString().trim());
             map.put(PAYMENT_CARD_TYPE, creditType());
             map.put(PAYMENT_EXPIREY_DATE, strMonth + "-" + strYear);
@@ -299,7 +299,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
             map.put(PAYMENT_COUNTRY, strCountry);
         } else {
             map.put("function", "updatecreditcard");
-            map.put(PAYMENT_CARDNO, etCardName.getText().toString().replaceAll(" ", ""));
+            map.put(PAYMENT_CARDNO, etCardNo.getText().toString().replaceAll(" ", ""));
             map.put(PAYMENT_CARD_NAME, etName.getText().toString().trim());
             map.put(PAYMENT_CARD_TYPE, creditType());
             map.put(CREDITCARD_ID, strCreditCardId);
@@ -471,7 +471,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
             spinnerState.setOnItemSelectedListener(this);
             spinnerCountry.setOnItemSelectedListener(this);
             etName = (EditText) dialogView.findViewById(R.id.et_NameBuyShop);
-            etCardName = (EditText) dialogView.findViewById(R.id.et_CreditCard_buy);
+            etCardNo = (EditText) dialogView.findViewById(R.id.et_CreditCard_buy);
             etCCV = (EditText) dialogView.findViewById(R.id.et_Ccv_Buy);
             etCompany = (EditText) dialogView.findViewById(R.id.et_CompanyBuyShop);
             etAddress = (EditText) dialogView.findViewById(R.id.et_AddressBuyShop);
@@ -479,7 +479,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
             etZip = (EditText) dialogView.findViewById(R.id.et_ZipBuyShop);
             etPhone = (EditText) dialogView.findViewById(R.id.et_PhoneBuyShop);
             tiName = (TextInputLayout) dialogView.findViewById(R.id.input_BuyShopName);
-            tiCardName = (TextInputLayout) dialogView.findViewById(R.id.input_Credit_Card_Buy);
+            tiCardNo = (TextInputLayout) dialogView.findViewById(R.id.input_Credit_Card_Buy);
             tiCCV = (TextInputLayout) dialogView.findViewById(R.id.ticcv_shop);
             tiCompany = (TextInputLayout) dialogView.findViewById(R.id.input_BuyShopCompany);
 
@@ -508,7 +508,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
 
     private void setData(String strCardName, String strCardNo, String strExpireyDate, FragmentActivity context, String strCompany, String strAddress, String strCity, String strZip, String strPhone, String strState, String strCountry) {
         etName.setText(strCardName);
-        etCardName.setText(strCardNo);
+        etCardNo.setText(strCardNo);
         etCompany.setText(strCompany);
         etAddress.setText(strAddress);
         etCity.setText(strCity);
@@ -571,7 +571,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
         // indexes match the card type spinner positions
         String[] array = {ptDefault, ptVisa, ptDiscover, ptMasterCard, ptAmex, ptJCB, ptDinersClub};
         for (int i = 1; i < 7; i++) {
-            if (etCardName.getText().toString().replaceAll(" ", "").matches(array[i])) {
+            if (etCardNo.getText().toString().replaceAll(" ", "").matches(array[i])) {
                 Log.d("credit Type", array[i] + " " + i);
                 if (strAdd.equals("0")) {
                     spinnerCardType.setSelection(i);
@@ -592,7 +592,7 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
     private void clickWidgtes(Button btnRegister, Button btnclose, final FragmentActivity context, final String strno) {
         etPhone.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
         etName.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
-        etCardName.addTextChangedListener(new TextWatcher() {
+        etCardNo.addTextChangedListener(new TextWatcher() {
             private static final char space = ' ';
 
             @Override
@@ -656,8 +656,8 @@ public class PaymentOptions extends Fragment implements AdapterView.OnItemSelect
     }
 
     private void refrenceOfWidgtes() {
-        arrEditextName = new EditText[]{etName, etCardName, etAddress, etCity, etZip};
-        arrTExtinpuName = new TextInputLayout[]{tiName, tiCardName, tiAddress, tiCity, tiZip};
+        arrEditextName = new EditText[]{etName, etCardNo, etAddress, etCity, etZip};
+        arrTExtinpuName = new TextInputLayout[]{tiName, tiCardNo, tiAddress, tiCity, tiZip};
         arrSpinnerMonth = new ArrayList<>();
         arrSpinnerYear = new ArrayList<>();
         for (int countInc = 1; countInc < 13; countInc++) {

@@ -89,11 +89,11 @@ public class PaymentOrders extends Fragment implements AdapterView.OnItemSelecte
     Integer[] mResources = {R.drawable.creditcard_type, R.drawable.visa, R.drawable.discover, R.drawable.mastercard,
             R.drawable.americanexpress, R.drawable.jcb, R.drawable.dinnerclub};
     private static String strCode;
-    private EditText etName, etCompany, etAddress, etCity, etZip, etCCV, etCardName, etPhone;
+    private EditText etName, etCompany, etAddress, etCity, etZip, etCCV, etCardNo, etPhone;
     private CheckBox checkBox;
     private TextInputLayout[] arrTExtinpuName;
     private EditText[] arrEditextName;
-    private TextInputLayout tiName, tiCompany, tiAddress, tiCity, tiZip, tiCCV, tiCardName, tiPhone;
+    private TextInputLayout tiName, tiCompany, tiAddress, tiCity, tiZip, tiCCV, tiCardNo, tiPhone;
     private static String strCountry, strState, strMonth, strYear;
     private HttpStringRequest stringRequest;
     private HashMap<String, String> map;

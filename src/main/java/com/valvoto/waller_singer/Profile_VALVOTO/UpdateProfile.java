@@ -100,7 +100,7 @@ public class UpdateProfile extends Fragment implements View.OnClickListener, Ada
     HashMap<String, String> map;
     JSONObject jsonObject;
     IsAdmin isAdmin;
-    private String strDob = "", strCountryName, strStateName;
+    private String strDob = "", strCountryID, strStateID;
     private int currentDay, currentMonth, currentYear, currentHour, currentMin;
     ImageView imgUpload;
     private HttpStringRequest stringRequest;
@@ -579,8 +579,8 @@ public class UpdateProfile extends Fragment implements View.OnClickListener, Ada
                 map.put("FullAddress", etAddress.getText().toString());
                 map.put("CityName", etCity.getText().toString());
                 map.put("ZipCode", etZip.getText().toString());
-                map.put("Country", strCountryName);
-                map.put("State", strStateName);
+                map.put("Country", strCountryID);
+                map.put("State", strStateID);
                 map.put("dob", etDOB.getText().toString());
             }
         } else {
@@ -811,9 +811,9 @@ public class UpdateProfile extends Fragment implements View.OnClickListener, Ada
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         Spinner spinner = (Spinner) adapterView;
         if (spinner.getId() == R.id.spinnerCountry) {
-            strCountryName = ((ProfileCountry) spinner.getSelectedItem()).getCountryID();
+            strCountryID = ((ProfileCountry) spinner.getSelectedItem()).getCountryID();
         } else {
-            strStateName = ((ProfileState) spinner.getSelectedItem()).getStateID();
+            strStateID = ((ProfileState) spinner.getSelectedItem()).getStateID();
         }
     }
 

@@ -304,14 +304,14 @@ public class PickMyCar extends Fragment {
             locationB.setLatitude(pickLat);
             locationB.setLongitude(pickLong);
 
-            // distanceTo gives meters, despite this variable's name.
-            double my_mile_range = locationA.distanceTo(locationB);
+            // distanceTo gives meters.
+            double my_meter_range = locationA.distanceTo(locationB);
 
             // meters to miles
             distance = locationA.distanceTo(locationB) * 0.00062137119;
             Log.d("current location", Location_Long_Lat.location_Lat + " long " + Location_Long_Lat.location_Long);
 
-            Log.d("current", my_mile_range + " miles " + distance);
+            Log.d("current", my_meter_range + " miles " + distance);
             return true;
 
         } else {

@@ -175,7 +175,7 @@ public class LoyaltyProgram extends Fragment implements Json_Callback, View.OnCl
 
     private void setSpinnerState() {
 
-        String strGetList = StatenCountry.getStrCountryList();
+        String strGetList = StatenCountry.getStrStateList();
         ArrayList<ProfileState> arrayList = new ArrayList<>();
         try {
             JSONObject jsonObject = new JSONObject(strGetList);
@@ -184,13 +184,13 @@ public class LoyaltyProgram extends Fragment implements Json_Callback, View.OnCl
             for (int i = 0; i < jsonArray.length(); i++) {
 
                 JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                ProfileState countryList = new ProfileState();
+                ProfileState profileState = new ProfileState();
                 // Titles are upper-cased for display only; the state ID is what gets sent.
-                countryList.setState(jsonObject1.getString("StateTitle").toUpperCase());
-                countryList.setStateID(jsonObject1.getString("StateID"));
-                countryList.setStateCode(jsonObject1.getString("StateCode"));
-                countryList.setCountryCode(jsonObject1.getString("CountryCode"));
-                arrayList.add(countryList);
+                profileState.setState(jsonObject1.getString("StateTitle").toUpperCase());
+                profileState.setStateID(jsonObject1.getString("StateID"));
+                profileState.setStateCode(jsonObject1.getString("StateCode"));
+                profileState.setCountryCode(jsonObject1.getString("CountryCode"));
+                arrayList.add(profileState);
 
             }
 

@@ -24,7 +24,7 @@ public class StatenCountry {
             {"Tennessee", "TN"}, {"Texas", "TX"}, {"Utah", "UT"}, {"Vermont", "VT"}, {"Virginia", "VA"},
             {"Washington", "WA"}, {"West Virginia", "WV"}, {"Wisconsin", "WI"}, {"Wyoming", "WY"}};
 
-    public static String getStrCountryList() {
+    public static String getStrStateList() {
         JSONArray stateList = new JSONArray();
         try {
             for (int i = 0; i < STATES.length; i++) {

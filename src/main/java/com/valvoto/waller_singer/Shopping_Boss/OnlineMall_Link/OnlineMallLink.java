@@ -144,7 +144,7 @@ public class OnlineMallLink extends
         onlineMall = shopResponse.getOnlineMall();
         strMerchantId = String.valueOf(shopResponse.getMerchant().getId());
         // Starting state comes from the local favorite list, not from the server.
-        isFavourite = shopBossFavouriteStuff.getFavouriteList(shopResponse.getMerchant().getId());
+        isFavourite = shopBossFavouriteStuff.isFavourite(shopResponse.getMerchant().getId());
         updateFav_unFavView();
     }
 

@@ -176,7 +176,7 @@ public class PredefinedAmount_Frag extends BaseFragment implements View.OnClickL
 
         setRecyclerView(ecode.getStaticPrices());
         strMerchantId =String.valueOf(shopResponse.getMerchant().getId());
-        isFavourite =shopBossFavouriteStuff.getFavouriteList(shopResponse.getMerchant().getId());
+        isFavourite =shopBossFavouriteStuff.isFavourite(shopResponse.getMerchant().getId());
         updateFav_unFavView();
     }
 

@@ -211,7 +211,7 @@ public class RedeemAmount_Frag extends BaseFragment implements View.OnClickListe
         binding.etAmount.setFilters(new InputFilter[]{new InputFilterMinMax.DigitsInputFilter(5, 2, maxRange)});
         binding.etAmount.setOnFocusChangeListener(new InputFilterMinMax.OnFocusChangeListenerMin(minRange));
         // Initial favorite state comes from the cached dashboard favorites, not from the server.
-        isFavourite = shopBossFavouriteStuff.getFavouriteList(shopResponse.getMerchant().getId());
+        isFavourite = shopBossFavouriteStuff.isFavourite(shopResponse.getMerchant().getId());
         updateFav_unFavView();
         LogCalls_Debug.d("json", "merchant" + shopResponse.getMerchant().getId().toString());
     }

@@ -17,7 +17,7 @@ public class ShopBossFavouriteStuff {
      * Any failure, including a missing cache or a null favorites list, is caught and reported as
      * not favorite.
      */
-    public Boolean getFavouriteList(Long merchantId){
+    public Boolean isFavourite(Long merchantId){
         try {
             DashBoardResponse dashBoardResponse = getDashBoardResponse();
             List<Favorite> list = dashBoardResponse.getFavorites();
@@ -64,7 +64,7 @@ public class ShopBossFavouriteStuff {
 
 
     private DashBoardResponse getDashBoardResponse() {
-        String orderHistory = Prefs_Operation.readPrefs("shopDashboard_json", "{}");
-        return new Gson().fromJson(orderHistory, DashBoardResponse.class);
+        String dashboardJson = Prefs_Operation.readPrefs("shopDashboard_json", "{}");
+        return new Gson().fromJson(dashboardJson, DashBoardResponse.class);
     }
 }

@@ -60,7 +60,7 @@ public class ShowBossPurchase_Contracts {
          * The strings array keeps the same four-field order as onClicked; the result comes back
          * through the listener.
          */
-        void getProcessorderResponse(String[] strings, String strCardId, String strAmount, String strOrderNo, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
+        void getProcessorderResponse(String[] strings, String strCardId, String strPaymentMethod, String strCheckoutToken, OnWebserviceFinishedLisetner onWebserviceFinishedLisetner);
 
         List<SavedCard> getSpinnerData(List<SavedCard> mList);
 

@@ -25,19 +25,19 @@ public class YearValiditionWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String month = s.toString();
+        String year = s.toString();
         etExpYear.setError(null);
         boolean isValid = true;
         // a typed two-digit year must lie between the current year and ten years ahead
-        if (month.length() == 2 && before == 0) {
+        if (year.length() == 2 && before == 0) {
             // Two-digit current year, e.g. 25 gives an accepted range of 25 to 35.
             currentYear = Integer.parseInt(new SimpleDateFormat("yy").format(Calendar.getInstance().getTime()));
 
-            if (Integer.parseInt(month) < currentYear) {
+            if (Integer.parseInt(year) < currentYear) {
                 isValid = false;
             }
 
-            if (Integer.parseInt(month) > currentYear + 10) {
+            if (Integer.parseInt(year) > currentYear + 10) {
                 isValid = false;
             }
         }

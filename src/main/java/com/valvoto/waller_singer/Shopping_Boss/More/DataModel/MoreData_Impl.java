@@ -36,26 +36,26 @@ public class MoreData_Impl implements More_MVP_Contracts.MorePresenter {
     }
 
     @Override
-    public void onRemoveCard(String additionalProp) {
+    public void onRemoveCard(String savedCardID) {
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("savedcardid", additionalProp);
+        params.put("savedcardid", savedCardID);
         webserviceCall.WebservicesCall("https://api.example/v/shopping/boss/removepaymentmethod", params, listener);
     }
 
     @Override
-    public void onSetDefaultCard(String additionalProp) {
+    public void onSetDefaultCard(String savedCardID) {
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("savedcardid", additionalProp);
+        params.put("savedcardid", savedCardID);
         webserviceCall.WebservicesCall("https://api.example/v/shopping/boss/setdefaultpaymentmethod", params, listener);
     }
 
     @Override
-    public void onRemoveEmail(String additionalProp) {
+    public void onRemoveEmail(String alternateEmailID) {
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("alternateemailid", additionalProp);
+        params.put("alternateemailid", alternateEmailID);
         webserviceCall.WebservicesCall("https://api.example/v/shopping/boss/removealternateemail", params, listener);
     }
 

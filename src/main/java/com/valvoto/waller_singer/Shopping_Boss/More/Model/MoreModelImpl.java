@@ -96,9 +96,9 @@ public class MoreModelImpl implements More_MVP_Contracts.MoreModel {
     }
 
     @Override
-    public Boolean emailConfirmation(String pass, String confirmPass) {
+    public Boolean emailConfirmation(String email, String confirmEmail) {
 
-        if(!pass.equalsIgnoreCase(confirmPass)) {
+        if(!email.equalsIgnoreCase(confirmEmail)) {
 
             checkDataListner.errorEtError(1,"Confirm Email is incorrect");
             return false;

@@ -105,31 +105,31 @@ public class ShopBossMorePresenter_Impl implements More_MVP_Contracts.CheckDataL
 
 
     @Override
-    public void onRemoveCard(String additionalProp) {
+    public void onRemoveCard(String savedCardID) {
 
         signUpView.showProgressBar();
-        moreModel.onRemoveCard(additionalProp);
+        moreModel.onRemoveCard(savedCardID);
     }
 
     @Override
-    public void onSetDefaultCard(String additionalProp) {
+    public void onSetDefaultCard(String savedCardID) {
 
         signUpView.showProgressBar();
-        moreModel.onSetDefaultCard(additionalProp);
+        moreModel.onSetDefaultCard(savedCardID);
     }
 
     @Override
-    public void onRemoveEmail(String additionalProp) {
+    public void onRemoveEmail(String alternateEmailID) {
 
         signUpView.showProgressBar();
-        moreModel.onRemoveEmail(additionalProp);
+        moreModel.onRemoveEmail(alternateEmailID);
     }
 
     @Override
-    public void onSaveNickName(SavedCard additionalProp) {
+    public void onSaveNickName(SavedCard savedCard) {
 
         signUpView.showProgressBar();
-        moreModel.onSaveNickName(additionalProp);
+        moreModel.onSaveNickName(savedCard);
     }
 
     @Override

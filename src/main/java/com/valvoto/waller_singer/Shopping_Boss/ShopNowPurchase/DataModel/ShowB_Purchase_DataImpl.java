@@ -76,14 +76,13 @@ public class ShowB_Purchase_DataImpl implements ShowBossPurchase_Contracts.ShowB
 
     @Override
     public void getProcessorderResponse(String[] arrString, String strSavedCardId,
-                                        String pay2Method, String strCachBackAmount,
+                                        String pay2Method, String strCheckoutToken,
                                         OnWebserviceFinishedLisetner listner) {
         String dashboardJsonData = Prefs_Operation.readPrefs("shopDashboard_json", "{}");
         DashBoardResponse response = new Gson().fromJson(dashboardJsonData, DashBoardResponse.class);
 
         HashMap<String, String> hash = new HashMap<>();
-        // The value passed in as strCachBackAmount goes out under the checkoutToken key.
-        hash.put("checkoutToken", strCachBackAmount);
+        hash.put("checkoutToken", strCheckoutToken);
 
         // Non-null card fields mean a new card, so the saved card id is blanked; the array needs
         // at least four elements, in the order number, CVV, month, year.

@@ -133,7 +133,7 @@ public class ShoppingContactInfo extends Fragment implements View.OnClickListene
 
     private void setSpinnerState() {
         ArrayList<ProfileState> arrayState = new ArrayList<ProfileState>();
-        String json = StatenCountry.getStrCountryList();
+        String json = StatenCountry.getStrStateList();
         LogCalls_Debug.d("json", json);
 
 
