@@ -63,7 +63,7 @@ public class Claim_Product_Msg extends Fragment implements View.OnClickListener 
         // For customers the drawer views are reset and the XP floating button is hidden while this
         // screen shows; onDestroyView shows the button again.
         if (!new IsAdmin(getActivity()).isAdmin_or_Customer()) {
-            new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(0);
+            new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(View.VISIBLE);
             new Hide_Show_Xp_FloatBtn(getActivity()).hideXp_FloatingBtn();
         }
     }

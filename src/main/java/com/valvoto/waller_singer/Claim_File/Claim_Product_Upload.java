@@ -121,9 +121,9 @@ public class Claim_Product_Upload extends Fragment implements View.OnClickListen
         }
 
         if (new IsAdmin(getActivity()).isAdmin_or_Customer()) {
-            new ShowHide_Drawer_Views(getActivity()).showHideViews(0, 50);
+            new ShowHide_Drawer_Views(getActivity()).showHideViews(View.VISIBLE, 50);
         } else {
-            new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(0);
+            new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(View.VISIBLE);
             new Hide_Show_Xp_FloatBtn(getActivity()).showXp_FloatingBtn();
         }
     }
@@ -239,7 +239,7 @@ public class Claim_Product_Upload extends Fragment implements View.OnClickListen
                 } else if (chars[which].equals("Gallery")) {
                     // Below API 19 a general file chooser is used, since ACTION_PICK on the media
                     // store is used from 19 up; a missing chooser app only shows a toast.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                         intent.setType("image/*");
                         intent.addCategory(Intent.CATEGORY_OPENABLE);

@@ -104,7 +104,7 @@ public class VideoList_Deatil extends Fragment implements View.OnClickListener, 
         if (view == null) {
 
             view = inflater.inflate(R.layout.videolist_detail, container, false);
-            sharedPreferences = getActivity().getSharedPreferences("my_prefs", 0); // 0 - for private mode
+            sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
 
             dialogueEmail = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).create();
             json_callback = this;

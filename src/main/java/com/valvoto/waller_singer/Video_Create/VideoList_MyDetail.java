@@ -463,7 +463,7 @@ public class VideoList_MyDetail extends Fragment implements View.OnClickListener
     private void hideVideo_View()
     {
         // Restores the drawer views that commonStuffListener hid when playback started.
-        new ShowHide_Drawer_Views(getActivity()).showHideViews(0, 50);
+        new ShowHide_Drawer_Views(getActivity()).showHideViews(View.VISIBLE, 50);
 
         if (videoView.canPause())
         {

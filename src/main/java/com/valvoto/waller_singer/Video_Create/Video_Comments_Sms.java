@@ -93,7 +93,7 @@ public class Video_Comments_Sms extends Fragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
-        new ShowHide_Drawer_Views(getActivity()).showHideViews(0, 50);
+        new ShowHide_Drawer_Views(getActivity()).showHideViews(View.VISIBLE, 50);
     }
 
 

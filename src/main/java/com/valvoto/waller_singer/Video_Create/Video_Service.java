@@ -77,7 +77,7 @@ public class Video_Service extends Fragment implements View.OnClickListener, Jso
     @Override
     public void onResume() {
         super.onResume();
-        new ShowHide_Drawer_Views(getActivity()).showHideViews(0, 50);
+        new ShowHide_Drawer_Views(getActivity()).showHideViews(View.VISIBLE, 50);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class Video_Success extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        new ShowHide_Drawer_Views(getActivity()).showHideViews(0, 50);
+        new ShowHide_Drawer_Views(getActivity()).showHideViews(View.VISIBLE, 50);
     }
 
     private void openVideoList() {

@@ -208,7 +208,7 @@ public class Video_Upload extends Fragment implements View.OnClickListener, Json
     @Override
     public void onResume() {
         super.onResume();
-        new ShowHide_Drawer_Views(getActivity()).showHideViews(0, 50);
+        new ShowHide_Drawer_Views(getActivity()).showHideViews(View.VISIBLE, 50);
 
         Log.d("Onresum", "json");
 

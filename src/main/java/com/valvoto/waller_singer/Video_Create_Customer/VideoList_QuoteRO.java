@@ -134,7 +134,7 @@ public class VideoList_QuoteRO extends Fragment  implements View.OnClickListener
         // the user returns from the payment page.
         if(isOpen_Url){
             isOpen_Url=false;
-            isAdmin.showhideLoader(0);
+            isAdmin.showhideLoader(View.VISIBLE);
             new Json_Response(getActivity(),isAdmin.getLoaderView(),getHashmap_Values("data")).call_Webservices(this);
         }
         new Hide_Show_Xp_FloatBtn(getActivity()).hideXp_FloatingBtn();
@@ -362,7 +362,7 @@ public class VideoList_QuoteRO extends Fragment  implements View.OnClickListener
         // Only "ok" sends the fix/unfix request; "no" and any other answer do nothing.
         if (strVideoId.equals("ok")||strVideoId.equals("no")) {
             if (strVideoId.equals("ok")) {  // In Fix And Unfix
-                isAdmin.showhideLoader(0);
+                isAdmin.showhideLoader(View.VISIBLE);
                 new Json_Response(getActivity(),isAdmin.getLoaderView(),getHashmap_Values("fix_unfix")).call_Webservices(this);
             }
         }

@@ -89,7 +89,7 @@ public class Video_Comment_Customer extends Fragment implements PermissionsFragm
     @Override
     public void onResume() {
         super.onResume();
-        new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(0);
+        new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(View.VISIBLE);
         new Hide_Show_Xp_FloatBtn(getActivity()).showXp_FloatingBtn();
     }
 

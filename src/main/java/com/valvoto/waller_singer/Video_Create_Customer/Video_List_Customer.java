@@ -733,7 +733,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
 
                     // A filter choice clears the list and reloads with the "search_filter" key,
                     // which map_Key_Value sends with offset 0.
-                    isAdmin.showhideLoader(0);
+                    isAdmin.showhideLoader(View.VISIBLE);
                     chatsList.clear();
                     video_listAdaptor.notifyDataSetChanged();
                     services_Webservices("search_filter");

@@ -275,7 +275,7 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                         Log.d("json", "setPreviousScreen_data: " + listVideos.size());
                         tvFixed.setText(Html.fromHtml(" <font color=\'#000000\'>Would you like us to send you quote for the issues in red?</font><font color=\'#ff0000\'><big>\u25cf</big></font>"), TextView.BufferType.SPANNABLE);
                         btnFixed.setText("Yes, send a quote estimate for issues in red.");
-                        isAdmin.showhideLoader(0);
+                        isAdmin.showhideLoader(View.VISIBLE);
                         new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("service")).call_Webservices(this);
                     } else if (strStatus.equalsIgnoreCase("2")) {
                         layoutServiceHide.setVisibility(View.GONE);
@@ -295,7 +295,7 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                         tvServiceTitle.setVisibility(View.GONE);
                         tvFixed.setText(Html.fromHtml(" <font color=\'#000000\'>Would you like us to send you quote for the issues in red?</font><font size=\"50\" color=\'#ff0000\'>\u25cf</font>"), TextView.BufferType.SPANNABLE);
                         btnFixed.setText("Yes, send a quote estimate for issues in red.");
-                        isAdmin.showhideLoader(0);
+                        isAdmin.showhideLoader(View.VISIBLE);
                         new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("service")).call_Webservices(this);
                     }
                     strCustomerRead = jsonObject.getString("CustomerRead");
@@ -369,8 +369,8 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
     private void customeTVPrivacy() {
 
         tvTC.setMovementMethod(LinkMovementMethod.getInstance());
-        // A highlight color of 0 is fully transparent, so tapping the link shows no highlight box.
-        tvTC.setHighlightColor(0);
+        // A transparent highlight color means tapping the link shows no highlight box.
+        tvTC.setHighlightColor(Color.TRANSPARENT);
 
         Spannable spannableAccept = new SpannableString(" ");
         spannableAccept.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.gray)), 0, spannableAccept.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -416,7 +416,7 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
     public void onDestroyView() {
         super.onDestroyView();
         isAdmin.showhideLoader(View.GONE);
-        hideVideo_View(0);
+        hideVideo_View(View.VISIBLE);
     }
 
     @Override
@@ -479,7 +479,7 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                 }
                 break;
             case R.id.imgCloseVideo:
-                hideVideo_View(0);
+                hideVideo_View(View.VISIBLE);
                 break;
         }
     }
@@ -659,7 +659,7 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
             initializePlayer(strVideoId);
 
         } else if (this.strVideoId.equals("ok")) {
-            isAdmin.showhideLoader(0);
+            isAdmin.showhideLoader(View.VISIBLE);
             new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("fix_unfix")).call_Webservices(this);
         }
     }
@@ -731,7 +731,7 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
         public boolean dispatchKeyEvent(KeyEvent event) {
             // This is where I catch the BACK key
             if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-                hideVideo_View(0);
+                hideVideo_View(View.VISIBLE);
             }
             // Then dispatch the event normally.
             return super.dispatchKeyEvent(event);
@@ -777,7 +777,7 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
     }
 
     /**
-     * The argument is passed to the drawer views, so 0 (VISIBLE) brings them back. The 30 dp
+     * The argument is passed to the drawer views, so View.VISIBLE brings them back. The 30 dp
      * bottom margin restores the space that playback set to 0.
      */
     private void hideVideo_View(int visibility) {
@@ -817,7 +817,7 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                             // Back first closes an open video and stays on this screen. Only when
                             // no video is open does it leave.
                             if (layoutVideoView.isShown()) {
-                                hideVideo_View(0);
+                                hideVideo_View(View.VISIBLE);
                                 Log.d("json", "onKey: isShown");
                             } else {
                                 // The last entry in visibleFragments is taken as the current

@@ -130,9 +130,9 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
             new Json_Response(getActivity(),isAdmin.getLoaderView(),getHashmap_Values("data")).call_Webservices(this);
         }
         if (new IsAdmin(getActivity()).isAdmin_or_Customer()) {
-            new ShowHide_Drawer_Views(getActivity()).showHideViews(0,50);
+            new ShowHide_Drawer_Views(getActivity()).showHideViews(View.VISIBLE,50);
         } else {
-            new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(0);
+            new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(View.VISIBLE);
             new Hide_Show_Xp_FloatBtn(getActivity()).hideXp_FloatingBtn();
         }
         Log.d("Onresum", "json");
@@ -396,7 +396,7 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
                 // hidden and the screen remains open.
                 if (jsonObjects.getInt("success") == 1) {
                     sharedPreferences.edit().putString("imagevideocoun", jsonObjects.toString()).commit();
-                    new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(0);
+                    new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(View.VISIBLE);
                     new Hide_Show_Xp_FloatBtn(getActivity()).showXp_FloatingBtn();
                     layoutVideoRecord.setVisibility(View.GONE);
                     getActivity().getSupportFragmentManager().popBackStack();

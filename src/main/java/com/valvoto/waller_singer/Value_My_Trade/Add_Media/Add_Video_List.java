@@ -115,7 +115,7 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
         add_video_list_adaptor = new Add_Video_List_Adaptor(getActivity(), listVideos, recyclerView, this);
         recyclerView.setAdapter(add_video_list_adaptor);
 
-        isAdmin.showhideLoader(0);
+        isAdmin.showhideLoader(View.VISIBLE);
         new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("data")).call_Webservices(this);
 
         btnAddVideos.setOnClickListener(this);
@@ -131,14 +131,14 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
         // and not on every resume.
         if (sharedPreferences.getBoolean("Is_Upload", false)) {
             sharedPreferences.edit().putBoolean("Is_Upload", false).commit();
-            isAdmin.showhideLoader(0);
+            isAdmin.showhideLoader(View.VISIBLE);
             new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("data")).call_Webservices(this);
         }
 
         if (new IsAdmin(getActivity()).isAdmin_or_Customer())
-            new ShowHide_Drawer_Views(getActivity()).showHideViews(0, 50);
+            new ShowHide_Drawer_Views(getActivity()).showHideViews(View.VISIBLE, 50);
         else {
-            new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(0);
+            new ShowHide_Drawer_Views(getActivity()).showHideViews_Customer(View.VISIBLE);
             new Hide_Show_Xp_FloatBtn(getActivity()).hideXp_FloatingBtn();
         }
 
@@ -149,7 +149,7 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
         super.onDestroy();
         // Resets drawer views, margins and the player when the fragment goes away, so a playing
         // video does not keep running behind the next screen.
-        hideVideo_View(0);
+        hideVideo_View(View.VISIBLE);
         Log.d("json", "onDestroy: ");
     }
 
@@ -185,7 +185,7 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
                 break;
 
             case R.id.imgCloseVideo:
-                hideVideo_View(0);
+                hideVideo_View(View.VISIBLE);
                 break;
 
             case R.id.btn_Complete:
@@ -255,7 +255,7 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
                 @Override
                 public void run() {
 
-                    isAdmin.showhideLoader(0);
+                    isAdmin.showhideLoader(View.VISIBLE);
                 }
             }, 200);
 
@@ -336,7 +336,7 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
             // Id "-2" marks a video kept only on the device, removed through Video_Stuff instead
             // of the server.
             if (!listVideos.get(add_video_list_adaptor.pos).get("imageid").equalsIgnoreCase("-2")) {
-                isAdmin.showhideLoader(0);
+                isAdmin.showhideLoader(View.VISIBLE);
                 new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("delete")).call_Webservices(Add_Video_List.this);
             } else
                 new Video_Stuff(getActivity()).deleteVideo(value.substring(1), add_video_list_adaptor.pos, this);
@@ -527,8 +527,8 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Value 8 matches View.GONE, hiding the loader when the view is torn down.
-        isAdmin.showhideLoader(8);
+        // Hides the loader when the view is torn down.
+        isAdmin.showhideLoader(View.GONE);
     }
 
     public class CustomMediaController extends MediaController {
@@ -552,7 +552,7 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
             // handling runs as well.
             if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
 
-                hideVideo_View(0);
+                hideVideo_View(View.VISIBLE);
 
             }
 

@@ -110,7 +110,7 @@ public class  Admin_Job_Pending extends Fragment implements Json_Callback, Commo
     @Override
     public void onResume() {
         super.onResume();
-        new ShowHide_Drawer_Views(getActivity()).showHideViews(0, 50);
+        new ShowHide_Drawer_Views(getActivity()).showHideViews(View.VISIBLE, 50);
 
     }
 
