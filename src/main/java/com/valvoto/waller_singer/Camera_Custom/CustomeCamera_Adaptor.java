@@ -60,8 +60,7 @@ public class CustomeCamera_Adaptor extends RecyclerView.Adapter<CustomeCamera_Ad
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.video_record_item, viewGroup, false);
 
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

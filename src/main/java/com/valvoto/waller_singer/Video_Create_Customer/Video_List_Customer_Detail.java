@@ -746,7 +746,7 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                 int fps = new Get_HighResolution_Vimeo(getActivity()).getHigh_Resolution(video);
                 // Streams are keyed by height plus "p". For example, a value of 720 looks up
                 // "720p". A missing quality gives null and shows the toast.
-                String video_hd_url = (String) video.getStreams().get(fps + "p");
+                String video_hd_url = video.getStreams().get(fps + "p");
                 Log.d("json", " VIMEO VIDEO STREAM " + video_hd_url);
                 if (video_hd_url != null) {
                     playVideo(video_hd_url);
