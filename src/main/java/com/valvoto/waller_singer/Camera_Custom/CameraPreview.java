@@ -17,7 +17,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     private Camera mCamera;
     public SurfaceHolder mSurfaceHolder;
     private Camera.Size mPreviewSize;
-    private List<Camera.Size> mSupportedPreviewSizes;
+    private List<Camera.Size> mSupportedPictureSizes;
     Camera.Parameters parameters;
     Activity mContext;
     int result;
@@ -31,15 +31,15 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         mSurfaceHolder.addCallback(this);
         mSurfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         setFocusable(true);
-        // These are picture sizes, not preview sizes. The loop keeps the widest one, taking its
-        // height along, and camera_Parameters uses that pair as the picture size.
-        mSupportedPreviewSizes = mCamera.getParameters().getSupportedPictureSizes();
-        for (Camera.Size str: mSupportedPreviewSizes) {
-            if (size_Width < str.width){
-                size_Width = str.width;
-                size_Height = str.height;
+        // The loop keeps the widest picture size, taking its height along, and camera_Parameters
+        // uses that pair as the picture size.
+        mSupportedPictureSizes = mCamera.getParameters().getSupportedPictureSizes();
+        for (Camera.Size pictureSize: mSupportedPictureSizes) {
+            if (size_Width < pictureSize.width){
+                size_Width = pictureSize.width;
+                size_Height = pictureSize.height;
             }
-            Log.d("json camera", str.width + "/" + str.height);
+            Log.d("json camera", pictureSize.width + "/" + pictureSize.height);
         }
         rotation_Camera();
         camera_Parameters();
@@ -69,14 +69,14 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         mCamera.setParameters(parameters);
     }
 
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         Log.d("json", "surfaceChanged: ");
         try {
             rotation_Camera();
             camera_Parameters();
             // Uses the new surface height as the target. The ratio uses width over height, so a
             // 1080x1920 surface targets 0.5625.
-            mPreviewSize = getOptimalPreviewSize(parameters.getSupportedPreviewSizes(), i2, i3);
+            mPreviewSize = getOptimalPreviewSize(parameters.getSupportedPreviewSizes(), width, height);
             parameters.setPreviewSize(mPreviewSize.width, mPreviewSize.height);
             mCamera.setParameters(parameters);
             mCamera.setPreviewDisplay(surfaceHolder);
@@ -104,45 +104,46 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     // Picks the size whose aspect ratio is within 0.2 of the target and whose height is closest;
     // falls back to the closest height regardless of ratio.
-    private Camera.Size getOptimalPreviewSize(List<Camera.Size> list, int i, int i2) {
-        double d = (double) i;
-        double d2 = (double) i2;
-        Double.isNaN(d);
-        Double.isNaN(d2);
-        double d3 = d / d2;
+    private Camera.Size getOptimalPreviewSize(List<Camera.Size> sizes, int width, int height) {
+        double targetWidth = (double) width;
+        double targetHeight = (double) height;
+        Double.isNaN(targetWidth);
+        Double.isNaN(targetHeight);
+        double targetRatio = targetWidth / targetHeight;
         // A null list yields a null size, which makes the caller's size access throw; the catch in
         // surfaceChanged then absorbs it.
-        if (list == null) {
+        if (sizes == null) {
             return null;
         }
-        Camera.Size size = null;
-        double d4 = Double.MAX_VALUE;
-        double d5 = Double.MAX_VALUE;
-        for (Camera.Size next : list) {
-            Log.d("json Camera", "Checking size " + next.width + "w " + next.height + "h");
-            double d6 = (double) next.width;
-            double d7 = (double) next.height;
-            Double.isNaN(d6);
-            Double.isNaN(d7);
+        Camera.Size optimalSize = null;
+        double minDiff = Double.MAX_VALUE;
+        double minDiffInRatio = Double.MAX_VALUE;
+        for (Camera.Size size : sizes) {
+            Log.d("json Camera", "Checking size " + size.width + "w " + size.height + "h");
+            double sizeWidth = (double) size.width;
+            double sizeHeight = (double) size.height;
+            Double.isNaN(sizeWidth);
+            Double.isNaN(sizeHeight);
             // Keeps a size only if its ratio is within the tolerance and its height is closer to
-            // the target height than any size kept so far; d4 and d5 track that best distance.
-            if (!(Math.abs((d6 / d7) - d3) > 0.2d) && ((double) Math.abs(next.height - i2) < d5)) {
-                d4 = (double) Math.abs(next.height - i2);
-                size = next;
-                d5 = d4;
+            // the target height than any size kept so far; minDiff and minDiffInRatio track that
+            // best distance.
+            if (!(Math.abs((sizeWidth / sizeHeight) - targetRatio) > 0.2d) && ((double) Math.abs(size.height - height) < minDiffInRatio)) {
+                minDiff = (double) Math.abs(size.height - height);
+                optimalSize = size;
+                minDiffInRatio = minDiff;
             }
         }
-        // No size fell within the ratio tolerance, so the second pass takes the nearest height. d4
-        // is still MAX_VALUE here, so any size qualifies.
-        if (size == null) {
-            for (Camera.Size next2 : list) {
-                if (((double) Math.abs(next2.height - i2)) < d4) {
-                    d4 = (double) Math.abs(next2.height - i2);
-                    size = next2;
+        // No size fell within the ratio tolerance, so the second pass takes the nearest height.
+        // minDiff is still MAX_VALUE here, so any size qualifies.
+        if (optimalSize == null) {
+            for (Camera.Size size : sizes) {
+                if (((double) Math.abs(size.height - height)) < minDiff) {
+                    minDiff = (double) Math.abs(size.height - height);
+                    optimalSize = size;
                 }
             }
         }
-        return size;
+        return optimalSize;
     }
 
     private void rotation_Camera() {

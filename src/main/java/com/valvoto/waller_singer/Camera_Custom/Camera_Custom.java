@@ -78,7 +78,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
     private RelativeLayout layoutVideo_Start, layoutVideo_Start_Landscape, layout_Camera_Landscape;
     private ProgressBar mProgress;
     private RecyclerView recyclerView;
-    private ArrayList<HashMap<String, String>> listVideos;
+    private ArrayList<HashMap<String, String>> listImages;
     private CustomeCamera_Adaptor customeCamera_adaptor;
     private ProgressBar pbUpload;
     IsAdmin isAdmin;
@@ -115,7 +115,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
         // Reset to "n" here; onResume pops this fragment if the flag reads "Y" when it comes back
         // into view.
         Drawer.FRAGEMNT_TRANSCATION = "n";
-        listVideos = new ArrayList<>();
+        listImages = new ArrayList<>();
 
 
         isAdmin = new IsAdmin(getActivity());
@@ -241,7 +241,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
 
                 // Captures only while the list holds 7 or fewer images, so at most 8 can be taken;
                 // the result arrives asynchronously in mPicture.
-                if (listVideos.size() <= 7) {
+                if (listImages.size() <= 7) {
                     try {
                         mCamera.takePicture(null, null, mPicture);
                     } catch (RuntimeException e) {
@@ -257,16 +257,16 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
                 // Upload starts only when at least one image exists; the count is stored under
                 // "video_upload_images" first. Results come back through commonStuffListener
                 // because this fragment is passed as the listener.
-                if (listVideos.size() > 0) {
+                if (listImages.size() > 0) {
                     layoutVideoRecord.setVisibility(View.VISIBLE);
 
-                    editor.putString("video_upload_images", String.valueOf(listVideos.size())).commit();
+                    editor.putString("video_upload_images", String.valueOf(listImages.size())).commit();
 
                     layoutVideoRecord.setVisibility(View.VISIBLE);
 
                     // The first entry's path is passed separately, along with the whole list.
-                    String val_return = new Upload_Media_VMT().uploadVideo(listVideos.get(0).get("imageAdd")
-                            , getActivity(), listVideos, pbUpload,
+                    String val_return = new Upload_Media_VMT().uploadVideo(listImages.get(0).get("imageAdd")
+                            , getActivity(), listImages, pbUpload,
                             tvTotalVideos, tvUploadProgress,
                             isAdmin.getLoaderView(), this);
 
@@ -338,7 +338,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
     public void recycleView_Stuff() {
         recyclerView = view.findViewById(R.id.rv);
         new LinearSnapHelper().attachToRecyclerView(recyclerView);
-        customeCamera_adaptor = new CustomeCamera_Adaptor(getActivity(), listVideos, this);
+        customeCamera_adaptor = new CustomeCamera_Adaptor(getActivity(), listImages, this);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(manager);
         recyclerView.setItemAnimator(new SlideInUpAnimator());
@@ -404,7 +404,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
         hashMap.put("imageURl", file.getAbsolutePath());
         // "-2" marks an entry captured locally rather than one already stored on the server.
         hashMap.put("imageid", "-2");
-        listVideos.add(hashMap);
+        listImages.add(hashMap);
 
         // A full refresh is needed because getItemViewType is per position; each view type is
         // created fresh.
@@ -524,7 +524,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
             // "y" comes from the delete dialog and removes the item the adapter last recorded in
             // pos; any other text is treated as an upload response.
             if (rsp.equalsIgnoreCase("y")) {
-                listVideos.remove(customeCamera_adaptor.pos);
+                listImages.remove(customeCamera_adaptor.pos);
                 customeCamera_adaptor.notifyItemRemoved(customeCamera_adaptor.pos);
             } else {
                 // the JSON body follows a 6-character prefix
@@ -587,7 +587,7 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
         } else {
 
 
-            if (listVideos.size() > 0) {
+            if (listImages.size() > 0) {
 
                 // Captured images exist, so confirm before popping. The files stay on disk; only
                 // this screen is left.

@@ -184,7 +184,7 @@ public class Claim_Product extends Fragment implements
 
 
     //create hashmap values
-    private HashMap<String, String> getHashmap_Values(String client_Id){
+    private HashMap<String, String> getHashmap_Values(String strService){
 
         HashMap<String, String> hashMap = new HashMap<>();
 

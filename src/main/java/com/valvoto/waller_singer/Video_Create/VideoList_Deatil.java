@@ -760,9 +760,9 @@ public class VideoList_Deatil extends Fragment implements View.OnClickListener, 
                 }
 
                 Video_Service_Adaptor video_service_adaptor = new Video_Service_Adaptor(getActivity(), arrayList);
-                // isClickable is set before the adapter is attached, so every row is built as
-                // clickable.
-                video_service_adaptor.isClickable = true;
+                // isReadOnly is set before the adapter is attached, so every row is built
+                // read-only.
+                video_service_adaptor.isReadOnly = true;
                 rvServicePlan.setAdapter(video_service_adaptor);
 
                 layoutService.setVisibility(View.VISIBLE);

@@ -82,7 +82,7 @@ public class Video_List extends Fragment implements View.OnClickListener, SwipeR
     private String strVideoType = "0";
     private Video_ListAdaptor video_listAdaptor;
     private HttpStringRequest stringRequest;
-    ArrayList<PlanVehcileModel> arrayListMake;
+    ArrayList<PlanVehcileModel> arrayListSearchType;
 
     private SparkButton btnMyVideo, btnRecievedVideo, btnVideoStart;
     private SearchView searchView;
@@ -169,7 +169,7 @@ public class Video_List extends Fragment implements View.OnClickListener, SwipeR
         tvPendingJob = (TextView) view.findViewById(R.id.tvVideolist_PendingJob);
         rippleBackground = (RippleBackground) view.findViewById(R.id.content);
         btnPopUp = (SparkButton) view.findViewById(R.id.btnVideoList_popup);
-        // The filter popup stays disabled until the first response fills arrayListMake.
+        // The filter popup stays disabled until the first response fills arrayListSearchType.
         btnPopUp.setEnabled(false);
         btnVideoStart = (SparkButton) view.findViewById(R.id.btnVideolist_Upload);
         btnMyVideo = (SparkButton) view.findViewById(R.id.btnVideolist_MyVideo);
@@ -558,7 +558,7 @@ public class Video_List extends Fragment implements View.OnClickListener, SwipeR
                                 }
                                 setData_ListView();
                                 video_listAdaptor.notifyDataSetChanged();
-                                setSpinnerModel("search_filter");
+                                setSearchType_List("search_filter");
                                 check_Adaptor_Empty();
 
                                 Different_Color different_color = new Different_Color(getActivity());
@@ -788,8 +788,9 @@ public class Video_List extends Fragment implements View.OnClickListener, SwipeR
 
 
     /**
-     * The popup lists the search options that setSpinnerModel built from the last "data" response.
-     * The button stays disabled until a response arrives, so arrayListMake is set by then.
+     * The popup lists the search options that setSearchType_List built from the last "data"
+     * response. The button stays disabled until a response arrives, so arrayListSearchType is set
+     * by then.
      */
     @SuppressLint({"NewApi", "InflateParams"})
     private void displayPopupWindow(final View anchorView) {
@@ -813,7 +814,7 @@ public class Video_List extends Fragment implements View.OnClickListener, SwipeR
             @SuppressLint("InflateParams") View layout = getActivity().getLayoutInflater().inflate(R.layout.referal_popup, null);
             popup.setContentView(layout);
             listPopUp = (ListView) layout.findViewById(R.id.listPopUp);
-            ArrayAdapter<PlanVehcileModel> dataAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, arrayListMake);
+            ArrayAdapter<PlanVehcileModel> dataAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, arrayListSearchType);
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             listPopUp.setAdapter(dataAdapter);
 
@@ -859,15 +860,15 @@ public class Video_List extends Fragment implements View.OnClickListener, SwipeR
      * The first option is always the placeholder "Select Search Type:" with id "-00". Server
      * options follow, taking the label from "Value" and the id from "Option".
      */
-    private void setSpinnerModel(String strKey) {
+    private void setSearchType_List(String strKey) {
 
-        arrayListMake = new ArrayList<>();
+        arrayListSearchType = new ArrayList<>();
         try {
 
             PlanVehcileModel sched = new PlanVehcileModel();
             sched.setModel("Select Search Type:");
             sched.setModelID("-00");
-            arrayListMake.add(sched);
+            arrayListSearchType.add(sched);
 
 
             if (jsonObject.has(strKey)) {
@@ -878,7 +879,7 @@ public class Video_List extends Fragment implements View.OnClickListener, SwipeR
                     sched = new PlanVehcileModel();
                     sched.setModel(obj1.getString("Value"));
                     sched.setModelID(obj1.getString("Option"));
-                    arrayListMake.add(sched);
+                    arrayListSearchType.add(sched);
                 }
             }
 

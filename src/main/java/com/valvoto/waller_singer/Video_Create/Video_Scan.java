@@ -54,13 +54,13 @@ import org.json.JSONObject;
 public class Video_Scan extends Fragment implements AdapterView.OnItemSelectedListener, View.OnTouchListener, View.OnClickListener, Json_Callback {
 
     View view;
-    ArrayList<PlanVehcileModel> arrayListModel;
+    ArrayList<PlanVehcileModel> arrayListMake;
     private Spinner spinnerMake, spinnerModel, spinnerYear;
-    private ArrayList<PlanVehcileModel> arrayListMake;
+    private ArrayList<PlanVehcileModel> arrayListModel;
     private JSONObject jsonObject;
     private ArrayList<String> arrSpinnerYear;
 
-    private String strMake, strMakeID, strModel, strYearPLan, strVehicleType = "", strRO_Type, strFuel = "", strBodyType = "";
+    private String strMake, strMakeName, strModel, strYearPLan, strVehicleType = "", strRO_Type, strFuel = "", strBodyType = "";
     private GeometricProgressView progressBar;
     private ProgressBar pb;
     private String strWebservices = "";
@@ -101,8 +101,8 @@ public class Video_Scan extends Fragment implements AdapterView.OnItemSelectedLi
             spinnerItemClick();
 
             context = getActivity();
-            arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListModel, spinnerMake);
-            arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerModel("data", arrayListMake, spinnerModel, jsonObject);
+            arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake, spinnerMake);
+            arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerModel("data", arrayListModel, spinnerModel, jsonObject);
             arrSpinnerYear = new Vehicle_Stuff(getActivity()).setSpinnerYear(arrSpinnerYear, spinnerYear);
             etVINFocus();
             seekbar_Progress();
@@ -392,9 +392,9 @@ public class Video_Scan extends Fragment implements AdapterView.OnItemSelectedLi
         Spinner mySpinner = (Spinner) parent;
         switch (mySpinner.getId()) {
             case R.id.spinner_Scan_Make:
-                // The getter names are crossed over here: strMakeID takes getModel and strMake
-                // takes getModelID. strMake is what the "make" request sends as MakeID.
-                strMakeID = ((PlanVehcileModel) mySpinner.getSelectedItem()).getModel();
+                // Make rows reuse the model getters: getModel gives the make's name (strMakeName)
+                // and getModelID its id (strMake), which the "make" request sends as MakeID.
+                strMakeName = ((PlanVehcileModel) mySpinner.getSelectedItem()).getModel();
                 strMake = ((PlanVehcileModel) mySpinner.getSelectedItem()).getModelID();
                 // userSelect is set only by a touch on the make spinner. It separates a user's
                 // pick from a selection made in code and is cleared on first use.
@@ -550,8 +550,8 @@ public class Video_Scan extends Fragment implements AdapterView.OnItemSelectedLi
         String model_NAme = sharedPreferences.getString("guest_model", "0");
 
         String year = sharedPreferences.getString("guest_year", "0");
-        arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListModel, spinnerMake, strMake, make_NAme);
-        arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerModel(arrayListMake, spinnerModel, strModel, model_NAme);
+        arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake, spinnerMake, strMake, make_NAme);
+        arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerModel(arrayListModel, spinnerModel, strModel, model_NAme);
         new Vehicle_Stuff(getActivity()).setSpinnerSelection_Year(year, arrSpinnerYear, spinnerYear);
 
         // A pending job's vehicle and VIN are shown read-only.
@@ -590,7 +590,7 @@ public class Video_Scan extends Fragment implements AdapterView.OnItemSelectedLi
         // These keys are read back by onCreateView, pending_job_data and the "data" response.
         editor.putString("guest_mileage", String.valueOf((seekBar.getProgress())));
         editor.putString("guest_make", strMake);
-        editor.putString("guest_make_Nmae", strMakeID);
+        editor.putString("guest_make_Nmae", strMakeName);
         editor.putString("guest_model", strModel);
         editor.putString("guest_year", strYearPLan);
         editor.putString("vin_Guest", etVin.getText().toString());
@@ -619,11 +619,11 @@ public class Video_Scan extends Fragment implements AdapterView.OnItemSelectedLi
 
                                 if (jsonArray != null && jsonArray.length() > 0) {
 
-                                    arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerModel("SpecifixModels", arrayListMake, spinnerModel, jsonObject);
+                                    arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerModel("SpecifixModels", arrayListModel, spinnerModel, jsonObject);
                                     // The spinner position is one past the server's modelindex.
                                     spinnerModel.setSelection(jsonObject.getInt("modelindex") + 1);
                                     Log.d("Model Index", jsonObject.getString("modelindex"));
-                                    new Vehicle_Stuff(getActivity()).setSpinnerSelection(jsonObject.getString("Make"), jsonObject.getString("ModelYear"), arrayListModel, spinnerMake, arrSpinnerYear, spinnerYear);
+                                    new Vehicle_Stuff(getActivity()).setSpinnerSelection(jsonObject.getString("Make"), jsonObject.getString("ModelYear"), arrayListMake, spinnerMake, arrSpinnerYear, spinnerYear);
 
                                 } else {
                                     if (strWebservices.equals("vin")) {
@@ -632,7 +632,7 @@ public class Video_Scan extends Fragment implements AdapterView.OnItemSelectedLi
                                 }
                             } else {
 
-                                arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListModel, spinnerMake);
+                                arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake, spinnerMake);
                             }
 
                             strVehicleType = jsonObject.getString("VehicleType");
@@ -644,11 +644,11 @@ public class Video_Scan extends Fragment implements AdapterView.OnItemSelectedLi
 
                         case "make":
 
-                            arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerModel("Models", arrayListMake, spinnerModel, jsonObject);
+                            arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerModel("Models", arrayListModel, spinnerModel, jsonObject);
                             // This pairs with the "data" branch. The model stored under
                             // guest_model is selected once, and then the flag is cleared.
                             if (selectedMakeModel_Year) {
-                                new Vehicle_Stuff(getActivity()).setSpinnerSelection(sharedPreferences.getString("guest_model", "0"), arrayListMake, spinnerModel);
+                                new Vehicle_Stuff(getActivity()).setSpinnerSelection(sharedPreferences.getString("guest_model", "0"), arrayListModel, spinnerModel);
                                 selectedMakeModel_Year = false;
                             }
                             break;
@@ -664,11 +664,11 @@ public class Video_Scan extends Fragment implements AdapterView.OnItemSelectedLi
                             editor.putString("CountryList", jsonObject.getJSONArray("countrylist").toString());
                             editor.commit();
 
-                            arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListModel, spinnerMake);
+                            arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake, spinnerMake);
                             // The make selection that follows triggers the model fetch, as
                             // described in onItemSelected.
                             selectedMakeModel_Year = true;
-                            new Vehicle_Stuff(getActivity()).setSpinnerSelection(sharedPreferences.getString("guest_make_Nmae", "0"), sharedPreferences.getString("guest_year", ""), arrayListModel, spinnerMake, arrSpinnerYear, spinnerYear);
+                            new Vehicle_Stuff(getActivity()).setSpinnerSelection(sharedPreferences.getString("guest_make_Nmae", "0"), sharedPreferences.getString("guest_year", ""), arrayListMake, spinnerMake, arrSpinnerYear, spinnerYear);
                             break;
 
                         default:

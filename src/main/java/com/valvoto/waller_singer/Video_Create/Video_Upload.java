@@ -406,7 +406,7 @@ public class Video_Upload extends Fragment implements View.OnClickListener, Json
 
 
     // VIDEO SERVICE JSON
-    private HashMap<String, String> getHashmap_Values(String edtPhone) {
+    private HashMap<String, String> getHashmap_Values(String strWebserviceData) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("function", "adminaddservicevideo");
 

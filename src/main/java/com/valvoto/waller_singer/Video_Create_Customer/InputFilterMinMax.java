@@ -410,9 +410,9 @@ public class InputFilterMinMax implements InputFilter {
             return null;
         }
 
-        private String getOnlyDigitsPart(String allTextAfterDot) {
+        private String getOnlyDigitsPart(String allText) {
             // Keeps digits, dots and the literal '?' and '!' characters that sit inside the class.
-            return allTextAfterDot.replaceAll("[^0-9?!\\.]", "");
+            return allText.replaceAll("[^0-9?!\\.]", "");
         }
 
         private String getAllText(CharSequence source, Spanned dest, int dstart) {

@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * opened.
  */
 public class VideoList_QuoteRO extends Fragment  implements View.OnClickListener, Json_Callback, CommonStuffInterface {
-   private String strVideoId;
+   private String strDialogueAnswer;
     SharedPreferences sharedPreferences;
    View view;
    boolean isView=false;
@@ -358,10 +358,10 @@ public class VideoList_QuoteRO extends Fragment  implements View.OnClickListener
     @Override
     public void commonStuffListener(String str) {
         Log.d("json", "comman_Stuff: "+str);
-       strVideoId=str;
+       strDialogueAnswer=str;
         // Only "ok" sends the fix/unfix request; "no" and any other answer do nothing.
-        if (strVideoId.equals("ok")||strVideoId.equals("no")) {
-            if (strVideoId.equals("ok")) {  // In Fix And Unfix
+        if (strDialogueAnswer.equals("ok")||strDialogueAnswer.equals("no")) {
+            if (strDialogueAnswer.equals("ok")) {  // In Fix And Unfix
                 isAdmin.showhideLoader(View.VISIBLE);
                 new Json_Response(getActivity(),isAdmin.getLoaderView(),getHashmap_Values("fix_unfix")).call_Webservices(this);
             }

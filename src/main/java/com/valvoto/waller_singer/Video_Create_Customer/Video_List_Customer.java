@@ -80,7 +80,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
     private String strOffset = "0", strRefreshOffset = "0", strVideoType = "0";
     SharedPreferences sharedPreferences;
     IsAdmin isAdmin;
-    ArrayList<PlanVehcileModel> arrayListMake;
+    ArrayList<PlanVehcileModel> arrayListSearchType;
     boolean isView = false;
 
 
@@ -343,9 +343,9 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
      * "load_more" appends the next page. Any other value is used as the filter parameter name, as
      * in "search_filter", and starts again at offset 0.
      */
-    public void services_Webservices(final String strFromChooseImage) {
+    public void services_Webservices(final String strServices) {
         stringRequest = new HttpStringRequest("https://api.example/mobile/webservices/final.php?GroupID=72&version=18",
-                map_Key_Value(strFromChooseImage),
+                map_Key_Value(strServices),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -392,7 +392,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
                                 editor.commit();
                                 ((Drawer) getActivity()).drawer_recycleAdaptor.notifyDataSetChanged();
 
-                                switch (strFromChooseImage) {
+                                switch (strServices) {
 
                                     case "data":
                                         // A full reload drops the open-row marker, because row
@@ -411,7 +411,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
                                         // The filter options are rebuilt only on a full reload.
                                         // Paged and filtered responses leave the existing popup
                                         // entries unchanged.
-                                        setSpinnerModel("search_filter");
+                                        setSearchType_List("search_filter");
                                         check_Adaptor_Empty();
                                         new Different_Color(getActivity()).multiColor(tvTotalVideos, "Total Videos ", jsonObject.getString("total_video"), "#1e90ff", "#000000");
 
@@ -506,7 +506,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
         }
     }
 
-    private HashMap<String, String> map_Key_Value(String strFromChooseImage) {
+    private HashMap<String, String> map_Key_Value(String strServices) {
         String function;
         // Two-way mode and service mode call different server functions over the same paging
         // parameters.
@@ -517,7 +517,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
         }
         HashMap<String, String> hashMap = new HashMap<>();
 
-        switch (strFromChooseImage) {
+        switch (strServices) {
 
             case "data":
                 hashMap.put("function", function);
@@ -544,7 +544,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
             default:
                 hashMap.put("function", function);
                 hashMap.put("offset", strOffset);
-                hashMap.put(strFromChooseImage, strFilter);
+                hashMap.put(strServices, strFilter);
                 hashMap.put("offset", "0");
                 Log.d("json default", hashMap.toString());
                 break;
@@ -717,7 +717,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
             ListView listPopUp = (ListView) layout.findViewById(R.id.listPopUp);
 
             ArrayAdapter<PlanVehcileModel> adapter = new ArrayAdapter<PlanVehcileModel>(getActivity(),
-                    android.R.layout.simple_list_item_1, arrayListMake);
+                    android.R.layout.simple_list_item_1, arrayListSearchType);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             listPopUp.setAdapter(adapter);
 
@@ -765,8 +765,8 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
     }
 
 
-    private void setSpinnerModel(String init) {
-        arrayListMake = new ArrayList<>();
+    private void setSearchType_List(String init) {
+        arrayListSearchType = new ArrayList<>();
         try {
 
             PlanVehcileModel Plan = new PlanVehcileModel();
@@ -774,7 +774,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
             // sameParams and the popup click test for.
             Plan.setModel("Select Search Type:");
             Plan.setModelID("-00");
-            arrayListMake.add(Plan);
+            arrayListSearchType.add(Plan);
 
             // If the response has no filter array, the popup offers only the placeholder.
             if (jsonObject.has(init)) {
@@ -785,7 +785,7 @@ public class Video_List_Customer extends Fragment implements View.OnClickListene
                     PlanVehcileModel planVehcileModel = new PlanVehcileModel();
                     planVehcileModel.setModel(jsonObject_Loop.getString("Value"));
                     planVehcileModel.setModelID(jsonObject_Loop.getString("Option"));
-                    arrayListMake.add(planVehcileModel);
+                    arrayListSearchType.add(planVehcileModel);
                 }
 
 

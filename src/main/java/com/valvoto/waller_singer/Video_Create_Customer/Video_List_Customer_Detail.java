@@ -627,7 +627,7 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                     listModel.add(service_model);
                 }
                 Video_Service_Adaptor video_service_adaptor = new Video_Service_Adaptor(getActivity(), listModel);
-                video_service_adaptor.isClickable = true;
+                video_service_adaptor.isReadOnly = true;
                 rvServicePlan.setAdapter(video_service_adaptor);
 
                 layoutServiceHide.setVisibility(View.VISIBLE);
@@ -743,10 +743,10 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
         VimeoExtractor.getInstance().fetchVideoWithIdentifier(strVideoID, null, new OnVimeoExtractionListener() {
             @Override
             public void onSuccess(final VimeoVideo video) {
-                int fps = new Get_HighResolution_Vimeo(getActivity()).getHigh_Resolution(video);
+                int high_Resolution = new Get_HighResolution_Vimeo(getActivity()).getHigh_Resolution(video);
                 // Streams are keyed by height plus "p". For example, a value of 720 looks up
                 // "720p". A missing quality gives null and shows the toast.
-                String video_hd_url = video.getStreams().get(fps + "p");
+                String video_hd_url = video.getStreams().get(high_Resolution + "p");
                 Log.d("json", " VIMEO VIDEO STREAM " + video_hd_url);
                 if (video_hd_url != null) {
                     playVideo(video_hd_url);

@@ -72,7 +72,7 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
     private SparkButton btnCamera;
     private Button btnSubmit, btnComplete, btnProceed;
     private ProgressBar pbUpload;
-    private ArrayList<HashMap<String, String>> listVideos;
+    private ArrayList<HashMap<String, String>> listImages;
     private LinearLayout layoutVideoRecord;
     private TextView tvTotalVideos, tvUploadProgress;
     private SharedPreferences sharedPreferences;
@@ -94,7 +94,7 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
             Drawer.FRAGEMNT_TRANSCATION = "n";
             initWidgets(view);
             isAdmin = new IsAdmin(getActivity());
-            listVideos = new ArrayList<>();
+            listImages = new ArrayList<>();
         } else {
             isView = true;
         }
@@ -146,7 +146,7 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
         if (!isView) {
             recyclerView = view.findViewById(R.id.rv_grid);
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-            add_photo_list_adaptor=new Add_Photo_List_Adaptor(getActivity(), listVideos, recyclerView,this);
+            add_photo_list_adaptor=new Add_Photo_List_Adaptor(getActivity(), listImages, recyclerView,this);
             recyclerView.setAdapter(add_photo_list_adaptor);
 
             // An "addphotoscount" of "0" means no photos exist yet, so the camera screen opens
@@ -169,7 +169,7 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
 
                 // The camera opens while the list holds 7 or fewer entries, so at most 8 photos
                 // can be reached from here.
-                if (listVideos.size() <= 7) {
+                if (listImages.size() <= 7) {
                     sharedPreferences.edit().putBoolean(IS_UPLOAD, false).commit();
                     ((Drawer) getActivity()).getFragment(new Camera_Custom(), -1);
                 }
@@ -184,10 +184,10 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
             case R.id.btn_Submit:
                 // An upload starts only if at least one entry is still a local capture.
                 // Upload_Media_VMT receives the whole list and starts from the first entry's path.
-                if (listVideos.size() > 0) {
+                if (listImages.size() > 0) {
                     if (image_Upload_Camera()) {
                         layoutVideoRecord.setVisibility(View.VISIBLE);
-                        new Upload_Media_VMT().uploadVideo(listVideos.get(0).get(IMAGE), getActivity(), listVideos, pbUpload, tvTotalVideos, tvUploadProgress,isAdmin.getLoaderView(),this);
+                        new Upload_Media_VMT().uploadVideo(listImages.get(0).get(IMAGE), getActivity(), listImages, pbUpload, tvTotalVideos, tvUploadProgress,isAdmin.getLoaderView(),this);
                     }
                 }
                 break;
@@ -197,8 +197,8 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
 
     // An id of "-2" marks an image captured locally that is not uploaded yet
     private boolean image_Upload_Camera() {
-        for (int i = 0; i < listVideos.size(); i++) {
-            if (listVideos.get(i).get(ID).equalsIgnoreCase("-2")) {
+        for (int i = 0; i < listImages.size(); i++) {
+            if (listImages.get(i).get(ID).equalsIgnoreCase("-2")) {
                 return true;
             }
         }
@@ -222,7 +222,7 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
                             editor.putString("imagevideocoun", jsonObject.toString()).commit();
                             // The row is removed locally only after the server confirms the delete
                             // with success 1.
-                            listVideos.remove(add_photo_list_adaptor.pos);
+                            listImages.remove(add_photo_list_adaptor.pos);
                             add_photo_list_adaptor.notifyItemRemoved(add_photo_list_adaptor.pos);
                             break;
                     }
@@ -272,7 +272,7 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
                     map.put("function", "deletetradeimagevideo");
                     // The delete targets the adapter's current position. update_Response removes
                     // the row at that same pos, so pos must not change until the response arrives.
-                    map.put("TradeImgVideoID", listVideos.get(add_photo_list_adaptor.pos).get(ID));
+                    map.put("TradeImgVideoID", listImages.get(add_photo_list_adaptor.pos).get(ID));
                     break;
             }
 
@@ -291,7 +291,7 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
             // The list is cleared only when the server returns at least one image. An empty array
             // leaves the current entries, including unsent captures, in place.
             if (convertedObject.length()>0){
-                listVideos.clear();
+                listImages.clear();
             }
             JSONObject jsonobject;
             for (int i = 0; i < convertedObject.length(); i++) {
@@ -299,7 +299,7 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
                 HashMap<String, String> map = new HashMap<String, String>();
                 map.put(IMAGE, jsonobject.getString("thumnail"));
                 map.put(ID, jsonobject.getString("TradeImgVideoID"));
-                listVideos.add(map);
+                listImages.add(map);
             }
             // Rows are rebuilt from "thumnail" and "TradeImgVideoID". Entries from the server
             // never carry the "-2" id.
@@ -359,8 +359,8 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
                     HashMap<String, String> map = new HashMap<String, String>();
                     map.put(IMAGE, filepath.getAbsolutePath());
                     map.put(ID, "-2");
-                    listVideos.add(map);
-                    add_photo_list_adaptor.notifyItemInserted(listVideos.size());
+                    listImages.add(map);
+                    add_photo_list_adaptor.notifyItemInserted(listImages.size());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -379,8 +379,8 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
             // "y" confirms a delete for the adapter's current row. A local capture is dropped from
             // the list only, while an uploaded one needs a server delete.
             if (String1.equalsIgnoreCase("y")) {
-                if (listVideos.get(add_photo_list_adaptor.pos).get(ID).equalsIgnoreCase("-2")) {
-                    listVideos.remove(add_photo_list_adaptor.pos);
+                if (listImages.get(add_photo_list_adaptor.pos).get(ID).equalsIgnoreCase("-2")) {
+                    listImages.remove(add_photo_list_adaptor.pos);
                     add_photo_list_adaptor.notifyItemRemoved(add_photo_list_adaptor.pos);
                 } else {
                     isAdmin.showhideLoader(View.VISIBLE);
@@ -442,7 +442,7 @@ public class AddPhoto_List extends Fragment implements View.OnClickListener, Com
         if (layoutVideoRecord.isShown()) {
             return;
         }
-        if (listVideos.size() > 0) {
+        if (listImages.size() > 0) {
             if (image_Upload_Camera()) {
                 dilague_Delete("Media Discard", "Going back will discard your captured images. Do you want to go back without saving?", "Discard", "Cancel",this);
             } else {

@@ -157,7 +157,7 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
      * Returns true if any listed entry has this video id, compared ignoring case. On an empty list
      * the loop never runs and the previous Is_Comman value is returned unchanged.
      */
-    private boolean returnUnCommon_Item(String imageUrl) {
+    private boolean returnCommon_Item(String imageUrl) {
         for (int i = 0; i < listVideos.size(); i++) {
             if (imageUrl.equalsIgnoreCase(listVideos.get(i).get("imageURl"))) {
                 Is_Comman = true;

@@ -30,7 +30,7 @@ public class Video_Service_Adaptor extends RecyclerView.Adapter<Video_Service_Ad
      * Setting this to true makes the radio buttons read-only on the next bind. Rows that are
      * already bound change only when they bind again.
      */
-    public boolean isClickable = false;
+    public boolean isReadOnly = false;
     private int pos;
     private Fragment fragment;
 
@@ -70,9 +70,9 @@ public class Video_Service_Adaptor extends RecyclerView.Adapter<Video_Service_Ad
         holder.rbYellow.setChecked(listService.get(position).getService_type().equals("Y"));
         holder.rbRed.setChecked(listService.get(position).getService_type().equals("R"));
         holder.rbGray.setChecked(listService.get(position).getService_type().equals("GR"));
-        // Clickability is never set back to true here. Once a row is bound with isClickable set,
+        // Clickability is never set back to true here. Once a row is bound with isReadOnly set,
         // its buttons stay unclickable even if the flag is cleared.
-        if(isClickable)
+        if(isReadOnly)
         {
             holder.rbGreen.setClickable(false);
             holder.rbYellow.setClickable(false);
