@@ -126,7 +126,7 @@ public class EasyDashBoard_Dialogue {
             for (int i = 0; i < jsonArray.length(); i++) {
                 // Any entry missing one of these keys aborts the whole loop, and none of the
                 // entries get shown.
-                JSONObject jsonObject = (JSONObject) jsonArray.getJSONObject(i);
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String TotalRow = jsonObject.getString("TotalRow");
                 String RowNo = jsonObject.getString("RowNo");
                 String Title = jsonObject.getString("Title");

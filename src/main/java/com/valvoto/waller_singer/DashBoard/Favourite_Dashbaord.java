@@ -109,7 +109,7 @@ public class Favourite_Dashbaord extends Fragment {
             String jsonArr = sharedPreferences.getString("easy_secondarydashboard_array", "[]");
             jsonArray = new JSONArray(jsonArr);
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonObject = (JSONObject) jsonArray.getJSONObject(i);
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String TotalRow = jsonObject.getString("TotalRow");
                 String RowNo = jsonObject.getString("RowNo");
                 String Title = jsonObject.getString("Title");

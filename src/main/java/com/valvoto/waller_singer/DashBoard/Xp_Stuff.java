@@ -123,8 +123,7 @@ public class Xp_Stuff implements View.OnClickListener, Json_Callback {
         linkedHashMap.put("role_id", sharedPreferences.getString("user_cizacl_role_id", null));
         linkedHashMap.put("os", "android");
 
-        HashMap<String, String> hashMap = new IsAdmin(activity).hashMap_Params(linkedHashMap);
-        return hashMap;
+        return new IsAdmin(activity).hashMap_Params(linkedHashMap);
     }
 
     @Override

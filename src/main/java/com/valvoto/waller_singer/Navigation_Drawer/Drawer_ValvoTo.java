@@ -1294,8 +1294,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
 
                 AlertDialogue alertDialogue = new AlertDialogue(Drawer_ValvoTo.this);
                 alertDialogue.dialogueAbout(Drawer_ValvoTo.this);
-                AdminDashBoard adminDashBoard = new AdminDashBoard();
-                return adminDashBoard;
+                return new AdminDashBoard();
 
             case 6:
                 finish_Fragment();

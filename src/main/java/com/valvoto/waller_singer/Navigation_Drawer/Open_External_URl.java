@@ -78,7 +78,7 @@ public class Open_External_URl implements Json_Callback {
 
                         } else {
 
-                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) gmail));
+                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(gmail));
                             activity.startActivity(browserIntent);
                         }
                         // The heatmap report is sent after the link is opened, using the URL with
@@ -121,7 +121,7 @@ public class Open_External_URl implements Json_Callback {
 
             } else {
 
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) link));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                 activity.startActivity(browserIntent);
             }
         }

@@ -252,8 +252,7 @@ public class Chats_Content_Adaptor_Login extends BaseAdapter {
         // 1 = message sent by the logged-in user, 0 = received message
         strSender = arrayList.get(position).get("user1");
         String strLogged = sharedPreferences.getString("user_id", null);
-        int type = strSender.equals(strLogged)?1:0;
-        return type;
+        return strSender.equals(strLogged)?1:0;
     }
 
     private class ViewHolder_Chat {

@@ -678,9 +678,7 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
             // Quality 70 on a 0-100 scale keeps the upload smaller than the full-quality copy in
             // getImageUri.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);
-            byte[] byteArray = byteArrayOutputStream.toByteArray();
-
-            return byteArray;
+            return byteArrayOutputStream.toByteArray();
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
