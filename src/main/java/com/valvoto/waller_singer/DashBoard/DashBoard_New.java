@@ -223,7 +223,7 @@ public class DashBoard_New extends Fragment implements View.OnClickListener, Jso
     @Override
     public void onResume() {
         super.onResume();
-        new ShowHide_Drawer_Views(getActivity()).showHideViews_GameCenter(0);
+        new ShowHide_Drawer_Views(getActivity()).showHideViews_GameCenter(View.VISIBLE);
         Log.d("json 0 onResume", "not onResume " + 1);
     }
 

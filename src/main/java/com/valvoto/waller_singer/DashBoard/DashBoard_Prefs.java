@@ -332,7 +332,7 @@ public class DashBoard_Prefs {
                 appMenuTobBar();
                 // Hides the loader on the success path. The catch hides it on the failure path.
                 hideLoader();
-                new ShowHide_Drawer_Views(activity).showHideViews_Customer(0);
+                new ShowHide_Drawer_Views(activity).showHideViews_Customer(View.VISIBLE);
                 Log.d("json", "123434");
 
 

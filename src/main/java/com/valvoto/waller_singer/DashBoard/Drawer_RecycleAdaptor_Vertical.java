@@ -677,7 +677,7 @@ public class Drawer_RecycleAdaptor_Vertical  extends RecyclerView.Adapter<Recycl
                 case R.id.layoutDrawer_Call:
                     new Phone_Email(context).make_Call(sharedPreferences.getString("Dashboard_phone", ""));
                     if (ContextCompat.checkSelfPermission(context,
-                            android.Manifest.permission.CALL_PHONE) == 0) {
+                            android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
 
 
                     comman_stuff_interface.commonStuffListener("customercall");

@@ -23,7 +23,7 @@ public class Navigation_Dynamic_Menu {
     private JSONObject jsonObject;
     public Navigation_Dynamic_Menu(Activity activity){
         this.activity=activity;
-        sharedPreferences=activity.getSharedPreferences("my_prefs", 0);
+        sharedPreferences=activity.getSharedPreferences("my_prefs", Activity.MODE_PRIVATE);
     }
     /**
      * Item ids and groups equal the array index, so findItem(i) and the index returned by

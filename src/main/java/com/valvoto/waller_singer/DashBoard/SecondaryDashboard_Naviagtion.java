@@ -41,7 +41,7 @@ public class SecondaryDashboard_Naviagtion {
 
     public SecondaryDashboard_Naviagtion(Activity activity) {
         this.activity = activity;
-        sharedPreferences = activity.getSharedPreferences("my_prefs", 0);
+        sharedPreferences = activity.getSharedPreferences("my_prefs", Activity.MODE_PRIVATE);
     }
 
     /**

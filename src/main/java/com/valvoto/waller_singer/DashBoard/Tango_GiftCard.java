@@ -100,7 +100,7 @@ public class Tango_GiftCard extends Fragment implements Json_Callback {
                 // notifyDataSetChanged update the rows without a new adaptor.
                 adaptor = new Tango_GiftCard_Adaptor(getActivity(), list);
                 lvShopingCard.setAdapter(adaptor);
-                isAdmin.showhideLoader(0);
+                isAdmin.showhideLoader(View.VISIBLE);
                 // strData is set to "data" inside getHashmap_Values before the request starts,
                 // which is what update_Response switches on.
                 new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("data")).call_Webservices(json_callback);

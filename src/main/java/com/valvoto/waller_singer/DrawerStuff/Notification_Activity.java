@@ -75,7 +75,7 @@ TextView tvNOChat;
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
                 // Only ACTION_DOWN (0) of KEYCODE_BACK (4) is handled; the matching up event and
                 // all other keys pass through unconsumed.
-                if (keyEvent.getAction() != 0 || i != 4) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
               ((Drawer) getActivity()).getFragment(new DashBoard_New(), -2);

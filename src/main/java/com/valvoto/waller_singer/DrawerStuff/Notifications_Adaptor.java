@@ -61,7 +61,7 @@ public class Notifications_Adaptor extends RecyclerView.Adapter<Notifications_Ad
                     viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
                 } else {
                     viewHolder.layout.setVisibility(View.VISIBLE);
-                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     viewHolder.tvCounts.setVisibility(View.VISIBLE);
                     viewHolder.tvNotifications.setVisibility(View.VISIBLE);
                     viewHolder.tvCounts.setText("" + totalCount);
@@ -83,7 +83,7 @@ public class Notifications_Adaptor extends RecyclerView.Adapter<Notifications_Ad
                     // A recycled holder may have been collapsed to 0x0 earlier, so full width and
                     // wrap height are restored before showing the row. Row 0 does the same.
                     viewHolder.layout.setVisibility(View.VISIBLE);
-                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     viewHolder.tvCounts.setVisibility(View.VISIBLE);
                     viewHolder.tvNotifications.setVisibility(View.VISIBLE);
                     viewHolder.tvCounts.setText("" + totalCount2);
@@ -99,7 +99,7 @@ public class Notifications_Adaptor extends RecyclerView.Adapter<Notifications_Ad
                 // row.
                 if (!this.sharedPreferences.getString("ServiceVideoEnable", "").equals("0")) {
                     viewHolder.layout.setVisibility(View.VISIBLE);
-                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     viewHolder.tvCounts.setVisibility(View.VISIBLE);
                     viewHolder.tvNotifications.setVisibility(View.VISIBLE);
                     viewHolder.tvCounts.setText(this.sharedPreferences.getString("servicevideo_count", "0"));
@@ -116,7 +116,7 @@ public class Notifications_Adaptor extends RecyclerView.Adapter<Notifications_Ad
             } else if (i == 3) {
                 if (!this.sharedPreferences.getString("EnableTwowayVideo", "").equals("0")) {
                     viewHolder.layout.setVisibility(View.VISIBLE);
-                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     viewHolder.tvCounts.setVisibility(View.VISIBLE);
                     viewHolder.tvNotifications.setVisibility(View.VISIBLE);
                     viewHolder.tvCounts.setText(this.sharedPreferences.getString("twowayvideo_count", "0"));
@@ -135,7 +135,7 @@ public class Notifications_Adaptor extends RecyclerView.Adapter<Notifications_Ad
                 if (!this.sharedPreferences.getString("EnablePitCrewTeam", "").equals("0")) {
                     Log.d("json", "if" + i);
                     viewHolder.layout.setVisibility(View.VISIBLE);
-                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     // The count badges are hidden for this row; rows 0 to 3 set them VISIBLE
                     // again when a recycled holder is reused there.
                     viewHolder.tvCounts.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class Notifications_Adaptor extends RecyclerView.Adapter<Notifications_Ad
                 if (!this.sharedPreferences.getString("EnableDriver_Vehicle_Profile", "").equals("0")) {
                     Log.d("json", "if" + i);
                     viewHolder.layout.setVisibility(View.VISIBLE);
-                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    viewHolder.layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     viewHolder.tvCounts.setVisibility(View.GONE);
                     viewHolder.tvNotifications.setVisibility(View.GONE);
                     viewHolder.tvNotification_title.setText("Driver & Vehicle Profile");

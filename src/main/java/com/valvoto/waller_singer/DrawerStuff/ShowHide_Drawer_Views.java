@@ -74,7 +74,7 @@ public class ShowHide_Drawer_Views {
             linearLayout.setVisibility(i);
         }
         if (this.sharedPreferences.getString("bottomcopyright", "").equalsIgnoreCase("1")) {
-            if (i == 8) {
+            if (i == View.GONE) {
                 i = new Get_Dp(this.activity).getDp(0);
             } else {
                 i = new Get_Dp(activity).getDp(30);
@@ -101,7 +101,7 @@ public class ShowHide_Drawer_Views {
             linearLayout2.setVisibility(View.VISIBLE);
             // -1 is RelativeLayout.TRUE, which pins the menu bar to the bottom; the fragment
             // container then sits above it.
-            layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+            layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             layoutParams.addRule(RelativeLayout.ABOVE, R.id.layoutInclude);
         } else {
             // Any other AppMenuBar value, including a missing one, hides the menu bar, and the

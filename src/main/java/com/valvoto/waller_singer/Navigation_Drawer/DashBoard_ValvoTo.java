@@ -277,7 +277,7 @@ public class DashBoard_ValvoTo extends Fragment implements View.OnClickListener 
         layout.setVisibility(View.GONE);
         // the push payload carries Base64-encoded HTML
         try {
-            byte[] data = Base64.decode(Drawer_ValvoTo.StrPushUrl, 0);
+            byte[] data = Base64.decode(Drawer_ValvoTo.StrPushUrl, Base64.DEFAULT);
             html = new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -378,7 +378,7 @@ public class Guest_Account_Create extends AppCompatActivity implements View.OnCl
         try {
             Intent intent = new Intent(this, Drawer.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
                 finish();
             } else {

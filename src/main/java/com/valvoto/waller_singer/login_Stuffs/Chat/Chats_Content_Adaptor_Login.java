@@ -43,7 +43,7 @@ public class Chats_Content_Adaptor_Login extends BaseAdapter {
 
         this.arrayList = arrayList;
         this.activity = activity;
-        sharedPreferences = activity.getSharedPreferences("chat_prefs", 0);
+        sharedPreferences = activity.getSharedPreferences("chat_prefs", Context.MODE_PRIVATE);
         inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The visible fragment is captured once here; later link clicks use this value even if the
         // screen changes.

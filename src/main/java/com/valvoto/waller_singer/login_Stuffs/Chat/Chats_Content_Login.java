@@ -750,7 +750,7 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
                 } else if (chars[position].equals("Gallery")) {
                     // Below API 19 a generic content chooser is used. A missing handler shows a
                     // toast instead of crashing.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction(Intent.ACTION_GET_CONTENT);

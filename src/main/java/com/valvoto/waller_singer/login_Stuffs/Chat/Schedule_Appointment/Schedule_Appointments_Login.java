@@ -551,7 +551,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
 
                     // Below API 19 a chooser over ACTION_GET_CONTENT is used. A device with no
                     // handler gets a toast instead of a crash.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                         i.setType("image/*");
                         i.addCategory(Intent.CATEGORY_OPENABLE);
