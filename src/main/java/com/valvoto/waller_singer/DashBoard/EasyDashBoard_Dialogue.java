@@ -61,7 +61,7 @@ public class EasyDashBoard_Dialogue {
         // A fullscreen theme plus the 90% minimum size make the layout fill most of the visible
         // window.
         alertDialog = new AlertDialog.Builder(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen).create();
-        alertDialog.setOnDismissListener(dialog13 -> alertDialog.dismiss());
+        alertDialog.setOnDismissListener(dialog -> alertDialog.dismiss());
 
         Rect displayRectangle = new Rect();
         Window window = activity.getWindow();

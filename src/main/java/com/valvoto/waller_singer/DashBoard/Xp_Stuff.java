@@ -102,28 +102,28 @@ public class Xp_Stuff implements View.OnClickListener, Json_Callback {
     }
     private HashMap<String, String> getHashmap_Values(String s) {
 
-        HashMap<String, String> linkedHashMap = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         switch (s) {
             case "xpcount":
-                linkedHashMap.put("function", "customerxppoints");
+                params.put("function", "customerxppoints");
                 break;
 
             // Any key other than "xpcount" selects the dealership request and also opens a second
             // dialog.
             default:
                 AlertDialogue.XpName = "name";
-                linkedHashMap.put("function", "dealershipsetupxppoints");
+                params.put("function", "dealershipsetupxppoints");
                 new AlertDialogue(activity).dialogueGiftedServices(activity);
                 break;
 
         }
 
         // Null is stored when the user is not in preferences; IsAdmin receives the map as is.
-        linkedHashMap.put("user_id", sharedPreferences.getString("user_id", null));
-        linkedHashMap.put("role_id", sharedPreferences.getString("user_cizacl_role_id", null));
-        linkedHashMap.put("os", "android");
+        params.put("user_id", sharedPreferences.getString("user_id", null));
+        params.put("role_id", sharedPreferences.getString("user_cizacl_role_id", null));
+        params.put("os", "android");
 
-        return new IsAdmin(activity).hashMap_Params(linkedHashMap);
+        return new IsAdmin(activity).hashMap_Params(params);
     }
 
     @Override

@@ -416,8 +416,8 @@ public class NavigationItem_Listner {
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // The first element of the result is reused as the highlighted row in the drawer adapter
         // for several of the destinations below.
-        int cancelled = (int) new TopBar_RecyclerView_Utils(activity).getNavTitle_forClicked(strNavigationItem)[0];
-        Log.d("json", "cancelled" + cancelled);
+        int topBarPos = (int) new TopBar_RecyclerView_Utils(activity).getNavTitle_forClicked(strNavigationItem)[0];
+        Log.d("json", "cancelled" + topBarPos);
 
         if (sharedPreferences.getString("user_cizacl_role_id", null) != null) {
 
@@ -431,8 +431,8 @@ public class NavigationItem_Listner {
             }
             // Notifications, Specials, Profile and plan renewal are resolved here first. The
             // switch below is used only when this returns null.
-            if (getIs_Cancelled_fragment(navItem_Index, cancelled) != null)
-                return getIs_Cancelled_fragment(navItem_Index, cancelled);
+            if (getIs_Cancelled_fragment(navItem_Index, topBarPos) != null)
+                return getIs_Cancelled_fragment(navItem_Index, topBarPos);
 
 
             switch (navItem_Index) {
@@ -443,12 +443,12 @@ public class NavigationItem_Listner {
                 }
                 case 4: {
                     finish_Fragment();
-                    Drawer_RecycleAdaptor.pos = cancelled;
+                    Drawer_RecycleAdaptor.pos = topBarPos;
                     activity.drawer_recycleAdaptor.notifyDataSetChanged();
                     return new Service_Plan();
                 }
                 case 5: {
-                    Drawer_RecycleAdaptor.pos = cancelled;
+                    Drawer_RecycleAdaptor.pos = topBarPos;
                     activity.drawer_recycleAdaptor.notifyDataSetChanged();
                     finish_Fragment();
                     return new ShopingCard();
@@ -457,7 +457,7 @@ public class NavigationItem_Listner {
                     // Element 4 of returnPos_title must exist for this position, otherwise an
                     // ArrayIndexOutOfBoundsException is thrown.
                     Prefs_Operation.writePrefs("trade_title", returnPos_title[4].toString());
-                    Drawer_RecycleAdaptor.pos = cancelled;
+                    Drawer_RecycleAdaptor.pos = topBarPos;
                     activity.drawer_recycleAdaptor.notifyDataSetChanged();
                     finish_Fragment();
                     return new ValueMy_Trade();
@@ -473,19 +473,19 @@ public class NavigationItem_Listner {
                     if (new Service_Status(activity).isCancelled())
                         break;
                     finish_Fragment();
-                    Drawer_RecycleAdaptor.pos = cancelled;
+                    Drawer_RecycleAdaptor.pos = topBarPos;
                     activity.drawer_recycleAdaptor.notifyDataSetChanged();
                     return new Xp_Points();
                 }
                 case 9: {
                     finish_Fragment();
-                    Drawer_RecycleAdaptor.pos = cancelled;
+                    Drawer_RecycleAdaptor.pos = topBarPos;
                     activity.drawer_recycleAdaptor.notifyDataSetChanged();
                     return new XP_Reward();
                 }
                 case 11: {
                     finish_Fragment();
-                    Drawer_RecycleAdaptor.pos = cancelled;
+                    Drawer_RecycleAdaptor.pos = topBarPos;
                     activity.drawer_recycleAdaptor.notifyDataSetChanged();
                     return new Glovie();
                 }
@@ -510,7 +510,7 @@ public class NavigationItem_Listner {
                     editor.putString("title", returnPos_title[4].toString());
                     editor.putString("loyaltycash", "yes").commit();
                     finish_Fragment();
-                    Drawer_RecycleAdaptor.pos = cancelled;
+                    Drawer_RecycleAdaptor.pos = topBarPos;
                     activity.drawer_recycleAdaptor.notifyDataSetChanged();
                     return new LegacyBucks();
                 }
@@ -550,7 +550,7 @@ public class NavigationItem_Listner {
 
                 case 23:
                     finish_Fragment();
-                    Drawer_RecycleAdaptor.pos = cancelled;
+                    Drawer_RecycleAdaptor.pos = topBarPos;
                     activity.drawer_recycleAdaptor.notifyDataSetChanged();
                     // Both an empty string and the literal text "null" count as no stored serial,
                     // so either one sends the user to the scan screen.
@@ -565,12 +565,12 @@ public class NavigationItem_Listner {
 
                 case 27:
                     finish_Fragment();
-                    Drawer_RecycleAdaptor.pos = cancelled;
+                    Drawer_RecycleAdaptor.pos = topBarPos;
                     return new TrackerLanding();
 
                 case 24:
                     finish_Fragment();
-                    Drawer_RecycleAdaptor.pos = cancelled;
+                    Drawer_RecycleAdaptor.pos = topBarPos;
                     activity.drawer_recycleAdaptor.notifyDataSetChanged();
                     return new Game_Center_Landing();
                 case 25: {
@@ -603,21 +603,21 @@ public class NavigationItem_Listner {
      * This returns null for any index it does not own, and getLoadedFragment relies on that to
      * continue into its own switch.
      */
-    private Fragment getIs_Cancelled_fragment(int navItem_Index, int cancelled) {
+    private Fragment getIs_Cancelled_fragment(int navItem_Index, int topBarPos) {
         switch (navItem_Index) {
             case 1:
-                Drawer_RecycleAdaptor.pos = cancelled;
+                Drawer_RecycleAdaptor.pos = topBarPos;
                 activity.drawer_recycleAdaptor.notifyDataSetChanged();
                 finish_Fragment();
                 return new Notification_Activity();
             case 2:
                 finish_Fragment();
-                Drawer_RecycleAdaptor.pos = cancelled;
+                Drawer_RecycleAdaptor.pos = topBarPos;
                 activity.drawer_recycleAdaptor.notifyDataSetChanged();
                 return new Notifications_Specials();
             case 3:
                 finish_Fragment();
-                Drawer_RecycleAdaptor.pos = cancelled;
+                Drawer_RecycleAdaptor.pos = topBarPos;
                 activity.drawer_recycleAdaptor.notifyDataSetChanged();
                 return new Profile_Dashboard();
             case 10:

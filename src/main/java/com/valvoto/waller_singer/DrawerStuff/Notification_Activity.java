@@ -34,16 +34,16 @@ public class Notification_Activity extends Fragment {
     GeometricProgressView progressCircle;
 TextView tvNOChat;
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.activity_notification, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.activity_notification, viewGroup, false);
         sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
-        initWidgets(inflate);
-        return inflate;
+        initWidgets(view);
+        return view;
     }
 
-    private void initWidgets(View inflate) {
-        rv_Notification = inflate.findViewById(R.id.rv_Notification);
-        progressCircle = inflate.findViewById(R.id.progressView);
-        tvNOChat = inflate.findViewById(R.id.tvNoData);
+    private void initWidgets(View view) {
+        rv_Notification = view.findViewById(R.id.rv_Notification);
+        progressCircle = view.findViewById(R.id.progressView);
+        tvNOChat = view.findViewById(R.id.tvNoData);
     }
 
     public void onViewCreated(View view, Bundle bundle) {

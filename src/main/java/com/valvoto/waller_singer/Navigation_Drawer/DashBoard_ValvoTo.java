@@ -209,20 +209,20 @@ public class DashBoard_ValvoTo extends Fragment implements View.OnClickListener 
         builder.setCanceledOnTouchOutside(false);
 
         LayoutInflater factory = getActivity().getLayoutInflater();
-        final View deleteDialogView = factory.inflate(R.layout.push_notification, null);
-        builder.setView(deleteDialogView);
+        final View pushDialogView = factory.inflate(R.layout.push_notification, null);
+        builder.setView(pushDialogView);
 
         final View titleView = factory.inflate(R.layout.dialogue_titleview, null);
         builder.setCustomTitle(titleView);
 
         TextView tvTitle = (TextView) titleView.findViewById(R.id.tvDialogueTitle);
         tvTitle.setText(Drawer_ValvoTo.strNotifi_DialogueTitle);
-        TextView tvNotifyTitle = (TextView) deleteDialogView.findViewById(R.id.tvNotifyTitle);
-        final TextView tvNotifyMessage = (TextView) deleteDialogView.findViewById(R.id.tvNotifyMessage);
-        ImageView imgNotification = (ImageView) deleteDialogView.findViewById(R.id.imgNotification);
-        webView = (WebView) deleteDialogView.findViewById(R.id.webViewPushNotification);
-        layout = (LinearLayout) deleteDialogView.findViewById(R.id.layoutPushNotification);
-        Button button = (Button) deleteDialogView.findViewById(R.id.btnCancel_Alert);
+        TextView tvNotifyTitle = (TextView) pushDialogView.findViewById(R.id.tvNotifyTitle);
+        final TextView tvNotifyMessage = (TextView) pushDialogView.findViewById(R.id.tvNotifyMessage);
+        ImageView imgNotification = (ImageView) pushDialogView.findViewById(R.id.imgNotification);
+        webView = (WebView) pushDialogView.findViewById(R.id.webViewPushNotification);
+        layout = (LinearLayout) pushDialogView.findViewById(R.id.layoutPushNotification);
+        Button button = (Button) pushDialogView.findViewById(R.id.btnCancel_Alert);
 
         tvNotifyTitle.setText(Drawer_ValvoTo.strPushTitle);
         tvNotifyMessage.setText(Drawer_ValvoTo.strPushMessage);

@@ -305,7 +305,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        String SubTitle;
+        String title;
 
         if (sharedPreferences.getString("user_cizacl_role_id", null) != null) {
             if (sharedPreferences.getString("user_cizacl_role_id", null).equals("3") ||
@@ -314,17 +314,17 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                     sharedPreferences.getString("user_cizacl_role_id", null).equals("7")) {
 
                 if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    SubTitle = sharedPreferences.getString("userKey", null);
-                    toolbar.setTitle(SubTitle);
+                    title = sharedPreferences.getString("userKey", null);
+                    toolbar.setTitle(title);
                 } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    SubTitle = sharedPreferences.getString("userKey", null);
+                    title = sharedPreferences.getString("userKey", null);
                     String max = "";
                     // Portrait titles are cut to 7 characters plus a dot, so "Jonathan" becomes
                     // "Jonatha.". Landscape shows the full userKey.
-                    if (SubTitle.length() > 7) {
-                        max = SubTitle.substring(0, 7) + ".";
+                    if (title.length() > 7) {
+                        max = title.substring(0, 7) + ".";
                     } else {
-                        max = SubTitle;
+                        max = title;
                     }
                     toolbar.setTitle("" + max);
                 }
@@ -335,7 +335,7 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
 
     private void toolbar_init() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        String SubTitle;
+        String title;
         // Guests see the stored customer name and contract number, or "Guest" when no name is
         // stored.
         if (sharedPreferences.getBoolean("guest_prefs", true)) {
@@ -354,22 +354,22 @@ public class Drawer_ValvoTo extends AppCompatActivity implements View.OnClickLis
                     sharedPreferences.getString("user_cizacl_role_id", null).equals("1") ||
                     sharedPreferences.getString("user_cizacl_role_id", null).equals("2") ||
                     sharedPreferences.getString("user_cizacl_role_id", null).equals("7")) {
-                SubTitle = sharedPreferences.getString("userKey", null);
+                title = sharedPreferences.getString("userKey", null);
                 String max = "";
-                if (SubTitle.length() > 7) {
-                    max = SubTitle.substring(0, 7) + ".";
+                if (title.length() > 7) {
+                    max = title.substring(0, 7) + ".";
                 } else {
-                    max = SubTitle;
+                    max = title;
                 }
                 toolbar.setTitle("" + max);
                 toolbar.setSubtitle("Admin");
             } else {
-                SubTitle = sharedPreferences.getString("CustomerName", null);
+                title = sharedPreferences.getString("CustomerName", null);
                 String max = "";
-                if (SubTitle.length() > 7) {
-                    max = SubTitle.substring(0, 7) + ".";
+                if (title.length() > 7) {
+                    max = title.substring(0, 7) + ".";
                 } else {
-                    max = SubTitle;
+                    max = title;
                 }
                 toolbar.setTitle("" + max);
                 toolbar.setSubtitle(sharedPreferences.getString("userKey", null));

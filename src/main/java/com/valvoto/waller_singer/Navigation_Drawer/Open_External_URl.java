@@ -44,7 +44,7 @@ public class Open_External_URl implements Json_Callback {
             JSONArray jsonArray = new JSONArray(sharedPreferences.getString("menu_Array", ""));
 
 
-            String gmail, title;
+            String url, title;
             // The loop runs i from 1 to length and reads index i - 1, which covers every element
             // once.
             for (int i = 1; i < jsonArray.length() + 1; i++) {
@@ -55,16 +55,16 @@ public class Open_External_URl implements Json_Callback {
 
                     // An entry without these keys throws JSONException; it is skipped and the
                     // search goes on.
-                    gmail = jb.getString("DealerExtURL");
+                    url = jb.getString("DealerExtURL");
 
                     title = jb.getString("UrlTitle");
 
-                    Log.d("json", "openURL: " + gmail);
+                    Log.d("json", "openURL: " + url);
 
                     if (menuTitle.equals(title)) {
 
-                        if (!gmail.startsWith("http://") && !gmail.startsWith("https://"))
-                            gmail = "http://" + gmail;
+                        if (!url.startsWith("http://") && !url.startsWith("https://"))
+                            url = "http://" + url;
 
                         // "0" opens the link inside the app; any other value sends it to an
                         // outside app with ACTION_VIEW.
@@ -72,19 +72,19 @@ public class Open_External_URl implements Json_Callback {
 
                             WebviewFragment webviewFragment = new WebviewFragment();
                             Bundle bundle = new Bundle();
-                            bundle.putString("webviewUrl", gmail);
+                            bundle.putString("webviewUrl", url);
                             webviewFragment.setArguments(bundle);
                             ((Drawer) activity).getFragment(webviewFragment, -1);
 
                         } else {
 
-                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(gmail));
+                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             activity.startActivity(browserIntent);
                         }
                         // The heatmap report is sent after the link is opened, using the URL with
                         // its scheme added.
-                        new Json_Response(activity, layout, getHashmap_Values(gmail)).call_Webservices(this);
-                        Log.d("json", "if url: Open_external " + gmail);
+                        new Json_Response(activity, layout, getHashmap_Values(url)).call_Webservices(this);
+                        Log.d("json", "if url: Open_external " + url);
                         return true;
 
                     }
@@ -150,11 +150,11 @@ public class Open_External_URl implements Json_Callback {
     /**
      * Request body: function=heatmap and the link, with extra parameters added by IsAdmin.
      */
-    private HashMap<String, String> getHashmap_Values(String gmail) {
-        Log.d("json", "getHashmap_Values: " + gmail);
+    private HashMap<String, String> getHashmap_Values(String url) {
+        Log.d("json", "getHashmap_Values: " + url);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("function", "heatmap");
-        hashMap.put("external_link", gmail);
+        hashMap.put("external_link", url);
 
         return new IsAdmin(activity).hashMap_Params(hashMap);
     }

@@ -101,17 +101,17 @@ public class Variable_Dashbaord extends Fragment implements View.OnClickListener
                     Date sDt = dateFormat.parse(strStartDate);
                     Date endDt = dateFormat.parse(strEndDate);
 
-                    Date startDate = new Date();
+                    Date now = new Date();
                     // Before the start date the timer counts to the start; between start and end
                     // it counts to the end.
-                    if (startDate.before(sDt)) {
+                    if (now.before(sDt)) {
                          tv_text.setText("STARTS IN");
                         strPendingEnd = strEndDate;
                         // countDown_Start replaces the handler and runnable, so only one countdown
                         // must be started per view.
                         countDown_Start(strStartDate);
 
-                    } else if (startDate.after(endDt) && !endDt.equals(dateFormat.parse(dateFormat.format(startDate)))) {
+                    } else if (now.after(endDt) && !endDt.equals(dateFormat.parse(dateFormat.format(now)))) {
                         // already ended: no countdown
                     } else {
 
@@ -145,8 +145,8 @@ public class Variable_Dashbaord extends Fragment implements View.OnClickListener
                 String formattedDate = dateFormat.format(currentDate);
                 try {
                     Date endDate = dateFormat.parse(endtimerstring);
-                    Date startDate = new Date();
-                    if (strPendingEnd != null && !startDate.before(endDate)) {
+                    Date now = new Date();
+                    if (strPendingEnd != null && !now.before(endDate)) {
                         // The start moment has passed: switch to the end countdown.
                         handdler_CountDown.removeCallbacks(runnable);
                         String strEnd = strPendingEnd;
@@ -157,7 +157,7 @@ public class Variable_Dashbaord extends Fragment implements View.OnClickListener
                     }
                     // Past midnight of the target date, a countdown to 23:59:59 today is shown
                     // while the target is today.
-                    if (startDate.after(endDate)) {
+                    if (now.after(endDate)) {
                         // The date is formatted then reparsed to drop the time, so it compares
                         // equal to the parsed target date at midnight.
                         if (endDate.equals(dateFormat.parse(formattedDate))) {
@@ -182,7 +182,7 @@ public class Variable_Dashbaord extends Fragment implements View.OnClickListener
                         // The extra day (86,400,000 ms) counts to the end of the target date, not
                         // its midnight start. Example: target tomorrow at 18:00 today gives 1 day
                         // 6 hours.
-                        long duration = endDate.getTime() - startDate.getTime() + (strPendingEnd == null ? 86400000 : 0); // +1 day (milisecs) for an end date
+                        long duration = endDate.getTime() - now.getTime() + (strPendingEnd == null ? 86400000 : 0); // +1 day (milisecs) for an end date
                         long days = duration / (24 * 60 * 60 * 1000);
 
                         if (days > 0)

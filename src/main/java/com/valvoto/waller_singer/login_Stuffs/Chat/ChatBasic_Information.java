@@ -333,8 +333,8 @@ public class ChatBasic_Information extends AppCompatActivity implements View.OnC
             if (clickedId == imgView.getId())
             {
 
-                int chatBefore = Color.parseColor(sharedPreferences.getString("btnafterclick", "#BE1E2D"));
-                imgView.setBackground(circle_view.circular_View(chatBefore, chatBefore));
+                int chatAfter = Color.parseColor(sharedPreferences.getString("btnafterclick", "#BE1E2D"));
+                imgView.setBackground(circle_view.circular_View(chatAfter, chatAfter));
             } else
             {
                 int chatBefore = Color.parseColor(sharedPreferences.getString("btnBeforeClick", "#BE1E2D"));
@@ -621,32 +621,32 @@ public class ChatBasic_Information extends AppCompatActivity implements View.OnC
     {
         try
         {
-            ArrayList<PlanVehcileModel> arrDealers_Attachments = new ArrayList<>();
+            ArrayList<PlanVehcileModel> arrDealers = new ArrayList<>();
 
             PlanVehcileModel vcVehicModel = new PlanVehcileModel();
             vcVehicModel.setModel("SELECT DEALERSHIP");
             // A placeholder at index 0, so real dealers start at index 1.
             vcVehicModel.setModelID("-00");
-            arrDealers_Attachments.add(vcVehicModel);
+            arrDealers.add(vcVehicModel);
 
 
-            JSONArray jsonARRVehiclees = jsonObject.getJSONArray("dealers");
-            for (int degree = 0; degree < jsonARRVehiclees.length(); degree++)
+            JSONArray jsonArrDealers = jsonObject.getJSONArray("dealers");
+            for (int degree = 0; degree < jsonArrDealers.length(); degree++)
             {
 
-                PlanVehcileModel attFileObj = new PlanVehcileModel();
-                attFileObj.setModel(jsonARRVehiclees.getJSONObject(degree).getString("DealerTitle"));
-                attFileObj.setModelID(jsonARRVehiclees.getJSONObject(degree).getString("DealerID"));
-                arrDealers_Attachments.add(attFileObj);
+                PlanVehcileModel dealerModel = new PlanVehcileModel();
+                dealerModel.setModel(jsonArrDealers.getJSONObject(degree).getString("DealerTitle"));
+                dealerModel.setModelID(jsonArrDealers.getJSONObject(degree).getString("DealerID"));
+                arrDealers.add(dealerModel);
             }
 
 
-            Spinner_Multiline vAdapter = new Spinner_Multiline(ChatBasic_Information.this, R.layout.spinner_multiline, arrDealers_Attachments);
+            Spinner_Multiline vAdapter = new Spinner_Multiline(ChatBasic_Information.this, R.layout.spinner_multiline, arrDealers);
             spinnerDealerId.setAdapter(vAdapter);
 
             // With exactly one dealer, index 1 is selected automatically. post delays the
             // selection until after the adapter is attached.
-            if (jsonARRVehiclees.length() == 1)
+            if (jsonArrDealers.length() == 1)
             {
                 spinnerDealerId.post(new Runnable() {
                     public void run() {

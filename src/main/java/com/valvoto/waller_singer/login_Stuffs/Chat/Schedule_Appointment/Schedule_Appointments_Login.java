@@ -929,11 +929,11 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                             try {
                                 jsonObject = new JSONObject(response);
                                 Log.d("JSonREsponse", String.valueOf(jsonObject));
-                                int id = jsonObject.getInt("success");
+                                int successCode = jsonObject.getInt("success");
                                 // Success code 1 means done. Code 2 returns existing appointments
                                 // to choose from in the confirmation dialog. Any other code shows
                                 // the server message.
-                                if (id == 1) {
+                                if (successCode == 1) {
                                     // The "service" request fills the spinner from the response
                                     // now held in jsonObject.
                                     if (strService.equals("service"))
@@ -946,7 +946,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                                         Toast.makeText(getActivity(), jsonObject.getString("message"), Toast.LENGTH_LONG).show();
                                         getActivity().getSupportFragmentManager().popBackStack();
                                     }
-                                } else if (id == 2)
+                                } else if (successCode == 2)
                                     confrim_Dialogue(jsonObject.getJSONArray("scheduleservice"));
                                 else
                                     showAlert(jsonObject.getString("message"));
