@@ -93,7 +93,7 @@ public class Guest_Pre_Paid_Mileage  extends Fragment implements View.OnClickLis
         if(view==null){
             view=inflater.inflate(R.layout.guest_pre_paid_mileage_ancillary,container,false);
             dialogueEmail = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).create();
-            sharedPreferences=getActivity().getSharedPreferences("my_prefs",0);
+            sharedPreferences=getActivity().getSharedPreferences("my_prefs",Context.MODE_PRIVATE);
             alertDialog = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).create();
             isAdmin=new IsAdmin(getActivity());
             init_Widgets(view);
@@ -633,7 +633,7 @@ public class Guest_Pre_Paid_Mileage  extends Fragment implements View.OnClickLis
         ExifInterface ei;
         // The stream constructor of the platform ExifInterface exists from API 24; older versions
         // read by path, which is only meaningful for file URIs.
-        if (Build.VERSION.SDK_INT > 23)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
             ei = new ExifInterface(imageStream);
         else
             ei = new ExifInterface(selectedImage.getPath());

@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Ancillary_Coverages;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -77,7 +78,7 @@ public class Pending_Ancillary_Product extends Fragment implements Json_Callback
             selectedPosition = -1;
             view = inflater.inflate(R.layout.pending_ancillary_product, container, false);
             alertDialog = new AlertDialog.Builder(getActivity()).create();
-            sharedPreferences = getActivity().getSharedPreferences("my_prefs", 0);
+            sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
             init_Widgets(view);
         } else {
             isView = true;

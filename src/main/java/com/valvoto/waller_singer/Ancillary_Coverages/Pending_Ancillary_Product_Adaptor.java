@@ -39,7 +39,7 @@ public class Pending_Ancillary_Product_Adaptor extends BaseAdapter {
             , ArrayList<HashMap<String, String>> listXpReward) {
         this.context = context;
         this.listXpReward = listXpReward;
-        sharedPreferences = context.getSharedPreferences("my_prefs", 0);
+        sharedPreferences = context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     }

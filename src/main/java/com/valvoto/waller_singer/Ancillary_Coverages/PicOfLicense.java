@@ -109,7 +109,7 @@ public class PicOfLicense {
      */
     public static String[] permissions(){
         String p[];
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Change the permission you need to ask in this array
             p= PERMISSIONS_STORAGE_33;
         }
@@ -194,7 +194,7 @@ public void onClick(DialogInterface dialog, int item) {
        if (chars[item].equals("Gallery")) {
             // Below API 19 the picker uses GET_CONTENT with a chooser; the catch covers devices
             // that have no app for it.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 
                 Intent intent = new Intent();
                 intent.setType("image/*");

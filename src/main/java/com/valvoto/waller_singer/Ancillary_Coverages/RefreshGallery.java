@@ -20,7 +20,7 @@ public class RefreshGallery {
     }
 
     public void refreshGallery(File imageFile) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             mediaScanIntent.setData(Uri.fromFile(imageFile));
             activity.sendBroadcast(mediaScanIntent);

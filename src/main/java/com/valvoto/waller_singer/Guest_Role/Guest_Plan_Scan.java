@@ -1248,7 +1248,7 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
 
         // On API 19 and above only the new file is scanned; older versions get a whole-storage
         // remount broadcast.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);  //Broadcast the Media Scanner Intent to scan the file and add it to the gallery
             mediaScanIntent.setData(Uri.fromFile(file));
             getActivity().sendBroadcast(mediaScanIntent);
@@ -1514,7 +1514,7 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
         ExifInterface ei;
         // Above API 23 the EXIF data is read from the content stream. Older versions read it from
         // the URI path.
-        if (Build.VERSION.SDK_INT > 23)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
             ei = new ExifInterface(input);
         else
             ei = new ExifInterface(selectedImage.getPath());

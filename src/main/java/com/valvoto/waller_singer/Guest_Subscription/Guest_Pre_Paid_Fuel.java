@@ -76,9 +76,9 @@ public class Guest_Pre_Paid_Fuel extends Fragment implements View.OnClickListene
             setSpinnerProduct(jsonObject);
             //----------------volley isadmin-------------------------------------------
             isAdmin = new IsAdmin(getActivity());
-            // The loader is shown here and hidden with 8 in both response listeners and in
+            // The loader is shown here and hidden with View.GONE in both response listeners and in
             // onDestroyView.
-            isAdmin.showhideLoader(0);
+            isAdmin.showhideLoader(View.VISIBLE);
             services_Webservices();
         }
         return view;
@@ -217,7 +217,7 @@ public class Guest_Pre_Paid_Fuel extends Fragment implements View.OnClickListene
         stringRequest = new HttpStringRequest("https://api.example/mobile/webservices/final.php?GroupID=72&version=18", mHashMap, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                isAdmin.showhideLoader(8);
+                isAdmin.showhideLoader(View.GONE);
                 imgBtn_Services.setEnabled(true);
                 try
                 {
@@ -258,7 +258,7 @@ public class Guest_Pre_Paid_Fuel extends Fragment implements View.OnClickListene
             {
                 Log.d("Error",String.valueOf(error));
                 try {
-                    isAdmin.showhideLoader(8);
+                    isAdmin.showhideLoader(View.GONE);
                     imgBtn_Services.setEnabled(true);
                     NetworkResponse response = error.networkResponse;
                     // getActivity() is null once the fragment is detached; the
@@ -366,7 +366,7 @@ public class Guest_Pre_Paid_Fuel extends Fragment implements View.OnClickListene
         super.onDestroyView();
         // The loader is hidden here so it does not stay on screen if the view is destroyed
         // mid-request.
-        isAdmin.showhideLoader(8);
+        isAdmin.showhideLoader(View.GONE);
     }
 
 

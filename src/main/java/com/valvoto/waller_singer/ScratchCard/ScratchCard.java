@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.ScratchCard;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -107,8 +108,7 @@ public class ScratchCard extends Fragment implements View.OnClickListener, Json_
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.scratchcard, container, false);
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences = getActivity().getSharedPreferences("my_prefs", 0);
+        sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         // Created ahead of time so show_et_Dialogue can test isShowing() before the first open.
         // Closing the dialog replaces it with a fresh instance, so the next open inflates a new
         // view.

@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.XP_Point;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public class Xp_Points extends Fragment implements Json_Callback, View.OnClickLi
         // up only on first creation.
         if (view == null) {
             view = inflater.inflate(R.layout.xp_points, container, false);
-            sharedPreferences = getActivity().getSharedPreferences("my_prefs",0);
+            sharedPreferences = getActivity().getSharedPreferences("my_prefs",Context.MODE_PRIVATE);
             initWidgets(view);
             // check admin
             isAdmin = new IsAdmin(getActivity());

@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.XP_Point;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public class Xp_Points_Detail extends Fragment implements Json_Callback {
         // instance.
         if (view == null) {
             view = inflater.inflate(R.layout.xp_points_detail, container, false);
-            sharedPreferences = getActivity().getSharedPreferences("my_prefs",0);
+            sharedPreferences = getActivity().getSharedPreferences("my_prefs",Context.MODE_PRIVATE);
             initWidgets(view);
             // check admin
             isAdmin = new IsAdmin(getActivity());

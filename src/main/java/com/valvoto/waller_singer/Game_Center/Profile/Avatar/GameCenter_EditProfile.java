@@ -386,7 +386,7 @@ public class GameCenter_EditProfile extends Fragment implements View.OnClickList
     public void refreshGallery(File imageFile) {
         // From API 19 only the single file is scanned; older versions rescan the whole external
         // storage.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             Uri contentUri = Uri.fromFile(imageFile);
             intent.setData(contentUri);
