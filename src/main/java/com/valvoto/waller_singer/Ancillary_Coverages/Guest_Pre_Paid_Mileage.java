@@ -125,7 +125,7 @@ public class Guest_Pre_Paid_Mileage  extends Fragment implements View.OnClickLis
                 int progress = seekBar.getProgress();
                 // Track width without the thumb padding on both sides, used to map progress to a
                 // pixel offset.
-                int width = (int) (seekBar.getWidth()- (2 * seekBar.getThumbOffset()));
+                int width = (seekBar.getWidth()- (2 * seekBar.getThumbOffset()));
                 // Integer math: with width 1000 and progress 50000 of 200000, x is 250. The
                 // multiply comes first so small progress values are not truncated to zero.
                 int x = width*progress/seekBar.getMax();
@@ -226,7 +226,7 @@ public class Guest_Pre_Paid_Mileage  extends Fragment implements View.OnClickLis
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                int width = (int) (seekBar.getWidth()- (2 * seekBar.getThumbOffset()));
+                int width = (seekBar.getWidth()- (2 * seekBar.getThumbOffset()));
                 int x = width*progress/seekBar.getMax();
                 tvGuest_Start_Value.setText("" + progress);
                 tvGuest_Start_Value.setX(seekBar.getX() + x + seekBar.getThumbOffset()/2);
@@ -262,7 +262,7 @@ public class Guest_Pre_Paid_Mileage  extends Fragment implements View.OnClickLis
                     seekBar.setProgress(Integer.parseInt(s.toString()));
 
                     int progress = seekBar.getProgress();
-                    int width = (int) (seekBar.getWidth()- (2 * seekBar.getThumbOffset()));
+                    int width = (seekBar.getWidth()- (2 * seekBar.getThumbOffset()));
                     int x = width*progress/seekBar.getMax();
                     tvGuest_Start_Value.setText("" + seekBar.getProgress());
                     tvGuest_Start_Value.setX(seekBar.getX() + x + seekBar.getThumbOffset()/2);

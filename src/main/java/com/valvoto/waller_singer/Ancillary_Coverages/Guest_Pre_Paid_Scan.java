@@ -125,7 +125,7 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
             // When the product's API flag is "2", the trim row is shown and its list is fetched,
             // and checkSpinner then makes a trim choice mandatory.
             if (sharedPreferences.getString(Guest_More_Products.Prodcut_ENABLE_API, null).equals("2")) {
-                new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("producer_id")).call_Webservices((Json_Callback) this);
+                new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("producer_id")).call_Webservices(this);
                 layoutScan_Trim.setVisibility(View.VISIBLE);
             }
             // Admin or customer users get no chat button, and the root layout loses its margins.

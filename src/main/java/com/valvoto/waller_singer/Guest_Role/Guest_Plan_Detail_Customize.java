@@ -386,8 +386,7 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
      * as this code parses its own formatted text repeatedly.
      */
     private String twoValueFormat(double doubleTax) {
-        String  value = String.format(Locale.US, "%.2f",doubleTax);
-        return value;
+        return String.format(Locale.US, "%.2f",doubleTax);
     }
 
     public void services_Webservices(String s) {

@@ -1237,8 +1237,7 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
-            byte[] profileImage = byteArrayOutputStream.toByteArray();
-            return profileImage;
+            return byteArrayOutputStream.toByteArray();
         } catch (NullPointerException e) {
             return null;
         }

@@ -234,8 +234,7 @@ public class ScratchCard extends Fragment implements View.OnClickListener, Json_
         }
 
         IsAdmin isAdmin = new IsAdmin(getActivity());
-        HashMap<String, String> headers = isAdmin.hashMap_Params(params);
-        return headers;
+        return isAdmin.hashMap_Params(params);
     }
 
     @Override

@@ -36,8 +36,6 @@ public class HomeModelImpl implements Home_MVP_Contracts.HomeModel {
 
         Gson gs=new Gson();
         // Keys missing from the JSON leave their fields at their defaults (null).
-        GameList gameList=gs.fromJson(object.toString(),GameList.class);
-
-        return gameList;
+        return gs.fromJson(object.toString(),GameList.class);
     }
 }

@@ -35,8 +35,7 @@ public class LeaderboardModelImpl implements Leaderboard_MVP_Contracts.Leaderboa
     public ScoreResponse setLeaderboardData(JSONObject jsonObject) {
         // Gson maps only keys matching each SerializedName; absent keys leave fields null, so
         // callers must null-check before use.
-        ScoreResponse response = new Gson().fromJson(jsonObject.toString(), ScoreResponse.class);
-        return response;
+        return new Gson().fromJson(jsonObject.toString(), ScoreResponse.class);
     }
 
 }

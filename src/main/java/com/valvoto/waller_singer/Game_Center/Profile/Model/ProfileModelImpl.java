@@ -32,8 +32,6 @@ public class ProfileModelImpl implements Profile_MVP_Contracts.ProfileModel {
     public ProfileResponse setProfileData(JSONObject response) {
 
         Gson gson = new Gson();
-        ProfileResponse profileResponse = gson.fromJson(response.toString(), ProfileResponse.class);
-
-        return profileResponse;
+        return gson.fromJson(response.toString(), ProfileResponse.class);
     }
 }

@@ -66,9 +66,7 @@ public class AvatarModelImpl implements Avatar_MVP_Contracts.AvatarModel {
         // Throws if the reply does not match the class. The list is null when the reply has no
         // "avatar" key.
         AvatarResponse avatarResponse = gson.fromJson(response.toString(), AvatarResponse.class);
-        List<AvatarResponse.Avatar> list = avatarResponse.avatar;
-
-        return list;
+        return avatarResponse.avatar;
     }
 
 }
