@@ -390,7 +390,7 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
     }
 
     public void services_Webservices(String s) {
-        // map_Key_Value always returns true, so the early return is never taken in the shown code.
+        // map_Key_Value always returns true, so the early return is never taken.
         if (!map_Key_Value(s)) {
             return;
         }
@@ -557,7 +557,7 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
         // sending.
         String[] mapKey = {"Email","order_id", "Plan","Plan_Month" ,"Plan_Mileage" , "CustomerPrice","Deduction","Month_Finance","Down_Payment","Down_Payment_Percentage","Extra","Texas","Totat_Amount"};
         // etEmail exists only after email_Dialogue has run, which is the only path into
-        // services_Webservices in the shown code.
+        // services_Webservices.
         String[] mapValue = {etEmail.getText().toString(), sharedPreferences.getString(Guest_Plan_Detail.GUEST_ORDER_ID , null), sharedPreferences.getString(Guest_Plan_Detail.SC_PLAN_DESC, null), sharedPreferences.getString(Guest_Plan_Detail.MONTH, null), sharedPreferences.getString(Guest_Plan_Detail.MILES, null),sharedPreferences.getString(Guest_Plan_Detail.PRICE, null) , tvDeductible.getText().toString().substring(1) , strMonthFinnance, tvDownpayment_Price.getText().toString().substring(1), downPaymentPercentage.substring(0, downPaymentPercentage.length() - 1), etExtra.getText().toString().replace("$", ""),  tvTax.getText().toString().substring(1), tvTotal.getText().toString().substring(1)};
 
 

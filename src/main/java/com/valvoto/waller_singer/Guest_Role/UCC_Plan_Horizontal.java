@@ -122,8 +122,7 @@ public class UCC_Plan_Horizontal extends Fragment implements AdapterView.OnItemS
     }
 
     /**
-     * userSelect is set here but this listener is never registered in the shown code and the flag
-     * is never read.
+     * userSelect is set here but this listener is never registered and the flag is never read.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {

@@ -22,7 +22,7 @@ public class ScratchCard_Adaptor extends RecyclerView.Adapter<ScratchCard_Adapto
     private Activity activity;
     private ArrayList<HashMap<String, String>> list;
     /**
-     * Not used by the shown code.
+     * Not used.
      */
     private int pos;
 
