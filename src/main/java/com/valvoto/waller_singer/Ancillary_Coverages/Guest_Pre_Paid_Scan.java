@@ -394,13 +394,13 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        Spinner spinner_BillTo = (Spinner) parent;
-        switch (spinner_BillTo.getId()) {
+        Spinner spinner = (Spinner) parent;
+        switch (spinner.getId()) {
             case R.id.spinner_GuestScan_Make:
                 // On this spinner, getModel() is the make name and getModelID() is the make ID, so
                 // strMakeID holds the name and strMake holds the ID.
-                strMakeID = ((PlanVehcileModel) spinner_BillTo.getSelectedItem()).getModel();
-                strMake = ((PlanVehcileModel) spinner_BillTo.getSelectedItem()).getModelID();
+                strMakeID = ((PlanVehcileModel) spinner.getSelectedItem()).getModel();
+                strMake = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
                 if (userSelect) {
                     userSelect = false;
                     // A make set in code after a VIN response arrives with strWebservices still
@@ -423,13 +423,13 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
                 }
                 break;
             case R.id.spinner_GuestScan_Model:
-                strModel = ((PlanVehcileModel) spinner_BillTo.getSelectedItem()).getModelID();
+                strModel = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
                 break;
             case R.id.spinner_GuestScan_Trim:
-                strTrim = ((PlanVehcileModel) spinner_BillTo.getSelectedItem()).getModelID();
+                strTrim = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
                 break;
             case R.id.spinner_ManufactGuest_Scan:
-                strManufacturer = spinner_BillTo.getSelectedItem().toString();
+                strManufacturer = spinner.getSelectedItem().toString();
                 // "Used" is sent as "Y" and anything else as "N".
                 if (strManufacturer.equals("Used")) {
                     strManufacturer = "Y";
@@ -438,7 +438,7 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
                 }
                 break;
             case R.id.spinner_GuestScan_Year:
-                strYearPLan = spinner_BillTo.getSelectedItem().toString();
+                strYearPLan = spinner.getSelectedItem().toString();
                 break;
         }
     }

@@ -31,14 +31,14 @@ import java.util.HashMap;
 public class Pending_Ancillary_Product_Adaptor extends BaseAdapter {
 
     Activity context;
-    ArrayList<HashMap<String, String>> listXpReward;
+    ArrayList<HashMap<String, String>> listPending_Ancillary;
     LayoutInflater inflater;
     SharedPreferences sharedPreferences;
 
     public Pending_Ancillary_Product_Adaptor(Activity context
-            , ArrayList<HashMap<String, String>> listXpReward) {
+            , ArrayList<HashMap<String, String>> listPending_Ancillary) {
         this.context = context;
-        this.listXpReward = listXpReward;
+        this.listPending_Ancillary = listPending_Ancillary;
         sharedPreferences = context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -46,7 +46,7 @@ public class Pending_Ancillary_Product_Adaptor extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return listXpReward.size();
+        return listPending_Ancillary.size();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class Pending_Ancillary_Product_Adaptor extends BaseAdapter {
         }
 
 
-        HashMap<String, String> hashMap = listXpReward.get(position);
+        HashMap<String, String> hashMap = listPending_Ancillary.get(position);
 
         holder.tvTitle.setText(hashMap.get(Pending_Ancillary_Product.PENDING_ANCILLARY_TITLE));
         holder.tvVin.setText(hashMap.get(Pending_Ancillary_Product.PENDING_ANCILLARY_VIN));
@@ -142,10 +142,10 @@ public class Pending_Ancillary_Product_Adaptor extends BaseAdapter {
                 notifyDataSetChanged();
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString(Pending_Ancillary_Product.PENDING_ANCILLARY_ORDER_ID,
-                        listXpReward.get((Integer) view.getTag())
+                        listPending_Ancillary.get((Integer) view.getTag())
                                 .get(Pending_Ancillary_Product.PENDING_ANCILLARY_ORDER_ID));
                 editor.putString(Pending_Ancillary_Product.PENDING_ANCILLARY_EMAIL,
-                        listXpReward.get((Integer) view.getTag())
+                        listPending_Ancillary.get((Integer) view.getTag())
                                 .get(Pending_Ancillary_Product.PENDING_ANCILLARY_EMAIL));
                 // commit writes synchronously, so the order id and email are already stored when
                 // the detail fragment starts and reads them.

@@ -142,7 +142,7 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
         seekBarClick();
         switchClick();
         setSpinnerMonthFinanced();
-        etVINFocus();
+        etTaxesFocus();
 
 
         // Keys are read with a null default and then compared with equals, so all three
@@ -385,8 +385,8 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
      * The conversion uses Locale.US, so the output always parses back with Double.parseDouble,
      * as this code parses its own formatted text repeatedly.
      */
-    private String twoValueFormat(double doubleTax) {
-        return String.format(Locale.US, "%.2f",doubleTax);
+    private String twoValueFormat(double amount) {
+        return String.format(Locale.US, "%.2f",amount);
     }
 
     public void services_Webservices(String s) {
@@ -754,7 +754,7 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
 
     }
 
-    private void etVINFocus() {
+    private void etTaxesFocus() {
         etTaxes.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -842,10 +842,10 @@ public class Guest_Plan_Detail_Customize extends Fragment implements View.OnClic
     }
 
     /**
-     * Returns total percent of obtained: obtained / 100 * total, so calculatePercentage(250, 8)
-     * gives 20.0. Callers pass the base amount first and the percentage second.
+     * Returns percentage percent of amount: amount / 100 * percentage, so calculatePercentage(250,
+     * 8) gives 20.0. Callers pass the base amount first and the percentage second.
      */
-    private double calculatePercentage(double obtained, double total) {
-        return obtained / 100 * total;
+    private double calculatePercentage(double amount, double percentage) {
+        return amount / 100 * percentage;
     }
 }

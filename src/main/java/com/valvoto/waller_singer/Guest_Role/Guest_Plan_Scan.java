@@ -555,10 +555,10 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
      * goes up as a multipart part. Only mode "3" routes to the UCC list here; every other mode
      * opens the plan detail.
      */
-    private void multipart_Volley(String customerprofile) {
+    private void multipart_Volley(String requestType) {
 
-        this.strWebservices = customerprofile;
-        if (!map_Key_Value(customerprofile))
+        this.strWebservices = requestType;
+        if (!map_Key_Value(requestType))
             return;
 
         isAdmin.showhideLoader(View.VISIBLE);
@@ -683,7 +683,7 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
 
                 // Volley calls getParams when it builds the body, so the map is rebuilt and
                 // validated again at send time. The boolean result is ignored here.
-                map_Key_Value(customerprofile);
+                map_Key_Value(requestType);
                 return map;
             }
 
@@ -910,10 +910,10 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
         return true;
     }
 
-    private boolean checkUserame(EditText editTextName, TextInputLayout textInputLayout_Name, String textInputLayoutName) {
+    private boolean checkUserame(EditText editTextName, TextInputLayout textInputLayout_Name, String errorMessage) {
 
         if (editTextName.getText().toString().trim().isEmpty()) {
-            textInputLayout_Name.setError(textInputLayoutName);
+            textInputLayout_Name.setError(errorMessage);
             requestFocus(editTextName);
             return false;
         } else {

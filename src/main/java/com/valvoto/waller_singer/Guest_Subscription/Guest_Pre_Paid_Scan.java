@@ -146,8 +146,8 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
 
     private void spinnerItemClick() {
         arrSpinner = new Spinner[]{spinnerYear, spinnerMake, spinnerModel};
-        for (Spinner genderSpinner : arrSpinner) {
-            genderSpinner.setOnItemSelectedListener(this);
+        for (Spinner spinner : arrSpinner) {
+            spinner.setOnItemSelectedListener(this);
         }
     }
 
@@ -285,11 +285,11 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
 
     }
 
-    private void services_Webservices(final String customerprofile) {
+    private void services_Webservices(final String requestType) {
         // Set before the request so the selection handlers can tell that a VIN lookup is in
         // flight.
-        strWebservices = customerprofile;
-        if (!map_Key_Value(customerprofile))
+        strWebservices = requestType;
+        if (!map_Key_Value(requestType))
             return;
         // The loader and both buttons stay disabled until the response or the error arrives, which
         // blocks a second lookup while one is running.
@@ -317,7 +317,7 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
                     }
 
                     if (jsonObject.getInt("success") == 1) {
-                        switch (customerprofile) {
+                        switch (requestType) {
                             case "data": {
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 editor.putString("States", jsonObject.getJSONArray("statelist").toString());
@@ -438,13 +438,13 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
-    private boolean map_Key_Value(String customerprofile) {
-        Log.d("Function name", customerprofile);
+    private boolean map_Key_Value(String requestType) {
+        Log.d("Function name", requestType);
 
         map = new HashMap<String, String>();
         // Every request carries DealerID, with "" when none is stored; the function name selects
         // the server operation.
-        switch (customerprofile) {
+        switch (requestType) {
             case "vin": {
                 map.put("function", "apivin");
                 map.put("VIN", etVin.getText().toString());

@@ -20,14 +20,14 @@ import java.util.ArrayList;
 public class SpinnerDiff_Color extends ArrayAdapter<Guset_Services_Model> {
 
     private final LayoutInflater inflater;
-    private int spinner;
+    private int rowLayout;
     private ArrayList<Guset_Services_Model> arrayList;
 
     public SpinnerDiff_Color(Activity context, int textViewResourceId, ArrayList<Guset_Services_Model> arrayList) {
         super(context, textViewResourceId, arrayList);
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.arrayList = arrayList;
-        spinner = textViewResourceId;
+        rowLayout = textViewResourceId;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SpinnerDiff_Color extends ArrayAdapter<Guset_Services_Model> {
 
     private View getCustomView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = inflater.inflate(spinner, parent, false);
+            convertView = inflater.inflate(rowLayout, parent, false);
         }
         TextView tv = (TextView) convertView.findViewById(R.id.tvSpinnerDiff_Color);
         if (position != 0) {

@@ -57,7 +57,7 @@ public class LuckyDraw extends Fragment implements View.OnClickListener, Json_Ca
     View mView;
     private ListView listView;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private ArrayList<HashMap<String, String>> listShopingCard;
+    private ArrayList<HashMap<String, String>> listLuckyDraw;
     private LuckyDraw_Adaptor luckyDrawAdaptor;
 
     //Connection & Json Parsing
@@ -68,7 +68,7 @@ public class LuckyDraw extends Fragment implements View.OnClickListener, Json_Ca
     private JSONArray jsonArray;
 
     boolean isView = false;
-    private TextView tvNoShopingData;
+    private TextView tvNoLuckyDrawData;
     private String strOffSet = "0";
     SharedPreferences sharedPreferences;
 
@@ -100,7 +100,7 @@ public class LuckyDraw extends Fragment implements View.OnClickListener, Json_Ca
     }
 
     private void init_Widgets(View mView) {
-        tvNoShopingData = mView.findViewById(R.id.tvNoData);
+        tvNoLuckyDrawData = mView.findViewById(R.id.tvNoData);
     }
 
     @Override
@@ -109,12 +109,12 @@ public class LuckyDraw extends Fragment implements View.OnClickListener, Json_Ca
 
         try {
             if (!isView) {
-                listShopingCard = new ArrayList<>();
+                listLuckyDraw = new ArrayList<>();
                 listView = view.findViewById(R.id.lv);
                 // On first creation jsonObject is still null, so setDataLv fails inside its own
                 // catch and adds no row.
                 setDataLv(jsonObject);
-                luckyDrawAdaptor = new LuckyDraw_Adaptor(getActivity(), listShopingCard);
+                luckyDrawAdaptor = new LuckyDraw_Adaptor(getActivity(), listLuckyDraw);
                 listView.setAdapter(luckyDrawAdaptor);
 
                 swipeRefreshLayout = view.findViewById(R.id.swipeLayout);
@@ -144,8 +144,8 @@ public class LuckyDraw extends Fragment implements View.OnClickListener, Json_Ca
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             // The row's full JSON and customer count are handed to the detail
                             // screen through shared preferences.
-                            editor.putString(VIDEO_JSON, listShopingCard.get(position).get(VIDEO_JSON));
-                            editor.putString(LUCKY_DRAW_COUNT, listShopingCard.get(position).get(LUCKY_DRAW_COUNT));
+                            editor.putString(VIDEO_JSON, listLuckyDraw.get(position).get(VIDEO_JSON));
+                            editor.putString(LUCKY_DRAW_COUNT, listLuckyDraw.get(position).get(LUCKY_DRAW_COUNT));
                             // commit writes synchronously so the values are stored before the
                             // detail fragment reads them.
                             editor.commit();
@@ -198,7 +198,7 @@ public class LuckyDraw extends Fragment implements View.OnClickListener, Json_Ca
         super.onResume();
         if (selectedPosition != -1) {
             // Copies back the count the detail screen may have changed, then redraws that row.
-            listShopingCard.get(selectedPosition).put(LUCKY_DRAW_COUNT, sharedPreferences.getString(LUCKY_DRAW_COUNT, "0"));
+            listLuckyDraw.get(selectedPosition).put(LUCKY_DRAW_COUNT, sharedPreferences.getString(LUCKY_DRAW_COUNT, "0"));
             luckyDrawAdaptor.notifyDataSetChanged();
         }
     }
@@ -291,10 +291,10 @@ public class LuckyDraw extends Fragment implements View.OnClickListener, Json_Ca
                         case "load_more":
                             // Both request kinds clear the list first, so "load_more" replaces
                             // rows instead of appending them.
-                            listShopingCard.clear();
+                            listLuckyDraw.clear();
                             setData_ListView();
                             luckyDrawAdaptor.notifyDataSetChanged();
-                            tvNoShopingData.setText(this.jsonObject.getString("message"));
+                            tvNoLuckyDrawData.setText(this.jsonObject.getString("message"));
                             break;
                     }
 
@@ -362,7 +362,7 @@ public class LuckyDraw extends Fragment implements View.OnClickListener, Json_Ca
             hashMap.put(LUCKY_DRAW_TIME_HOUR, jsonObject.getJSONObject("timeleft").getString(LUCKY_DRAW_TIME_HOUR));
             // The full entry is kept as a string so the detail screen can parse it again.
             hashMap.put(VIDEO_JSON, jsonObject.toString());
-            listShopingCard.add(hashMap);
+            listLuckyDraw.add(hashMap);
         } catch (Exception ex) {
             ex.printStackTrace();
             Log.d("json", "setDataLv: " + ex.getMessage());

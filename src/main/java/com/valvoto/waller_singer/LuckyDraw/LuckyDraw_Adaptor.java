@@ -24,22 +24,22 @@ import java.util.HashMap;
 class LuckyDraw_Adaptor extends BaseAdapter {
     LayoutInflater inflater;
     Activity activity;
-    ArrayList<HashMap<String, String>> listShopingCard;
+    ArrayList<HashMap<String, String>> listLuckyDraw;
 
-    public LuckyDraw_Adaptor(FragmentActivity activity, ArrayList<HashMap<String, String>> listShopingCard) {
+    public LuckyDraw_Adaptor(FragmentActivity activity, ArrayList<HashMap<String, String>> listLuckyDraw) {
         this.activity = activity;
-        this.listShopingCard = listShopingCard;
+        this.listLuckyDraw = listLuckyDraw;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getCount() {
-        return listShopingCard.size();
+        return listLuckyDraw.size();
     }
 
     @Override
     public Object getItem(int position) {
-        // Returns the position, not the row data; callers read listShopingCard directly.
+        // Returns the position, not the row data; callers read listLuckyDraw directly.
         return position;
     }
 
@@ -72,7 +72,7 @@ class LuckyDraw_Adaptor extends BaseAdapter {
 
         }
 
-        HashMap<String, String> hashValues = listShopingCard.get(position);
+        HashMap<String, String> hashValues = listLuckyDraw.get(position);
 
         holder.tvTitle.setText(hashValues.get(LuckyDraw.LUCKY_DRAW_TITLE));
         holder.tvCount.setText(hashValues.get(LuckyDraw.LUCKY_DRAW_COUNT));
@@ -119,7 +119,7 @@ class LuckyDraw_Adaptor extends BaseAdapter {
 
 
         // Gives the last row a different margin, passing 8 as the size.
-        new SetMarginsLayout(activity).marginsLayout_LastItem(position, listShopingCard.size() - 1, holder.layoutSelected, 8);
+        new SetMarginsLayout(activity).marginsLayout_LastItem(position, listLuckyDraw.size() - 1, holder.layoutSelected, 8);
 
 
         return view;

@@ -78,7 +78,7 @@ public class ScratchCard extends Fragment implements View.OnClickListener, Json_
 
 
     private TextView tvNo_Data;
-    private ArrayList<HashMap<String, String>> listVideos;
+    private ArrayList<HashMap<String, String>> listChests;
 
 
     private Button btnTitle, btnRedeem;
@@ -349,7 +349,7 @@ public class ScratchCard extends Fragment implements View.OnClickListener, Json_
      */
     public void show_et_Dialogue() {
 
-        listVideos = new ArrayList<>();
+        listChests = new ArrayList<>();
 
         if (!alertDialog.isShowing() && jsonArr_Pager != null) {
             alertDialog = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).create();
@@ -412,10 +412,10 @@ public class ScratchCard extends Fragment implements View.OnClickListener, Json_
                     listData.put(ScratchCard_Constant.SCRATCH_ID, jsonObject.getString(ScratchCard_Constant.SCRATCH_ID));
                     listData.put(ScratchCard_Constant.IMAGE, jsonObject.getString(ScratchCard_Constant.IMAGE));
                     listData.put(ScratchCard_Constant.REWARD_IMAGE, jsonObject.getString(ScratchCard_Constant.REWARD_IMAGE));
-                    listVideos.add(listData);
+                    listChests.add(listData);
                 }
 
-                ScratchCard_Pager_Adaptor slidingImage_adapter = new ScratchCard_Pager_Adaptor(getActivity(), listVideos);
+                ScratchCard_Pager_Adaptor slidingImage_adapter = new ScratchCard_Pager_Adaptor(getActivity(), listChests);
                 viewPager.setAdapter(slidingImage_adapter);
 
 
@@ -423,7 +423,7 @@ public class ScratchCard extends Fragment implements View.OnClickListener, Json_
 
                 // onPageSelected does not fire for the starting page, so page 0 is applied by
                 // hand when the list has one.
-                if (!listVideos.isEmpty()) {
+                if (!listChests.isEmpty()) {
                     setPagerData(0, btnTitle);
                 }
 
@@ -440,14 +440,14 @@ public class ScratchCard extends Fragment implements View.OnClickListener, Json_
     }
 
     /**
-     * Index must be within listVideos.
+     * Index must be within listChests.
      */
     private void setPagerData(int position, Button btnTitle) {
 
 
-        btnTitle.setText(listVideos.get(position).get(ScratchCard_Constant.SCRATCH_REWARD_TITLE));
-        strScratch_ID = listVideos.get(position).get(ScratchCard_Constant.SCRATCH_ID);
-        strScratch_Image = listVideos.get(position).get(ScratchCard_Constant.REWARD_IMAGE);
+        btnTitle.setText(listChests.get(position).get(ScratchCard_Constant.SCRATCH_REWARD_TITLE));
+        strScratch_ID = listChests.get(position).get(ScratchCard_Constant.SCRATCH_ID);
+        strScratch_Image = listChests.get(position).get(ScratchCard_Constant.REWARD_IMAGE);
     }
 
     @Override

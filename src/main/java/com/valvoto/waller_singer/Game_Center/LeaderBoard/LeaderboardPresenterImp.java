@@ -21,11 +21,11 @@ public class LeaderboardPresenterImp implements Leaderboard_MVP_Contracts.Leader
     }
 
     @Override
-    public void onWebApiCall(String tourID, String fragValue) {
+    public void onWebApiCall(String filterType, String tournamentId) {
         // The progress bar is shown before the request; both success and failure paths hide it
         // again while the view is still attached.
         leaderboardView.showProgressBar();
-        leaderboardModel.getWebApiResponse(tourID,fragValue,this);
+        leaderboardModel.getWebApiResponse(filterType,tournamentId,this);
 
     }
     @Override

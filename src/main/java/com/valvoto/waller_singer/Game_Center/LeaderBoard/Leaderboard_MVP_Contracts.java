@@ -18,9 +18,9 @@ public interface Leaderboard_MVP_Contracts {
     interface LeaderboardPresenter {
 
        /**
-        * tourID and fragValue are passed through unchanged to the model's request.
+        * filterType and tournamentId are passed through unchanged to the model's request.
         */
-       void onWebApiCall(String tourID,String fragValue);
+       void onWebApiCall(String filterType,String tournamentId);
         void onDestroy();
 
     }
@@ -29,7 +29,7 @@ public interface Leaderboard_MVP_Contracts {
          * Converts a successful JSON response into the ScoreResponse that the view displays.
          */
         ScoreResponse setLeaderboardData( JSONObject response);
-        void getWebApiResponse(String tourID, String fragValue,OnWebserviceFinishedLisetner leaderboardModel);
+        void getWebApiResponse(String filterType, String tournamentId,OnWebserviceFinishedLisetner listener);
     }
 
 }

@@ -79,9 +79,9 @@ public class GameCenter_Tournament extends Fragment implements View.OnClickListe
         if (!isView){
             Bundle bundle= getArguments();
             if (bundle!=null){
-                String url=bundle.getString("html_url");
-                str_Html=url;
-                setWebViewData(url);
+                String encodedHtml=bundle.getString("html_url");
+                str_Html=encodedHtml;
+                setWebViewData(encodedHtml);
 
             }
             setBottomDescription();
@@ -273,10 +273,10 @@ public class GameCenter_Tournament extends Fragment implements View.OnClickListe
      * null base URL. Malformed Base64 throws IllegalArgumentException, which the outer catch only
      * logs, so nothing is loaded.
      */
-    private void setWebViewData(String url_Base) {
+    private void setWebViewData(String encodedHtml) {
 
 
-        String encrytedHTML = url_Base;
+        String encrytedHTML = encodedHtml;
         try {
             try {
                 byte[] htmlDataBytes = Base64.decode(encrytedHTML, Base64.DEFAULT);

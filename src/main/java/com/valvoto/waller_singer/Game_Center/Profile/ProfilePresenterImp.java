@@ -13,43 +13,43 @@ import org.json.JSONObject;
 public class ProfilePresenterImp implements Profile_MVP_Contracts.ProfilePresenter, OnWebserviceFinishedLisetner {
 
 
-    private Profile_MVP_Contracts.ProfileView avatarView;
-    private Profile_MVP_Contracts.ProfileModel avatarModel;
+    private Profile_MVP_Contracts.ProfileView profileView;
+    private Profile_MVP_Contracts.ProfileModel profileModel;
 
-    public ProfilePresenterImp(Profile_MVP_Contracts.ProfileView avatarView) {
-        this.avatarView = avatarView;
-        avatarModel = new ProfileModelImpl();
+    public ProfilePresenterImp(Profile_MVP_Contracts.ProfileView profileView) {
+        this.profileView = profileView;
+        profileModel = new ProfileModelImpl();
     }
 
     @Override
     public void onWebApiCall() {
         // The loader is shown before the request is made; both reply callbacks hide it.
-        avatarView.showProgressBar();
-        avatarModel.getWebApiResponse(this);
+        profileView.showProgressBar();
+        profileModel.getWebApiResponse(this);
     }
 
     @Override
     public void onDestroy() {
-        this.avatarView = null;
+        this.profileView = null;
     }
 
     @Override
     public void onWebServiceSuccess(JSONObject mResponse) {
         // the view may already be gone when the response arrives
-        if (avatarView != null)
-            avatarView.hideProgressBar();
+        if (profileView != null)
+            profileView.hideProgressBar();
 
         try {
-            if (avatarView != null) {
+            if (profileView != null) {
                 // Only a "success" value of "1" together with the "getavatar" function updates the
                 // view; a successful reply with any other function is ignored.
                 if (mResponse.getString("success").equals("1")) {
                     if (mResponse.getString("fucntion").equals("getavatar")) {
-                        avatarView.setProfileData(avatarModel.setProfileData(mResponse));
+                        profileView.setProfileData(profileModel.setProfileData(mResponse));
                     }
                 } else {
                     // Any other success value shows the server's message.
-                    avatarView.setError(mResponse.getString("message"));
+                    profileView.setError(mResponse.getString("message"));
                 }
             }
         } catch (Exception e) {
@@ -60,9 +60,9 @@ public class ProfilePresenterImp implements Profile_MVP_Contracts.ProfilePresent
     @Override
     public void onWebserviceFailed(VolleyError error) {
         // The view is null after onDestroy, so a late reply is dropped.
-        if (avatarView != null) {
-            avatarView.hideProgressBar();
-            avatarView.setError(error.getMessage());
+        if (profileView != null) {
+            profileView.hideProgressBar();
+            profileView.setError(error.getMessage());
         }
     }
 }

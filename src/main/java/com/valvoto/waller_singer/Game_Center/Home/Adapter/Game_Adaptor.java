@@ -107,9 +107,9 @@ public class Game_Adaptor extends RecyclerView.Adapter<Game_Adaptor.ViewHolder> 
     /**
      * Replaces only the source list; the displayed list changes on the next filter call.
      */
-    public void setFilterList(List<GameList.Game> refuel_List){
+    public void setFilterList(List<GameList.Game> games){
         listCopy.clear();
-        listCopy.addAll(refuel_List);
+        listCopy.addAll(games);
     }
 
 

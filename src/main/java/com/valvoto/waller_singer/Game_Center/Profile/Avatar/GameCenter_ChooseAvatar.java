@@ -41,7 +41,7 @@ public class GameCenter_ChooseAvatar extends Fragment implements View.OnClickLis
     /**
      * The image picked most recently; it stays null until the user taps an avatar image.
      */
-    private AvatarResponse.Image list;
+    private AvatarResponse.Image selectedImage;
 
     @Nullable
     @Override
@@ -81,8 +81,8 @@ public class GameCenter_ChooseAvatar extends Fragment implements View.OnClickLis
         switch (v.getId()) {
             case R.id.btnUpdate:
                 // The update button is hidden until a pick is made in onItemClickObject, which
-                // sets list before this can run.
-                presenter_impl.onUpdateAvatar(list.imageID);
+                // sets selectedImage before this can run.
+                presenter_impl.onUpdateAvatar(selectedImage.imageID);
                 break;
         }
     }
@@ -156,8 +156,8 @@ public class GameCenter_ChooseAvatar extends Fragment implements View.OnClickLis
     public void onItemClickObject(int pos, Object object, int yes) {
         // Only Image objects count as a choice; other click payloads are ignored.
         if (object instanceof AvatarResponse.Image) {
-            list = (AvatarResponse.Image) object;
-            LogCalls_Debug.d("json", "data:" + list.imageID);
+            selectedImage = (AvatarResponse.Image) object;
+            LogCalls_Debug.d("json", "data:" + selectedImage.imageID);
 
             binding.btnUpdate.setVisibility(View.VISIBLE);
         }

@@ -66,11 +66,11 @@ public class Review_Adaptor extends RecyclerView.Adapter {
 
     public Review_Adaptor(Activity activity,
                           List<ReviewResponse.Review> list,
-                          ProfileResponse.Games gameList,
+                          ProfileResponse.Games game,
                           RecyclerViewItemListener itemListener) {
         this.activity = activity;
         this.list = list;
-        this.games = gameList;
+        this.games = game;
         this.itemListener = itemListener;
 
     }

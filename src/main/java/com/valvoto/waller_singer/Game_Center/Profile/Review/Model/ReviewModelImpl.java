@@ -43,13 +43,12 @@ public class ReviewModelImpl implements Review_MVP_Contracts.ReviewModel {
     }
 
     @Override
-    public void getWebApiResponse(String gameID, String rating, int limit, OnWebserviceFinishedLisetner httpCallback) {
+    public void getWebApiResponse(String gameID, String rating, int offset, OnWebserviceFinishedLisetner httpCallback) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("function", "gamereviewrelist");
         hashMap.put("Rating", rating);
         hashMap.put("GameID", gameID);
-        // The server reads this value as "offset", though the parameter is named limit.
-        hashMap.put("offset", String.valueOf(limit));
+        hashMap.put("offset", String.valueOf(offset));
 
         hashMap = new IsAdmin().hashMap_Params(hashMap);
         webServices.WebservicesCall("https://backend.example/mobile/webservices/final.php?GroupID=72&version=18", hashMap, httpCallback);
@@ -57,11 +56,11 @@ public class ReviewModelImpl implements Review_MVP_Contracts.ReviewModel {
     }
 
     @Override
-    public void onReviewReplyResponse(String replyId, String reply, OnWebserviceFinishedLisetner httpCallback) {
+    public void onReviewReplyResponse(String reviewID, String reply, OnWebserviceFinishedLisetner httpCallback) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("function", "gamereviewreply");
         // The id is sent as ReviewID: the reply is posted against that review.
-        hashMap.put("ReviewID", replyId);
+        hashMap.put("ReviewID", reviewID);
         hashMap.put("Review", reply);
 
         hashMap = new IsAdmin().hashMap_Params(hashMap);
