@@ -246,7 +246,7 @@ public class Add_New_Chat extends Fragment implements View.OnClickListener, Adap
                     final Intent intent;
                     // Below API 19, a generic content chooser filtered to images is used. Newer
                     // versions pick straight from the media store.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         intent = new Intent(Intent.ACTION_GET_CONTENT);
                         intent.setType("image/*");
                         intent.addCategory(Intent.CATEGORY_OPENABLE);

@@ -160,7 +160,7 @@ public class CommunityShare extends Fragment implements View.OnClickListener
         {
             // The loader is shown only for the initial "data" load, and only that mode hides it
             // again in the response and error handlers.
-            isAdmin.showhideLoader(0);
+            isAdmin.showhideLoader(View.VISIBLE);
             services_Webservices("data", sharedPreferences);
         }
         catch(NullPointerException e)
@@ -307,7 +307,7 @@ public class CommunityShare extends Fragment implements View.OnClickListener
 
     private void progressbarIsvisible()
     {
-        isAdmin.showhideLoader(8);
+        isAdmin.showhideLoader(View.GONE);
     }
 
     /**

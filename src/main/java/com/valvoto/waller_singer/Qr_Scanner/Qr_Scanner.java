@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Qr_Scanner;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -65,7 +66,7 @@ public class Qr_Scanner extends Fragment implements Json_Callback, PermissionsFr
     }
 
     private void initView(View view) {
-        sharedPreferences = getActivity().getSharedPreferences("my_prefs", 0);
+        sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         isAdmin = new IsAdmin(getActivity());
         // Looks up the headless permissions fragment by tag first, so repeated setup does not add
         // a second copy.

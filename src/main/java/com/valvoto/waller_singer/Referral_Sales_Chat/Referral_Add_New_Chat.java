@@ -161,7 +161,7 @@ public class Referral_Add_New_Chat extends Fragment implements View.OnClickListe
                 } else if (chars[which].equals("Gallery")) {
                     // Before API 19 a generic content chooser is used. A missing handler is
                     // reported by the toast in the catch block.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                         intent.setType("image/*");
                         intent.addCategory(Intent.CATEGORY_OPENABLE);

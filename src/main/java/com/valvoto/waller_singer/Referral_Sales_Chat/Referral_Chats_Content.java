@@ -665,7 +665,7 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                         takePhoto_Intent();
                     }
                 } else if (items[which].equals("Gallery")) {
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.addCategory(Intent.CATEGORY_OPENABLE);

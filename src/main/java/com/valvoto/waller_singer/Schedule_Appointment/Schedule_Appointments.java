@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -133,7 +134,7 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.schedule_appointments, container, false);
-        sharedPreferences = getActivity().getSharedPreferences("my_prefs", 0);
+        sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         builder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).create();
         alertDialog = new AlertDialog.Builder(getActivity()).create();
         alert_OtherService = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).create();
@@ -548,7 +549,7 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
                 } else if (chars[which].equals("Gallery")) {
                     // Before API 19 a generic content chooser is used, and a missing picker app is
                     // caught. From API 19 on, the media store picker is launched directly.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         Intent intent = new Intent();
                         intent.setType("image/*");
                         intent.setAction(Intent.ACTION_GET_CONTENT);

@@ -98,7 +98,7 @@ public class Service_Garage extends Fragment implements Json_Callback, View.OnCl
             btnDiffer_Car.setEnabled(false);
             service_garage_adaptor = new Service_Garage_Adaptor(getActivity(), list, rvServicePlan, tvNo_ServicePlan, this);
             rvServicePlan.setAdapter(service_garage_adaptor);
-            isAdmin.showhideLoader(0);
+            isAdmin.showhideLoader(View.VISIBLE);
             new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("data")).call_Webservices(this);
         }
     }
@@ -111,7 +111,7 @@ public class Service_Garage extends Fragment implements Json_Callback, View.OnCl
         // A newly added vehicle forces a full reload; otherwise, for a reused view, only the
         // mileage of the last touched row is synced from prefs.
         if (isNew_Added_Item) {
-            isAdmin.showhideLoader(0);
+            isAdmin.showhideLoader(View.VISIBLE);
             new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("data")).call_Webservices(this);
         } else if (isView) {
             String strMileage_0 = sharedPreferences.getString("guest_mileage", "0");
@@ -306,7 +306,7 @@ public class Service_Garage extends Fragment implements Json_Callback, View.OnCl
             if (strValue.equalsIgnoreCase("delete")) {
                 new AlertDialogue(getActivity()).dilague_Delete("Delete Service Garage?", "Are you sure you to want delete this Service Garage?", "Cancel", "Delete", this);
             } else if (strValue.equalsIgnoreCase("n")) {
-                isAdmin.showhideLoader(0);
+                isAdmin.showhideLoader(View.VISIBLE);
                 new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("delete")).call_Webservices(this);
             }
         } catch (Exception e) {
@@ -317,8 +317,8 @@ public class Service_Garage extends Fragment implements Json_Callback, View.OnCl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Hides the loader (8 is View.GONE) so it does not stay on screen after the view is gone.
-        isAdmin.showhideLoader(8);
+        // Hides the loader so it does not stay on screen after the view is gone.
+        isAdmin.showhideLoader(View.GONE);
     }
 
     @Override

@@ -605,7 +605,7 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
                 } else if (charSequences[which].equals("Gallery")) {
                     // Before API 19, a GET_CONTENT chooser is used. That path needs a file
                     // manager, hence the catch.
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                         intent.setType("image/*");
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -694,8 +694,8 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CAMERA) {
-            // Only the first result, CAMERA, is checked. 0 is PERMISSION_GRANTED.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            // Only the first result, CAMERA, is checked.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getImageFrom_Gallery();
             } else {
                 Toast.makeText(getActivity(), "Permission denied using camera", Toast.LENGTH_SHORT).show();

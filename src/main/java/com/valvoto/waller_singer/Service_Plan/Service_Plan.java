@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Service_Plan;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -78,7 +79,7 @@ public class Service_Plan extends Fragment implements Json_Callback,CommonStuffI
         if(view==null)
         {
             view= inflater.inflate(R.layout.service_plan, container, false);
-            sharedPreferences=getActivity().getSharedPreferences("my_prefs",0);
+            sharedPreferences=getActivity().getSharedPreferences("my_prefs",Context.MODE_PRIVATE);
             initWidgets(view);
             isAdmin=new IsAdmin(getActivity());
             json_callback=this;

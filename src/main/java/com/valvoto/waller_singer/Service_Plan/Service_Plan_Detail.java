@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Service_Plan;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -76,7 +77,7 @@ public class Service_Plan_Detail extends Fragment implements Json_Callback,View.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.service_plan_detail, container, false);
-        sharedPreferences = getActivity().getSharedPreferences("my_prefs", 0);
+        sharedPreferences = getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         initWidgets(view);
 
         // Set to "n" both on creation and on every resume.

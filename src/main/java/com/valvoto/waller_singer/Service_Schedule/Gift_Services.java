@@ -339,7 +339,7 @@ public class Gift_Services extends Fragment implements View.OnClickListener, Ada
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String encodedString = Base64.encodeToString(bytes, 0);
+        String encodedString = Base64.encodeToString(bytes, Base64.DEFAULT);
         return encodedString;
     }
 

@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Service_Schedule;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -79,7 +80,7 @@ public class GiftedServices extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.giftedservice, container, false);
-        sharedPreferences=getActivity().getSharedPreferences("my_prefs", 0);
+        sharedPreferences=getActivity().getSharedPreferences("my_prefs", Context.MODE_PRIVATE);
         UI_Widgets(view);
         isAdmin = new IsAdmin(getActivity());
         return view;
