@@ -58,12 +58,10 @@ public class My_Vehicle_Info_Adaptor extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_vehicle_info_header, parent, false);
-           ViewHolder_Header viewHolder_header= new ViewHolder_Header(view);
-            return viewHolder_header;
+            return new ViewHolder_Header(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_vehicle_info_layout, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
     }
     @Override

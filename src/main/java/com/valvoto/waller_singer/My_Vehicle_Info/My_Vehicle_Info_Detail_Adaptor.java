@@ -36,8 +36,7 @@ public class My_Vehicle_Info_Detail_Adaptor extends RecyclerView.Adapter<My_Vehi
     @Override
     public View_Holder_Profile onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.my_vehicle_info_detail_layout, parent, false);
-        View_Holder_Profile viewHolder = new View_Holder_Profile(view);
-        return viewHolder;
+        return new View_Holder_Profile(view);
     }
 
     @Override

@@ -508,8 +508,7 @@ public class Referral_Add_New_Chat extends Fragment implements View.OnClickListe
 
             ByteArrayOutputStream b = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, b);
-            byte[] imageBytes = b.toByteArray();
-            return imageBytes;
+            return b.toByteArray();
         } catch (NullPointerException ee) {
             ee.printStackTrace();
         }

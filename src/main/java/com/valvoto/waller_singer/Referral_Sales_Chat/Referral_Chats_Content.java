@@ -610,8 +610,7 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
             // Loading the bitmap to bytes array
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);
-            byte[] byteArrayImage = byteArrayOutputStream.toByteArray();
-            return byteArrayImage;
+            return byteArrayOutputStream.toByteArray();
 
         } catch (NullPointerException npe) {
             npe.printStackTrace();

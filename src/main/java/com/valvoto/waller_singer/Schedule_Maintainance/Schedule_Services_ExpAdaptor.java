@@ -55,8 +55,8 @@ public class Schedule_Services_ExpAdaptor extends BaseExpandableListAdapter {
 
     @Override
     public ChildModel getChild(int groupPosition, int childPosition) {
-        // The cast assumes every element of a group's child list is a ChildModel.
-        return (ChildModel) arrayList.get(groupPosition).getChild().get(childPosition);
+        // Assumes every element of a group's child list is a ChildModel.
+        return arrayList.get(groupPosition).getChild().get(childPosition);
     }
 
     @Override

@@ -177,8 +177,7 @@ public class Service_Garage_Mileage extends Fragment implements Json_Callback, V
      */
     private int converttoInt(String strint) {
         double db = Double.parseDouble(strint);
-        int i = (int) db;
-        return i;
+        return (int) db;
     }
 
 

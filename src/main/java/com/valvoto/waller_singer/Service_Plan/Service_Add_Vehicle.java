@@ -774,8 +774,7 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // Quality 90 out of 100. A null bitmap lands in the catch and gives null.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream);
-            byte[] b = byteArrayOutputStream.toByteArray();
-            return b;
+            return byteArrayOutputStream.toByteArray();
         } catch (NullPointerException e) {
             e.printStackTrace();
             return null;

@@ -339,8 +339,7 @@ public class Gift_Services extends Fragment implements View.OnClickListener, Ada
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String encodedString = Base64.encodeToString(bytes, Base64.DEFAULT);
-        return encodedString;
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     /**

@@ -253,7 +253,7 @@ public class GiftedServices extends Fragment {
         //gifted services details dialogue
         alertDialog = new AlertDialog.Builder(fragmentActivity, R.style.AppCompatAlertDialogStyle).create();
         LayoutInflater inflater = fragmentActivity.getLayoutInflater();
-        View convertView = (View) inflater.inflate(R.layout.gifted_services_dialogue, null);
+        View convertView = inflater.inflate(R.layout.gifted_services_dialogue, null);
         alertDialog.setView(convertView);
         //adding dialogue title view
         View view = inflater.inflate(R.layout.dialogue_titleview, null);
