@@ -53,7 +53,7 @@ import org.json.JSONObject;
 public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelectedListener, View.OnClickListener {
 
     private JSONObject jsonObject;
-    private String strCreditType, strYear, strSaleDate, strState, strPlan, strDealerID, strPlanID, strPlanCoverage, strPlanMileage, strPhone, strVin, strmonth, strEmail, strMake, strModel, strVehicleType, strYearPLan, strModelID, strContractNo, strPrefredPrice, strTotlaPrice, strIsAutoRedeem, strREcentMileage;
+    private String strCreditType, strYear, strSaleDate, strState, strPlan, strDealerID, strPlanID, strPlanCoverage, strPlanMileage, strPhone, strVin, strmonth, strEmail, strMake, strModel, strVehicleType, strYearPLan, strMakeID, strContractNo, strPrefredPrice, strTotlaPrice, strIsAutoRedeem, strREcentMileage;
     Spinner spinnerCreditType, spinnerYear, spinnerDate, spinner_state, spinnerPlan, spinnerMake, spinnerYearPlan, spinnerModel, spinnerVehicleType;
     private TextView tvPlanCoverage, tvPLanMileage, tvSaleDate, tvExpireOn, tvExpiredOff, tvPrefredPrice;
     private TextView[] arrTExtViewName;
@@ -327,7 +327,7 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
             map.put("PlanID", strPlan);
         } else if (customerprofile.equals("make")) {
             map.put("function", "modelagainstmake");
-            map.put("MakeID", strModelID);
+            map.put("MakeID", strMakeID);
             map.put("DealerID", sharedPreferences.getString("DealerID", null));
         } else {
             map.put("function", "planrenew");
@@ -713,8 +713,8 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
                 strState = ((ProfileState) spinner.getSelectedItem()).getStateID();
                 break;
             case R.id.spinner_Make:
-                strModelID = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
-                // strMake and strModelID both take the selected make's ID. The "make" request then
+                strMakeID = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
+                // strMake and strMakeID both take the selected make's ID. The "make" request then
                 // reloads the model spinner.
                 strMake = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
                 // Setting a new adapter on spinnerMake fires a selection, so every "plan" response

@@ -64,8 +64,8 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
     private TextInputLayout tiVin;
     private SparkButton btnVin;
     String strVin = "";
-    private ArrayList<PlanVehcileModel> arrayListMake;
-    ArrayList<PlanVehcileModel> arrayListModel;
+    private ArrayList<PlanVehcileModel> arrayListModel;
+    ArrayList<PlanVehcileModel> arrayListMake;
     private HashMap<String, String> map;
     private ArrayList<String> arrSpinnerYear;
     private ImageView imgCar;
@@ -73,7 +73,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
     private SeekBar seekBar;
     private boolean isMileage_typing = false;
     private int seekbarProgress;
-    private String strMake, strModel, strYearPLan, strModelName, strMakeID;
+    private String strMakeID, strModel, strYearPLan, strModelName, strMakeName;
     private String strWebservices = "";
     private boolean userSelect = false, selectedMakeModel_Year = false;
     public static boolean isVIN_Foucs;
@@ -105,9 +105,9 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
 
             context = getActivity();
 
-            arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListModel, spinnerMake);
+            arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake, spinnerMake);
 
-            arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerModel("data", arrayListMake, spinnerModel, jsonObject);
+            arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerModel("data", arrayListModel, spinnerModel, jsonObject);
 
             arrSpinnerYear = new Vehicle_Stuff(getActivity()).setSpinnerYear(arrSpinnerYear, spinnerYear);
 
@@ -205,10 +205,10 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
 
             case R.id.spinner_Scan_Make:
 
-                // strMakeID takes getModel() and strMake takes getModelID(). strMake is the value
-                // sent as MakeID and compared with the "-00" placeholder.
-                strMakeID = ((PlanVehcileModel) spinner.getSelectedItem()).getModel();
-                strMake = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
+                // strMakeName takes getModel() and strMakeID takes getModelID(). strMakeID is the
+                // value sent as MakeID and compared with the "-00" placeholder.
+                strMakeName = ((PlanVehcileModel) spinner.getSelectedItem()).getModel();
+                strMakeID = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
 
                 // userSelect is set only by a touch on the make spinner, so this branch tells a
                 // real user pick apart from a programmatic selection. It is cleared right away so
@@ -227,7 +227,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
                     }
 
                     // "-00" is the placeholder make, and it has no models to fetch.
-                    if (!strMake.equals("-00")) {
+                    if (!strMakeID.equals("-00")) {
                         Log.d("json", "strMake");
                         new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("make")).call_Webservices(json_callback);
                     }
@@ -247,7 +247,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
                     // flag. If the placeholder make is selected instead, the restore is dropped.
                     if (selectedMakeModel_Year) {
 
-                        if (!strMake.equals("-00")) {
+                        if (!strMakeID.equals("-00")) {
                             new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("make")).call_Webservices(json_callback);
                         } else {
                             selectedMakeModel_Year = false;
@@ -348,8 +348,8 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
 
         etVin.setText(vin);
 
-        arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListModel, spinnerMake, make, make_id);
-        arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerModel(arrayListMake, spinnerModel, model, modelId);
+        arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake, spinnerMake, make, make_id);
+        arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerModel(arrayListModel, spinnerModel, model, modelId);
         new Vehicle_Stuff(getActivity()).setSpinnerSelection_Year(year, arrSpinnerYear, spinnerYear);
 
         // Integer.parseInt throws if the stored mileage is not a plain integer; the default "0"
@@ -427,7 +427,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
                                     // For a VIN result, the models come from the decoder's
                                     // SpecifixModels list, not from a make lookup. The make and
                                     // year spinners are then set by name and year.
-                                    arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerModel("SpecifixModels", arrayListMake, spinnerModel, this.jsonObject);
+                                    arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerModel("SpecifixModels", arrayListModel, spinnerModel, this.jsonObject);
 
                                     // The spinner position is the server's modelindex plus one, so
                                     // index 0 selects the second spinner entry.
@@ -441,7 +441,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
                                     int prevMakePosition = spinnerMake.getSelectedItemPosition();
 
                                     new Vehicle_Stuff(getActivity()).setSpinnerSelection(strMake,
-                                            strYear, arrayListModel, spinnerMake, arrSpinnerYear, spinnerYear);
+                                            strYear, arrayListMake, spinnerMake, arrSpinnerYear, spinnerYear);
 
                                     // If the make did not change, no selection event will use up
                                     // the "vin" tag, so it is cleared here.
@@ -461,15 +461,15 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
                             } else {
 
                                 // Set spinner for Make
-                                arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListModel, spinnerMake);
+                                arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake, spinnerMake);
                             }
 
                             break;
 
                         case "make":
 
-                            arrayListMake = new Vehicle_Stuff(getActivity())
-                                    .setSpinnerModel("Models", arrayListMake, spinnerModel, this.jsonObject);
+                            arrayListModel = new Vehicle_Stuff(getActivity())
+                                    .setSpinnerModel("Models", arrayListModel, spinnerModel, this.jsonObject);
 
                             // This is the second half of the restore started in the "data" case.
                             // The model can only be selected once this make's model list has
@@ -477,7 +477,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
                             if (selectedMakeModel_Year) {
 
                                 new Vehicle_Stuff(getActivity())
-                                        .setSpinnerSelection(sharedPreferences.getString("guest_model", "0"), arrayListMake, spinnerModel);
+                                        .setSpinnerSelection(sharedPreferences.getString("guest_model", "0"), arrayListModel, spinnerModel);
 
                                 selectedMakeModel_Year = false;
 
@@ -494,7 +494,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
                             editor.putString("CountryList", this.jsonObject.getJSONArray("countrylist").toString());
                             editor.commit();
 
-                            arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListModel, spinnerMake);
+                            arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake, spinnerMake);
 
                             // A tradeid other than "-0" means an existing vehicle is being edited.
                             // tradetemp "1" also restores saved values for a new trade. Both set
@@ -506,7 +506,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
 
                                 new Vehicle_Stuff(getActivity())
                                         .setSpinnerSelection(sharedPreferences.getString("guest_make_Nmae", "0"),
-                                                sharedPreferences.getString("guest_year", ""), arrayListModel, spinnerMake, arrSpinnerYear, spinnerYear);
+                                                sharedPreferences.getString("guest_year", ""), arrayListMake, spinnerMake, arrSpinnerYear, spinnerYear);
 
                             } else {
 
@@ -516,7 +516,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
 
                                     new Vehicle_Stuff(getActivity())
                                             .setSpinnerSelection(sharedPreferences.getString("guest_make_Nmae", "0"),
-                                                    sharedPreferences.getString("guest_year", ""), arrayListModel, spinnerMake, arrSpinnerYear, spinnerYear);
+                                                    sharedPreferences.getString("guest_year", ""), arrayListMake, spinnerMake, arrSpinnerYear, spinnerYear);
 
                                 }
 
@@ -619,7 +619,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
                 case "make":
 
                     map.put("function", "getAllModelAgainstMake");
-                    map.put("MakeID", strMake);
+                    map.put("MakeID", strMakeID);
 
                     break;
 
@@ -633,7 +633,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
                 case "add_vehicle":
 
                     map.put("function", "addupdatevcdbinfo");
-                    map.put("MakeID", strMake);
+                    map.put("MakeID", strMakeID);
                     map.put("ModelID", strModel);
                     map.put("VehYear", strYearPLan);
                     map.put("Mileage", et_Mileage.getText().toString());
@@ -672,7 +672,7 @@ public class Service_Garage_Vehcileinfo extends Fragment implements AdapterView.
         // The three values are filled only by onItemSelected, so each spinner must have fired a
         // selection before this check. Both the "-00" id and the placeholder labels count as
         // unselected.
-        String[] arrCompare = new String[]{strMake, strModel, strYearPLan};
+        String[] arrCompare = new String[]{strMakeID, strModel, strYearPLan};
         String[] arrSelect = new String[]{"Make", "Model", "Year"};
 
         for (int i = 0; i < 3; i++) {

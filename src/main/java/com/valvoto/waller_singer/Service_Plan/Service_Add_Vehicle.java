@@ -85,12 +85,12 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
     private Button btnSave, btnClose;
     private Spinner spinnerMake, spinnerModel, spinnerYear;
 
-    private ArrayList<PlanVehcileModel> arrayListMake;
-    ArrayList<PlanVehcileModel> arrayListModel;
+    private ArrayList<PlanVehcileModel> arrayListModel;
+    ArrayList<PlanVehcileModel> arrayListMake;
     private ArrayList<String> arrSpinnerYear;
 
     String strVin = "";
-    private String strYearPLan, strMake, strModel, strModelId, strMakeID;
+    private String strYearPLan, strMakeID, strModel, strModelId, strMakeName;
     private String strWebservices = "";
     private String strVehicleType = "", strFuel = "", strBodyType = "";
     private String strVehicleInfo_ID;
@@ -137,11 +137,8 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
         spinnerItemClick();
 
         context = getActivity();
-        // The returned lists are swapped by name: make entries go into arrayListModel and model
-        // entries into arrayListMake. The rest of the class follows this swap, so both names must
-        // change together.
-        arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListModel, spinnerMake);
-        arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerModel("data", arrayListMake, spinnerModel
+        arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake, spinnerMake);
+        arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerModel("data", arrayListModel, spinnerModel
                 , jsonObject);
 
         arrSpinnerYear = new Vehicle_Stuff(getActivity()).setSpinnerYear(arrSpinnerYear, spinnerYear);
@@ -154,7 +151,7 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
         if (bundle != null) {
             isEdit = true;
             etVin.setText(bundle.getString("vin"));
-            strMake = bundle.getString("makeid");
+            strMakeID = bundle.getString("makeid");
             strModelId = bundle.getString("model");
             strVehicleType = bundle.getString("type");
             strFuel = bundle.getString("fuel");
@@ -171,7 +168,7 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
                     .into(imgShow);
             //setting Spinner values
             new Vehicle_Stuff(getActivity()).setSpinnerSelection(bundle.getString("make"), bundle.getString("year")
-                    , arrayListModel, spinnerMake, arrSpinnerYear, spinnerYear);
+                    , arrayListMake, spinnerMake, arrSpinnerYear, spinnerYear);
             // Without cached make data, the "data" reply sends this request once it is handled.
             if (Prefs_Operation.readPrefs("make_V", null) != null)
                 new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("make_save"))
@@ -272,10 +269,10 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
         Spinner spinner = (Spinner) adapterView;
         switch (spinner.getId()) {
             case R.id.spinner_GuestScan_Make:
-                // getModel and getModelID are read crosswise here. strMake ends up holding the ID
-                // that is sent as MakeID.
-                strMakeID = ((PlanVehcileModel) spinner.getSelectedItem()).getModel();     //name / ID
-                strMake = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();     //ID
+                // Make entries keep the name in getModel and the ID in getModelID. strMakeID holds
+                // the ID that is sent as MakeID.
+                strMakeName = ((PlanVehcileModel) spinner.getSelectedItem()).getModel();     //name
+                strMakeID = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();     //ID
                 if (userSelect) {    // only a user-initiated selection fetches the models for the make
                     userSelect = false;
                     // A touch that comes right after a VIN lookup only clears the "vin" marker and
@@ -286,7 +283,7 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
                         return;
                     }
                     // "-00" is the ID of the placeholder entry, so no models are requested for it.
-                    if (!strMake.equals("-00")) {
+                    if (!strMakeID.equals("-00")) {
                         Log.d("json", "strMake");
                         new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("make"))
                                 .call_Webservices(json_callback);
@@ -335,7 +332,7 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
             case R.id.btnAdd_Vehicle_Save:
-                // checkSpinner reads strMake, strModel and strYearPLan. Each one is set only when
+                // checkSpinner reads strMakeID, strModel and strYearPLan. Each one is set only when
                 // its spinner fires a selection, so a value that was never set throws a
                 // NullPointerException here.
                 if (!checkSpinner()) return;
@@ -399,22 +396,22 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
                 if (jsonObject.getInt("success") == 1) {
                     switch (strWebservices) {
                         case "make":
-                            arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerModel("Models"
-                                    , arrayListMake, spinnerModel, this.jsonObject);
+                            arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerModel("Models"
+                                    , arrayListModel, spinnerModel, this.jsonObject);
                             break;
                         case "make_save":
-                            arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerModel("Models"
-                                    , arrayListMake, spinnerModel, this.jsonObject);
-                            new Vehicle_Stuff(getActivity()).setSpinnerSelection(strModelId, arrayListMake, spinnerModel);
+                            arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerModel("Models"
+                                    , arrayListModel, spinnerModel, this.jsonObject);
+                            new Vehicle_Stuff(getActivity()).setSpinnerSelection(strModelId, arrayListModel, spinnerModel);
                             break;
                         case "data":
                             // Caches the raw response so onCreateView skips this request next
                             // time.
                             Prefs_Operation.writePrefs("make_V", this.jsonObject.toString());
-                            arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake
+                            arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListModel
                                     , spinnerMake);
                             if (isEdit) {
-                                strMake = getArguments().getString("makeid");
+                                strMakeID = getArguments().getString("makeid");
                                 new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("make_save"))
                                         .call_Webservices(json_callback);
                             }
@@ -427,14 +424,14 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
                             if (this.jsonObject.getString("isMake").equals("1")) {
                                 JSONArray jsonArray = this.jsonObject.getJSONArray("SpecifixModels");
                                 if (jsonArray != null && jsonArray.length() > 0) {
-                                    arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerModel("SpecifixModels"
-                                            , arrayListMake, spinnerModel, this.jsonObject);
+                                    arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerModel("SpecifixModels"
+                                            , arrayListModel, spinnerModel, this.jsonObject);
                                     spinnerModel.setSelection(this.jsonObject.getInt("modelindex") + 1);
                                     Log.d("Model Index", this.jsonObject.getString("modelindex"));
                                     int prevMakePosition = spinnerMake.getSelectedItemPosition();
                                     new Vehicle_Stuff(getActivity()).setSpinnerSelection(this.jsonObject.getString("Make")
                                             , this.jsonObject.getString("ModelYear")
-                                            , arrayListModel, spinnerMake, arrSpinnerYear, spinnerYear);
+                                            , arrayListMake, spinnerMake, arrSpinnerYear, spinnerYear);
                                     // If the make did not change, no selection event will use up
                                     // the "vin" tag, so it is cleared here.
                                     if (spinnerMake.getSelectedItemPosition() == prevMakePosition) {
@@ -448,7 +445,7 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
                             } else {
                                 // The VIN did not match a known make, so the make spinner is
                                 // rebuilt from the cache.
-                                arrayListModel = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListModel
+                                arrayListMake = new Vehicle_Stuff(getActivity()).setSpinnerMake(arrayListMake
                                         , spinnerMake);
                             }
                             // These values come from the VIN reply and are sent on save. Missing
@@ -536,11 +533,11 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
                 // "make_save" also selects strModelId.
                 case 3:
                     map.put("function", "getAllModelAgainstMake");
-                    map.put("MakeID", strMake);
+                    map.put("MakeID", strMakeID);
                     break;
                 case 4:
                     map.put("function", "addvehicleinfo");
-                    map.put("MakeID", strMake);
+                    map.put("MakeID", strMakeID);
                     map.put("ModelID", strModel);
                     map.put("VehYear", strYearPLan);
                     map.put("Vin", etVin.getText().toString());
@@ -563,7 +560,7 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
     }
 
     private boolean checkSpinner() {
-        String[] strArgs = new String[]{strMake, strModel, strYearPLan};
+        String[] strArgs = new String[]{strMakeID, strModel, strYearPLan};
         String[] ArrStrings = new String[]{"Make", "Model", "Year"};
         for (int i = 0; i < ArrStrings.length; i++) {
             // Rejects the placeholder ID "-00" and the hint labels that the spinners show as their

@@ -61,8 +61,8 @@ public class Gift_Services extends Fragment implements View.OnClickListener, Ada
     private static final String str_LoginMsg = "Please type here";
     private ArrayList<PlanVehcileModel> arrayListMake;
     private Spinner spinnerMake;
+    private String strMakeName;
     private String strMakeID;
-    private String strMake;
 
     SharedPreferences sharedPreferences;
 
@@ -193,9 +193,9 @@ public class Gift_Services extends Fragment implements View.OnClickListener, Ada
             return;
         }
 
-        // strMake holds the model ID, so "-00" means the prompt entry is still selected; it stays
-        // null until the spinner reports a selection.
-        if (strMake.equals("-00")) {
+        // strMakeID holds the selected make's ID, so "-00" means the prompt entry is still
+        // selected; it stays null until the spinner reports a selection.
+        if (strMakeID.equals("-00")) {
             Toast.makeText(getActivity(), "Please select make", Toast.LENGTH_LONG).show();
             return;
         }
@@ -243,7 +243,7 @@ public class Gift_Services extends Fragment implements View.OnClickListener, Ada
             strContractID = strContractID + giftModel.getContractId() + "||";
         }
 
-        params.put("MakeID", strMake);
+        params.put("MakeID", strMakeID);
         // Joined lists are Base64-encoded so titles with any characters pass as form values.
         params.put("GiftedCouponValue", convertTo_Base64(strCoupenValue));
         params.put("GiftedContractID", convertTo_Base64(strContractID));
@@ -387,10 +387,9 @@ public class Gift_Services extends Fragment implements View.OnClickListener, Ada
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         Spinner spinner_Action = (Spinner) parent;
-        // Names are swapped: strMakeID receives the display text and strMake the ID sent as
-        // MakeID.
-        strMakeID = ((PlanVehcileModel) spinner_Action.getSelectedItem()).getModel();
-        strMake = ((PlanVehcileModel) spinner_Action.getSelectedItem()).getModelID();
+        // strMakeName receives the display text and strMakeID the ID sent as MakeID.
+        strMakeName = ((PlanVehcileModel) spinner_Action.getSelectedItem()).getModel();
+        strMakeID = ((PlanVehcileModel) spinner_Action.getSelectedItem()).getModelID();
     }
 
     @Override
