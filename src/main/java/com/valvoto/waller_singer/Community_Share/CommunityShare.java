@@ -185,7 +185,7 @@ public class CommunityShare extends Fragment implements View.OnClickListener
                         // is not valid JSON.
                         if(msg.equals("data"))
                         {
-                            progressbarIsvisible();
+                            hideProgressbar();
                         }
                         try
                         {
@@ -255,7 +255,7 @@ public class CommunityShare extends Fragment implements View.OnClickListener
                             {
                                 if(msg.equals("data"))
                                 {
-                                    progressbarIsvisible();
+                                    hideProgressbar();
                                 }
                                 // Any success value other than 1 is reported only as a toast, and
                                 // the list is left unchanged.
@@ -275,7 +275,7 @@ public class CommunityShare extends Fragment implements View.OnClickListener
             {
                 if(msg.equals("data"))
                 {
-                    progressbarIsvisible();
+                    hideProgressbar();
                 }
                 try
                 {
@@ -305,7 +305,7 @@ public class CommunityShare extends Fragment implements View.OnClickListener
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
     }
 
-    private void progressbarIsvisible()
+    private void hideProgressbar()
     {
         isAdmin.showhideLoader(View.GONE);
     }

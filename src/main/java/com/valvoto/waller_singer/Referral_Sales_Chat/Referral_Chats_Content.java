@@ -464,9 +464,9 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                         }
                         isAdmin.showhideLoader(View.GONE);
                         bitmap = null;
-                        String JSONObject = new String(response.data);
+                        String resultResponse = new String(response.data);
                         try {
-                            jsonObject = new JSONObject(JSONObject);
+                            jsonObject = new JSONObject(resultResponse);
                             int successResp = jsonObject.getInt("success");
                             if (successResp == 1) {
                                 setEntireThread("msg");

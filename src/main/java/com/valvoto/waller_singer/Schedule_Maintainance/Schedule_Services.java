@@ -586,9 +586,9 @@ public class Schedule_Services extends Fragment implements AdapterView.OnItemSel
                     // checkUserame returns false for an empty mileage field, so the branch runs
                     // when it is empty. An empty mileage with the placeholder selected is then
                     // rejected, while a filled field goes on to a request.
-                    boolean isEmpty= new Check_EditText(getActivity()).checkUserame(etMileage, tiMileage, "Please type here");
+                    boolean isFilled= new Check_EditText(getActivity()).checkUserame(etMileage, tiMileage, "Please type here");
 
-                    if (isEmpty==false){
+                    if (isFilled==false){
 
                         if (strFilter_Service_ID.equalsIgnoreCase("-00")){
                             Toast.makeText(getActivity(), "Please select service from filter", Toast.LENGTH_SHORT).show();

@@ -74,10 +74,8 @@ public class Service_Garage_Mileage_Graph extends Fragment implements View.OnCli
         tvMiles_Power = view.findViewById(R.id.tvMiles_Power);
         tvCoverages_Power = view.findViewById(R.id.tvCoverages_Power);
 
-        // Each field is bound to the other button's id. onClick dispatches by view id, so a tap on
-        // R.id.btnEmail still sends an email.
-        btnCall = view.findViewById(R.id.btnEmail);
-        btnEmail = view.findViewById(R.id.btnCall);
+        btnEmail = view.findViewById(R.id.btnEmail);
+        btnCall = view.findViewById(R.id.btnCall);
 
         spinnerSubModel = view.findViewById(R.id.spinner_VehicleInfo);
         layout_Video = view.findViewById(R.id.layout_Video);
@@ -88,8 +86,8 @@ public class Service_Garage_Mileage_Graph extends Fragment implements View.OnCli
         webView = view.findViewById(R.id.webview);
         spinnerSubModel.setOnItemSelectedListener(this);
 
-        btnEmail.setOnClickListener(this);
         btnCall.setOnClickListener(this);
+        btnEmail.setOnClickListener(this);
         layout_Video.setOnClickListener(this);
     }
 
@@ -201,18 +199,18 @@ public class Service_Garage_Mileage_Graph extends Fragment implements View.OnCli
         // Index 0 feeds the Comprehensive views and index 1 the Power views. A sub model with
         // fewer than two vehicledetails entries throws here. In these maps "guest_mileage" holds
         // the JSON "Miles" value and "guest_year" holds "Years".
-        long intYear_Comprehensive = Long.parseLong(list_SubModelName.get(0).get("guest_mileage"));
-        long intYear_Power = Long.parseLong(list_SubModelName.get(1).get("guest_mileage"));
-        String intMiles_Comprehensive = list_SubModelName.get(0).get("guest_year");
-        String intMiles_Power = list_SubModelName.get(1).get("guest_year");
+        long intMiles_Comprehensive = Long.parseLong(list_SubModelName.get(0).get("guest_mileage"));
+        long intMiles_Power = Long.parseLong(list_SubModelName.get(1).get("guest_mileage"));
+        String intYear_Comprehensive = list_SubModelName.get(0).get("guest_year");
+        String intYear_Power = list_SubModelName.get(1).get("guest_year");
 
-        tvYear_Comprehensive.setText(intMiles_Comprehensive + "yr");
-        tvYear_Power.setText(intMiles_Power + "yr");
-        tvMiles_Comprehensive.setText(commaSeparated_String.commaSeparated_String(String.valueOf(intYear_Comprehensive)) + " mi");
-        tvMiles_Power.setText(commaSeparated_String.commaSeparated_String(String.valueOf(intYear_Power)) + " mi");
+        tvYear_Comprehensive.setText(intYear_Comprehensive + "yr");
+        tvYear_Power.setText(intYear_Power + "yr");
+        tvMiles_Comprehensive.setText(commaSeparated_String.commaSeparated_String(String.valueOf(intMiles_Comprehensive)) + " mi");
+        tvMiles_Power.setText(commaSeparated_String.commaSeparated_String(String.valueOf(intMiles_Power)) + " mi");
 
-        mileage_Calculations(intYear_Comprehensive, tvCoverages_Comprehensive);
-        mileage_Calculations(intYear_Power, tvCoverages_Power);
+        mileage_Calculations(intMiles_Comprehensive, tvCoverages_Comprehensive);
+        mileage_Calculations(intMiles_Power, tvCoverages_Power);
 
     }
 

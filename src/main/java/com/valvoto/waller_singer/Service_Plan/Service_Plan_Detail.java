@@ -216,8 +216,8 @@ public class Service_Plan_Detail extends Fragment implements Json_Callback,View.
 
             // The boundless adapter receives historyList, which was already filled by
             // setData_ListView.
-            Service_planBoundless_Adaptor service_planHistory_adaptor=new Service_planBoundless_Adaptor(getActivity(), historyList,mapbundle,boundlessList,rvServicePlan,rvService_History,rvBoundless_Service,tvNo_ServicePlan);
-            rvBoundless_Service.setAdapter(service_planHistory_adaptor);
+            Service_planBoundless_Adaptor service_planBoundless_adaptor=new Service_planBoundless_Adaptor(getActivity(), historyList,mapbundle,boundlessList,rvServicePlan,rvService_History,rvBoundless_Service,tvNo_ServicePlan);
+            rvBoundless_Service.setAdapter(service_planBoundless_adaptor);
         }
 
 

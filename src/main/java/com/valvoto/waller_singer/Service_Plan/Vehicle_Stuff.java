@@ -184,16 +184,16 @@ public class Vehicle_Stuff {
      * When nothing matches, the selection is left unchanged.
      */
     public void setSpinnerSelection(String make, String year, ArrayList<PlanVehcileModel> spinnerMk,
-                                    Spinner spinnerMake, ArrayList<String> spinnerMd, Spinner spinnerModel) {
+                                    Spinner spinnerMake, ArrayList<String> spinnerYr, Spinner spinnerYear) {
         for (int i = 0; i < spinnerMk.size(); i++) {
             if (make.equalsIgnoreCase(spinnerMk.get(i).getModel())) {
                 spinnerMake.setSelection(i);
                 break;
             }
         }
-        for (int i = 0; i < spinnerMd.size(); i++) {
-            if (year.equals(spinnerMd.get(i))) {
-                spinnerModel.setSelection(i);
+        for (int i = 0; i < spinnerYr.size(); i++) {
+            if (year.equals(spinnerYr.get(i))) {
+                spinnerYear.setSelection(i);
                 break;
             }
         }
@@ -242,11 +242,11 @@ public class Vehicle_Stuff {
         return spinnerMd;
     }
 
-    public void setSpinnerSelection_Year(String year, ArrayList<String> spinnerMd, Spinner spinnerModel) {
+    public void setSpinnerSelection_Year(String year, ArrayList<String> spinnerYr, Spinner spinnerYear) {
 
-        for (int i = 0; i < spinnerMd.size(); i++) {
-            if (year.equals(spinnerMd.get(i))) {
-                spinnerModel.setSelection(i);
+        for (int i = 0; i < spinnerYr.size(); i++) {
+            if (year.equals(spinnerYr.get(i))) {
+                spinnerYear.setSelection(i);
                 break;
             }
         }
