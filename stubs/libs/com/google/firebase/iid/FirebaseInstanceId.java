@@ -1,6 +1,7 @@
 package com.google.firebase.iid;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
@@ -27,7 +28,7 @@ public class FirebaseInstanceId {
 
     public static synchronized FirebaseInstanceId getInstance() {
         if (instance == null) {
-            SharedPreferences preferences = currentApplication().getSharedPreferences("instance_id", 0);
+            SharedPreferences preferences = currentApplication().getSharedPreferences("instance_id", Context.MODE_PRIVATE);
             String token = preferences.getString("token", null);
             if (token == null) {
                 token = UUID.randomUUID().toString();

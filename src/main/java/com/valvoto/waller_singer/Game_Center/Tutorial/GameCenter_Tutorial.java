@@ -153,7 +153,7 @@ public class GameCenter_Tutorial extends Fragment implements View.OnClickListene
             try {
 
                 // the tutorial HTML arrives Base64 encoded
-                byte[] decodedBytes = Base64.decode(data, 0);
+                byte[] decodedBytes = Base64.decode(data, Base64.DEFAULT);
                 // If decoding fails, decodedText stays null and an empty page is loaded.
                 decodedText = new String(decodedBytes, "UTF-8");
 

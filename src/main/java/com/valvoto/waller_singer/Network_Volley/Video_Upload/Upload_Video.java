@@ -326,7 +326,7 @@ public class Upload_Video {
                     Toast.makeText(activity, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
                 } else {
                     // Customer views are restored before the fragment switch in both branches.
-                    new ShowHide_Drawer_Views(activity).showHideViews_Customer(0);
+                    new ShowHide_Drawer_Views(activity).showHideViews_Customer(View.VISIBLE);
                     new Hide_Show_Xp_FloatBtn(activity).showXp_FloatingBtn();
                     // "1" means a product-claim upload, which returns to the claim screen;
                     // anything else returns to the customer video list.
