@@ -553,9 +553,9 @@ public class Add_New_Chat extends Fragment implements View.OnClickListener, Adap
             @Override
             protected Map<String, DataPart> getByteData() {
                 Map<String, DataPart> params = new HashMap<>();
-                // The bytes are JPEG, not Base64, despite the method name. If bitmap is null the
+                // The bytes are JPEG. If bitmap is null the
                 // part's data is null.
-                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBase64(), "image/jpeg"));
+                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBytes(), "image/jpeg"));
                 return params;
             }
 
@@ -589,7 +589,7 @@ public class Add_New_Chat extends Fragment implements View.OnClickListener, Adap
      * Compresses the bitmap to JPEG bytes
      **/
 
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
         try {
             final ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // Quality 90 on a 0–100 scale. A null bitmap is caught and gives null.
@@ -623,11 +623,11 @@ public class Add_New_Chat extends Fragment implements View.OnClickListener, Adap
                     bitmap = (Bitmap) data.getExtras().get("data");
                     // The returned bytes are discarded; the call only catches a missing bitmap
                     // early. The real conversion happens again when the request is built.
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 } else if (requestCode == gallery_Image) {
                     imageUri = data.getData();
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 }
                 imgShow.setImageBitmap(bitmap);
 

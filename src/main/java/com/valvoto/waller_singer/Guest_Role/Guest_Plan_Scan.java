@@ -694,7 +694,7 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
                 String imagename = "file_avatar.jpg";
                 // The part holds the full-size captured bitmap as JPEG at quality 90. The name
                 // "uploadimg" is the form field the server reads.
-                params.put("uploadimg", new DataPart(imagename, imgConvert_ToBase64(), "image/jpeg"));
+                params.put("uploadimg", new DataPart(imagename, imgConvert_ToBytes(), "image/jpeg"));
                 return params;
             }
         };
@@ -1232,7 +1232,7 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
     /**
      * This returns the JPEG bytes at quality 90, or null when no photo bitmap is held.
      */
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
 
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -435,7 +435,7 @@ public class AddFile_Glovie extends Fragment implements View.OnClickListener{
                     // filter must stay the same as the one in onClick that decides whether this
                     // request is sent at all.
                     if(!hashMap.get("glovie_img").startsWith("http")){
-                        // bitmap is a shared field. imgConvert_ToBase64 reads it, so the decode
+                        // bitmap is a shared field. imgConvert_ToBytes reads it, so the decode
                         // and rotate steps must finish before the DataPart is built for the same
                         // entry.
                         bitmap=Horizontal_RecycleAdaptor.decodeFile(hashMap.get("glovie_img"));
@@ -443,7 +443,7 @@ public class AddFile_Glovie extends Fragment implements View.OnClickListener{
                         // The part key uses the index into arrMap, not a running count of uploaded
                         // parts. If entries 0 and 1 are server URLs and entry 2 is local, the only
                         // part is "uploadimg_2".
-                        params.put("uploadimg_" +i, new DataPart(hashMap.get("glovie_img"),imgConvert_ToBase64(),"image/jpeg"));
+                        params.put("uploadimg_" +i, new DataPart(hashMap.get("glovie_img"),imgConvert_ToBytes(),"image/jpeg"));
                     }
                 }
                 return params;
@@ -546,7 +546,7 @@ public class AddFile_Glovie extends Fragment implements View.OnClickListener{
      * Returns raw JPEG bytes at quality 90, not a Base64 string. If bitmap is null, the
      * NullPointerException is caught and null is returned, so the part is built with null data.
      */
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
         try{
             ByteArrayOutputStream byteArrayOutputStream=new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG,90,byteArrayOutputStream);

@@ -522,7 +522,7 @@ public class UpdateProfile extends Fragment implements View.OnClickListener, Ada
             @Override
             protected Map<String, DataPart> getByteData() {
                 Map<String, DataPart> params = new HashMap<>();
-                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBase64(), "image/jpeg"));
+                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBytes(), "image/jpeg"));
                 return params;
             }
         };
@@ -865,11 +865,11 @@ public class UpdateProfile extends Fragment implements View.OnClickListener, Ada
                 if (requestCode == camera_Capture) {
                     bitmap = (Bitmap) data.getExtras().get("data");
 
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 } else if (requestCode == gallery_Image) {
                     Uri imageUri = data.getData();
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), imageUri);
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 }
                 imgShow.setImageBitmap(bitmap);
             } catch (IOException e) {
@@ -879,7 +879,7 @@ public class UpdateProfile extends Fragment implements View.OnClickListener, Ada
 
     }
 
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);

@@ -487,7 +487,7 @@ public class Referral_Add_New_Chat extends Fragment implements View.OnClickListe
             protected Map<String, DataPart> getByteData() {
                 Map<String, DataPart> params = new HashMap<>();
                 // JPEG bytes of the selected bitmap
-                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBase64(), "image/jpeg"));
+                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBytes(), "image/jpeg"));
                 return params;
             }
         };
@@ -500,10 +500,10 @@ public class Referral_Add_New_Chat extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Despite the name, this returns raw JPEG bytes at quality 70, not Base64 text. A null bitmap
+     * Returns raw JPEG bytes at quality 70. A null bitmap
      * is caught as a NullPointerException and yields null.
      */
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
         try {
 
             ByteArrayOutputStream b = new ByteArrayOutputStream();
@@ -541,14 +541,14 @@ public class Referral_Add_New_Chat extends Fragment implements View.OnClickListe
                     // The returned bytes are discarded here. The call only runs the compression
                     // once more, and the bitmap is compressed again when the request body is
                     // built.
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
 
                 } else if (requestCode == gallery_Image) {
                     Uri filePath = intent.getData();
                     // getBitmap decodes the full-size image into memory. An IOException from a bad
                     // URI leaves the preview visible but may leave the old bitmap in place.
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), filePath);
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 }
                 imgShow.setImageBitmap(bitmap);
             } catch (IOException e) {

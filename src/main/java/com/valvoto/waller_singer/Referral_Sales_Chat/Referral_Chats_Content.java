@@ -539,7 +539,7 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
             @Override
             protected Map<String, DataPart> getByteData() {
                 Map<String, DataPart> params = new HashMap<>();
-                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBase64(), "image/jpeg"));
+                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBytes(), "image/jpeg"));
                 return params;
             }
         };
@@ -602,10 +602,10 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
     }
 
     /**
-     * Despite the name, this returns raw JPEG bytes at quality 70, not Base64. It returns null
+     * Returns raw JPEG bytes at quality 70. It returns null
      * when no bitmap is set.
      */
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
         try {
             // Loading the bitmap to bytes array
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -742,12 +742,12 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                     // in the "data" extra is available.
                     bitmap = (Bitmap) data.getExtras().get("data");
                     // The result is discarded; this only exercises compression early.
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
 
                 } else if (requestCode == gallery_Image) {
                     Uri selectedImage = data.getData();
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImage);
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 }
 
                 imgShow.setImageBitmap(bitmap);

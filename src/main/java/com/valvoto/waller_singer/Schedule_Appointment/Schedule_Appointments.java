@@ -1164,9 +1164,9 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
             protected Map<String, DataPart> getByteData() {
                 Map<String, DataPart> params;
                 params = new HashMap<>();
-                // The image is sent as the JPEG bytes from imgConvert_ToBase64, not as Base64
+                // The image is sent as the JPEG bytes from imgConvert_ToBytes, not as Base64
                 // text.
-                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBase64(), "image/jpeg"));
+                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBytes(), "image/jpeg"));
                 return params;
             }
 
@@ -1272,7 +1272,7 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
      * Compresses the current bitmap to JPEG at quality 70. It returns null when no bitmap is set,
      * and the result is returned as bytes, not Base64 text.
      */
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
         try {
             ByteArrayOutputStream stream;
             byte[] bytes;
@@ -1429,11 +1429,11 @@ public class Schedule_Appointments extends Fragment implements AdapterView.OnIte
 
                 if (requestCode == camera_Capture) {
                     bitmap = (Bitmap) data.getExtras().get("data");
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 } else if (requestCode == gallery_Image) {
                     Uri uri = data.getData();
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), uri);
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 }
                 imgShow.setImageBitmap(bitmap);
             } catch (IOException e) {

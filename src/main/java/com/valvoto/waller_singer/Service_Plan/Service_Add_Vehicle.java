@@ -727,7 +727,7 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
                     Uri selectedImage = data.getData();
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImage);
                     // The returned bytes are discarded. Only the bitmap is kept for upload.
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                     imgShow.setVisibility(View.VISIBLE);
                     imgShow.setImageBitmap(bitmap);
                     return;
@@ -766,7 +766,7 @@ public class Service_Add_Vehicle extends Fragment implements AdapterView.OnItemS
 
 
     //Compresses the image to JPEG bytes
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // Quality 90 out of 100. A null bitmap lands in the catch and gives null.

@@ -617,7 +617,7 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
 
                 // The server reads the image from the "uploadimg" part. The bytes come from the
                 // current bitmap at the moment Volley builds the body.
-                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBase64(), "image/jpeg"));
+                params.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBytes(), "image/jpeg"));
                 return params;
             }
         };
@@ -672,7 +672,7 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
     }
 
     // returns the selected bitmap as JPEG bytes
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // Quality 70 on a 0-100 scale keeps the upload smaller than the full-quality copy in
@@ -825,14 +825,14 @@ public class Chats_Content_Login extends Fragment implements View.OnClickListene
                     bitmap = (Bitmap) data.getExtras().get("data");
                     // The returned bytes are dropped here. The upload compresses the bitmap again
                     // when the request body is built.
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
 
                 } else if (requestCode == gallery_Image) {
                     Uri uriImage = data.getData();
                     // Reading the gallery image can throw IOException. The catch leaves the
                     // preview visible with whatever bitmap was set before.
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), uriImage);
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 }
                 imgShow.setImageBitmap(bitmap);
             } catch (IOException e) {

@@ -1163,7 +1163,7 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                 Map<String, DataPart> byteData = new HashMap<>();
                 // The bitmap is JPEG-encoded when the body is built. The part name "uploadimg" and
                 // the file name are what the server receives.
-                byteData.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBase64(), "image/jpeg"));
+                byteData.put("uploadimg", new DataPart("file_avatar.jpg", imgConvert_ToBytes(), "image/jpeg"));
                 return byteData;
             }
         };
@@ -1271,10 +1271,10 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
     }
 
     /**
-     * Despite the name, this returns raw JPEG bytes at quality 90, not Base64 text. It returns
+     * Returns raw JPEG bytes at quality 90. It returns
      * null when no bitmap is set.
      */
-    private byte[] imgConvert_ToBase64() {
+    private byte[] imgConvert_ToBytes() {
 
         byte[] byteArray = null;
         try {
@@ -1455,12 +1455,12 @@ public class Schedule_Appointments_Login extends Fragment implements AdapterView
                     // "data" extra.
                     bitmap = (Bitmap) data.getExtras().get("data");
                     // The return value is discarded. The bytes are built again at upload time.
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 } else if (requestCode == gallery_Image) {
 
                     Uri uri = data.getData();
                     bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), uri);
-                    imgConvert_ToBase64();
+                    imgConvert_ToBytes();
                 }
 
                 imgShow.setImageBitmap(bitmap);
