@@ -69,14 +69,14 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
     private StateProgressBar stateProgressBar;
 
     private ArrayList<String> arrSpinnerYear;
-    private ArrayList<PlanVehcileModel> arrayListMake;
-    ArrayList<PlanVehcileModel> arrayListModel;
+    private ArrayList<PlanVehcileModel> arrayListModel;
+    ArrayList<PlanVehcileModel> arrayListMake;
 
 
     private SparkButton btnVin;
     private TextInputLayout tiVin;
     private EditText etVin;
-    private String strYearPLan, strMake, strModel, strTrim, strManufacturer, strMakeID;
+    private String strYearPLan, strMake, strModel, strTrim, strManufacturer, strMakeName;
     private String strWebservices = "";
 
     private HttpStringRequest stringRequest;
@@ -110,7 +110,7 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
             spinnerItemClick();
             refrenceOfWidgtes();
             etVINFocus();
-            // Order matters here: setSpinnerMake must fill arrayListModel and refrenceOfWidgtes
+            // Order matters here: setSpinnerMake must fill arrayListMake and refrenceOfWidgtes
             // must fill arrSpinnerYear before setPreserveData, because setSpinnerSelection walks
             // both lists to restore the saved make and year.
             setSpinnerMake();
@@ -169,24 +169,24 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
         String guestManufacturer = sharedPreferences.getString("guest_manufactures", "");
         String strguestTrim = sharedPreferences.getString("guest_trimID", "");
 
-        // Make is matched by display name, since "guest_make_Nmae" stores strMakeID, which holds
+        // Make is matched by display name, since "guest_make_Nmae" stores strMakeName, which is
         // getModel() of the make entry.
         setSpinnerSelection(strMakeName, strguestYear);
         Gson gson = new Gson();
         // The current model list is the fallback. If nothing was saved under "guestModel_Name",
         // the list is re-read unchanged.
-        String strModelName = gson.toJson(arrayListMake);
-        arrayListMake = gson.fromJson(sharedPreferences.getString("guestModel_Name", strModelName), new TypeToken<ArrayList<PlanVehcileModel>>() {
+        String strModelName = gson.toJson(arrayListModel);
+        arrayListModel = gson.fromJson(sharedPreferences.getString("guestModel_Name", strModelName), new TypeToken<ArrayList<PlanVehcileModel>>() {
         }.getType());
-        ArrayAdapter<PlanVehcileModel> adapter_Model = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListMake);
+        ArrayAdapter<PlanVehcileModel> adapter_Model = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListModel);
         adapter_Model.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerModel.setAdapter(adapter_Model);
 
         // modelIndex is a field, not a loop local, because the posted Runnable reads it later. The
         // break leaves it at the matching index. With no match it ends at the list size and
         // nothing is posted.
-        for (modelIndex = 0; modelIndex < arrayListMake.size(); modelIndex++) {
-            if (strguestModel.equalsIgnoreCase(arrayListMake.get(modelIndex).getModelID())) {
+        for (modelIndex = 0; modelIndex < arrayListModel.size(); modelIndex++) {
+            if (strguestModel.equalsIgnoreCase(arrayListModel.get(modelIndex).getModelID())) {
                 // The selection is posted because the adapter was just replaced. Selecting right
                 // away may be overridden when the spinner lays out the new adapter.
                 spinnerModel.post(new Runnable() {
@@ -398,8 +398,8 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
         switch (spinner.getId()) {
             case R.id.spinner_GuestScan_Make:
                 // On this spinner, getModel() is the make name and getModelID() is the make ID, so
-                // strMakeID holds the name and strMake holds the ID.
-                strMakeID = ((PlanVehcileModel) spinner.getSelectedItem()).getModel();
+                // strMakeName holds the name and strMake holds the ID.
+                strMakeName = ((PlanVehcileModel) spinner.getSelectedItem()).getModel();
                 strMake = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
                 if (userSelect) {
                     userSelect = false;
@@ -554,7 +554,7 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
     private void nextScreen_Prefs() {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("guest_make", strMake);
-        editor.putString("guest_make_Nmae", strMakeID);
+        editor.putString("guest_make_Nmae", strMakeName);
         editor.putString("guest_model", strModel);
         editor.putString("guest_year", strYearPLan);
         editor.putString("guest_trimID", strTrim);
@@ -564,7 +564,7 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
         editor.putString("guest_purchasedate", tvPurchaseDate.getText().toString());
         editor.putString("guest_inserviceDate", tvInServiceDate.getText().toString());
         Gson gson = new Gson();
-        String json = gson.toJson(arrayListMake);
+        String json = gson.toJson(arrayListModel);
         editor.putString("guestModel_Name", json);
         editor.commit();
     }
@@ -575,8 +575,8 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
      */
     private void setSpinnerSelection(String selMake, String selYear) {
 
-        for (int i = 0; i < arrayListModel.size(); i++) {
-            if (selMake.equalsIgnoreCase(arrayListModel.get(i).getModel())) {
+        for (int i = 0; i < arrayListMake.size(); i++) {
+            if (selMake.equalsIgnoreCase(arrayListMake.get(i).getModel())) {
                 spinnerMake.setSelection(i);
                 break;
             }
@@ -591,16 +591,16 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Despite its name, arrayListModel holds the makes. Index 0 is the "-00" placeholder, followed
+     * arrayListMake holds the makes. Index 0 is the "-00" placeholder, followed
      * by the makes cached in prefs under "make". If that cache is missing or malformed, only the
      * placeholder remains.
      */
     private void setSpinnerMake() {
-        arrayListModel = new ArrayList<>();
+        arrayListMake = new ArrayList<>();
         PlanVehcileModel planVehcileModel = new PlanVehcileModel();
         planVehcileModel.setModel("Vehicle Make");
         planVehcileModel.setModelID("-00");
-        arrayListModel.add(planVehcileModel);
+        arrayListMake.add(planVehcileModel);
 
         try {
             JSONObject jsonObjectMake = new JSONObject(sharedPreferences.getString("make", null));
@@ -611,13 +611,13 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
                     PlanVehcileModel planVehcileModel1 = new PlanVehcileModel();
                     planVehcileModel1.setModel(object.getString("Make"));
                     planVehcileModel1.setModelID(object.getString("MakeID"));
-                    arrayListModel.add(planVehcileModel1);
+                    arrayListMake.add(planVehcileModel1);
                 }
             }
         } catch (Exception e) {
             Log.d("json", "setSpinnerMake: ");
         }
-        ArrayAdapter<PlanVehcileModel> adapter_make = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListModel);
+        ArrayAdapter<PlanVehcileModel> adapter_make = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListMake);
         adapter_make.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerMake.setAdapter(adapter_make);
     }
@@ -625,16 +625,16 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
     int modelIndex = 0;
 
     /**
-     * Despite its name, arrayListMake holds the models. It is rebuilt from jsonObject[dataKey]
+     * arrayListModel holds the models. It is rebuilt from jsonObject[dataKey]
      * with the "-00" placeholder at index 0, so server indexes shift by one.
      */
     private void setSpinnerModel(String dataKey) {
-        arrayListMake = new ArrayList<>();
+        arrayListModel = new ArrayList<>();
         try {
             PlanVehcileModel planVehcileModel = new PlanVehcileModel();
             planVehcileModel.setModel("Vehicle Model");
             planVehcileModel.setModelID("-00");
-            arrayListMake.add(planVehcileModel);
+            arrayListModel.add(planVehcileModel);
 
 
             if (jsonObject.has(dataKey)) {
@@ -644,14 +644,14 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
                     PlanVehcileModel planVehcileMode = new PlanVehcileModel();
                     planVehcileMode.setModel(object.getString("Model"));
                     planVehcileMode.setModelID(object.getString("ModelID"));
-                    arrayListMake.add(planVehcileMode);
+                    arrayListModel.add(planVehcileMode);
 
                 }
             }
         } catch (Exception e) {
             Log.d("json", "setSpinnerModel: ");
         }
-        ArrayAdapter<PlanVehcileModel> adapter_Model = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListMake);
+        ArrayAdapter<PlanVehcileModel> adapter_Model = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListModel);
         adapter_Model.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerModel.setAdapter(adapter_Model);
     }

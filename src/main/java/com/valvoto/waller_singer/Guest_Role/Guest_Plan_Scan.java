@@ -137,7 +137,7 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
     private SharedPreferences sharedPreferences;
     private JSONObject jsonObject;
     public static HttpStringRequest stringRequest;
-    private ArrayList<PlanVehcileModel> arrayListMake;
+    private ArrayList<PlanVehcileModel> arrayListModel;
     private int CAPTURE_CAMERA = 1;
     Bitmap bitmap = null;
     private String encodedImage;
@@ -149,9 +149,9 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
 
     private String strYearPLan,strTrim,strMake,strManufacturer,strModel,strWrapRates;
     private String[] arrNextFrag;
-    private String strModelID;
+    private String strMakeID;
     private String strPhone;
-    ArrayList<PlanVehcileModel> arrayListModel;
+    ArrayList<PlanVehcileModel> arrayListMake;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -405,11 +405,11 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
                                 editor.putString(GUEST_MODEL_INDEX,String.valueOf(spinnerModel.getSelectedItemPosition()));
                                 editor.putString(GUEST_PLAN_PRODUCER_ID,strTrim);
                                 editor.putString(GUEST_PLAN_MAKE_ID,strMake);
-                                editor.putString(GUEST_PLAN_MODEL_ID,strModelID);
+                                editor.putString(GUEST_PLAN_MODEL_ID,strMakeID);
                                 editor.putString(GUEST_PLAN_MILEAGE,etMileage.getText().toString());
                                 editor.putBoolean(Guest_More_Products.IsBack, true);
                                 Gson gson = new Gson();
-                                String jsonString = gson.toJson(arrayListMake);
+                                String jsonString = gson.toJson(arrayListModel);
                                 editor.putString(GUEST_PLAN_MODEl,jsonString);
                                 editor.commit();
                                 // This stops the VIN focus listener from starting a lookup while
@@ -599,11 +599,11 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
                                 editor.putString(GUEST_MODEL_INDEX,String.valueOf(spinnerModel.getSelectedItemPosition()));
                                 editor.putString(GUEST_PLAN_PRODUCER_ID,strTrim);
                                 editor.putString(GUEST_PLAN_MAKE_ID,strMake);
-                                editor.putString(GUEST_PLAN_MODEL_ID,strModelID);
+                                editor.putString(GUEST_PLAN_MODEL_ID,strMakeID);
                                 editor.putString(GUEST_PLAN_MILEAGE,etMileage.getText().toString());
                                 editor.putBoolean(Guest_More_Products.IsBack, true);
                                 Gson gson = new Gson();
-                                String jsonString = gson.toJson(arrayListMake);
+                                String jsonString = gson.toJson(arrayListModel);
                                 editor.putString(GUEST_PLAN_MODEl,jsonString);
                                 editor.commit();
                                 isVIN_Foucs = true;
@@ -708,7 +708,7 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
     /**
      * This builds the static map for one function name and returns false only when the "rates"
      * checks fail; those checks also show the reason. Any name other than producer_id, vin or
-     * rates is sent as a model-by-make request keyed on strModelID. The user and role fields are
+     * rates is sent as a model-by-make request keyed on strMakeID. The user and role fields are
      * added to every request.
      */
     private boolean map_Key_Value(String strWebservice) {
@@ -812,7 +812,7 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
 
             default:
                 map.put("function", "modelagainstmake");
-                map.put("MakeID", strModelID);
+                map.put("MakeID", strMakeID);
                 map.put("DealerID", sharedPreferences.getString("DealerID", null));
                 break;
         }
@@ -848,10 +848,10 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
     }
 
     private boolean checkSpinner(String strWebservice) {
-        // The make ID lives in strModelID, so each label pairs with its value by index. "-00" is
+        // The make ID lives in strMakeID, so each label pairs with its value by index. "-00" is
         // the placeholder ID in the make and model lists, and "SELECT" is the first entry of the
         // year list.
-        String[] arrString = {strModelID, strModel, strYearPLan};
+        String[] arrString = {strMakeID, strModel, strYearPLan};
         String[] arrString_Substitute = {"Make", "Model", "Year"};
         for (int i = 0; i < arrString.length; i++) {
             if (arrString[i].equals("-00") || arrString[i].equals("SELECT")) {
@@ -868,10 +868,10 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
         // "555-123-4567".
         strPhone = strPhone.replace("(", "").replace(")", "").replace(" ", "-");
         // Keys and values are paired by index, and arrNextFrag keeps the values in this same order
-        // for the next screen. "MakeID" takes the make ID from strModelID, "ModelID" takes the
+        // for the next screen. "MakeID" takes the make ID from strMakeID, "ModelID" takes the
         // model ID from strModel, and "NewUsed" takes the Y/N from the manufacturer spinner.
         strMapKey = new String[]{"Email", "vin", "phone", "Mileage", "ZipCode", "PurchaseDate", "inserviceDate", "MakeID", "ModelID", "Year", "NewUsed"};
-        String[] arrValue = {etEmail.getText().toString(), etVin.getText().toString(), strPhone, etMileage.getText().toString(), etZip.getText().toString(), tvPurchaseDate.getText().toString(), tvInServiceDate.getText().toString(), strModelID, strModel, strYearPLan, strManufacturer};
+        String[] arrValue = {etEmail.getText().toString(), etVin.getText().toString(), strPhone, etMileage.getText().toString(), etZip.getText().toString(), tvPurchaseDate.getText().toString(), tvInServiceDate.getText().toString(), strMakeID, strModel, strYearPLan, strManufacturer};
 
         arrNextFrag = new String[strMapKey.length];
 
@@ -932,13 +932,13 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
     }
 
     /**
-     * The make is matched by display name, ignoring case, against arrayListModel, which holds
+     * The make is matched by display name, ignoring case, against arrayListMake, which holds
      * makes. The year must match its text exactly. When nothing matches, the spinner keeps its
      * current selection.
      */
     private void setSpinnerSelection(String strMake,String year){
-        for(int i=0;i < arrayListModel.size();i++){
-            if(strMake.equalsIgnoreCase(arrayListModel.get(i).getModel())){
+        for(int i=0;i < arrayListMake.size();i++){
+            if(strMake.equalsIgnoreCase(arrayListMake.get(i).getModel())){
                 spinnerMake.setSelection(i);
                 break;
             }
@@ -956,11 +956,11 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
      * If that JSON is missing or malformed, the list holds only the placeholder.
      */
     private void setSpinnerMake(){
-        arrayListModel = new ArrayList<>();
+        arrayListMake = new ArrayList<>();
         PlanVehcileModel arrModel = new PlanVehcileModel();
         arrModel.setModel("SELECT");
         arrModel.setModelID("-00");
-        arrayListModel.add(arrModel);
+        arrayListMake.add(arrModel);
         try {
             JSONObject jsonObject = new JSONObject(sharedPreferences.getString("make",null));
             JSONArray jsonArray = jsonObject.getJSONArray("Makes");
@@ -969,14 +969,14 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
                 PlanVehcileModel model = new PlanVehcileModel();
                 model.setModel(jsonObject.getString("Make"));
                 model.setModelID(jsonObject.getString("MakeID"));
-                arrayListModel.add(model);
+                arrayListMake.add(model);
             }
 
         }
         catch (JSONException ex){
             ex.printStackTrace();
         }
-        ArrayAdapter<PlanVehcileModel> arrayAdapterClasss = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListModel);
+        ArrayAdapter<PlanVehcileModel> arrayAdapterClasss = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListMake);
         arrayAdapterClasss.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerMake.setAdapter(arrayAdapterClasss);
     }
@@ -987,16 +987,16 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
      */
     private void setSpinnerModel() {
 
-        arrayListMake = new ArrayList<>();
+        arrayListModel = new ArrayList<>();
         SharedPreferences sharedPreferences = this.sharedPreferences;
 
         if (sharedPreferences.getBoolean(Guest_More_Products.IsBack, false)) {
             Gson gson = new Gson();
-            String json = gson.toJson(arrayListMake);
+            String json = gson.toJson(arrayListModel);
             // If no list was saved, the serialized empty list is the fallback, so the spinner is
             // left empty rather than failing.
             String array_json = sharedPreferences.getString(GUEST_PLAN_MODEl, json);
-            arrayListMake = gson.fromJson(array_json, new TypeToken<ArrayList<PlanVehcileModel>>() {
+            arrayListModel = gson.fromJson(array_json, new TypeToken<ArrayList<PlanVehcileModel>>() {
             }.getType());
             sharedPreferences.edit().putBoolean(Guest_More_Products.IsBack, false).commit();
         }
@@ -1008,21 +1008,21 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
                 PlanVehcileModel arrModel = new PlanVehcileModel();
                 arrModel.setModel("SELECT");
                 arrModel.setModelID("-00");
-                arrayListMake.add(arrModel);
+                arrayListModel.add(arrModel);
 
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     PlanVehcileModel model = new PlanVehcileModel();
                     model.setModel(jsonObject.getString("Model"));
                     model.setModelID(jsonObject.getString("ModelID"));
-                    arrayListMake.add(model);
+                    arrayListModel.add(model);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
 
-        ArrayAdapter<PlanVehcileModel> arrayAdapterClasss = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListMake);
+        ArrayAdapter<PlanVehcileModel> arrayAdapterClasss = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListModel);
         arrayAdapterClasss.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerModel.setAdapter(arrayAdapterClasss);
     }
@@ -1368,9 +1368,9 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
                 break;
 
             case R.id.spinner_MakeGuest_Scan:
-                // The make spinner's item ID is kept in both strModelID and strMake. strModelID is
+                // The make spinner's item ID is kept in both strMakeID and strMake. strMakeID is
                 // what the "make" request and the "MakeID" plan field read.
-                strModelID = ((PlanVehcileModel) adapterView.getSelectedItem()).getModelID();
+                strMakeID = ((PlanVehcileModel) adapterView.getSelectedItem()).getModelID();
                 strMake = ((PlanVehcileModel) adapterView.getSelectedItem()).getModelID();
                 // IN CASE OF CALLING MODEL APi WHEN MAKE CHANGE DYNAMICALY
                 if (userSelect) {
@@ -1379,7 +1379,7 @@ public class Guest_Plan_Scan extends Fragment implements View.OnClickListener, A
                         Log.d("json", "strWebservices empty");
                         strWebservices = "";
                     } else {
-                        if (!strModelID.equals("-00")) {
+                        if (!strMakeID.equals("-00")) {
                             Log.d("json", "strModelID");
                             services_Webservices("make");
                         }

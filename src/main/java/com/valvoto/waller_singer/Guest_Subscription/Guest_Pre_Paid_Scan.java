@@ -65,11 +65,11 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
     Spinner spinnerYear, spinnerMake, spinnerModel;
     private String strYearPLan, strManufacturer, strMake, strModel;
 
-    private String strModelID, strPhone;
+    private String strMakeID, strPhone;
     SparkButton btnVin;
     private JSONObject jsonObject;
-    private ArrayList<PlanVehcileModel> arrayListMake;
-    ArrayList<PlanVehcileModel> arrayListModel;
+    private ArrayList<PlanVehcileModel> arrayListModel;
+    ArrayList<PlanVehcileModel> arrayListMake;
     private boolean userSelect = false;
     private HashMap<String, String> map;
     private HttpStringRequest stringRequest;
@@ -245,7 +245,7 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
 
                 // Both the make id sent to the "make" request and the stored make value come from
                 // getModelID(), so the id is what gets saved under MAKE_ID.
-                strModelID = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
+                strMakeID = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
                 strMake = ((PlanVehcileModel) spinner.getSelectedItem()).getModelID();
                 // userSelect is only set by a touch on the make spinner, so models are fetched
                 // only when the user picks a make, not when code or an adapter reset changes the
@@ -261,7 +261,7 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
                     } else {
                         // "-00" is the id of the "Vehicle Make" placeholder row, so choosing it
                         // sends no request.
-                        if (!strModelID.equals("-00")) {
+                        if (!strMakeID.equals("-00")) {
                             Log.d("json","strModelID");
                             services_Webservices("make");
                         }
@@ -341,7 +341,7 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
                                         spinnerModel.setSelection(jsonObject.getInt("modelindex") + 1);
                                         Log.d("Model Index", jsonObject.getString("modelindex"));
                                         // Run after the model list is built; the make is matched
-                                        // by its display name against arrayListModel, which holds
+                                        // by its display name against arrayListMake, which holds
                                         // the makes for the make spinner.
                                         setSpinnerSelection(jsonObject.getString("Make"), jsonObject.getString("ModelYear"));
                                     } else {
@@ -453,7 +453,7 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
             break;
             case "make": {
                 map.put("function", "getAllModelAgainstMake");
-                map.put("MakeID", strModelID);
+                map.put("MakeID", strMakeID);
                 map.put("DealerID", sharedPreferences.getString("DealerID", ""));
             }
             break;
@@ -480,10 +480,10 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
     }
 
     private void setSpinnerSelection(String Make, String year) {
-        // arrayListModel holds the make rows, so the index found here is a make spinner position;
+        // arrayListMake holds the make rows, so the index found here is a make spinner position;
         // if no name matches, the make selection is left as it is.
-        for (int i = 0; i < arrayListModel.size(); i++) {
-            if (Make.equals(arrayListModel.get(i).getModel())) {
+        for (int i = 0; i < arrayListMake.size(); i++) {
+            if (Make.equals(arrayListMake.get(i).getModel())) {
                 spinnerMake.setSelection(i);
                 break;
             }
@@ -500,9 +500,9 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
     }
 
     private boolean checkSpinner() {
-        // strModelID holds the make id; the order of this array must match the labels in
+        // strMakeID holds the make id; the order of this array must match the labels in
         // strValidation. A null here means that spinner never fired a selection.
-        String strValue[] = {strModelID, strModel, strYearPLan};
+        String strValue[] = {strMakeID, strModel, strYearPLan};
         String strValidation[] = {"Make", "Model", "Year"};
         for (int i = 0; i < strValue.length; i++) {
             if (strValue[i].equals("-00") || strValue[i].equals("Vehicle Make")
@@ -518,12 +518,12 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
     }
 
     private void setSpinnerMake(JSONObject object) {
-        arrayListModel = new ArrayList<>();
+        arrayListMake = new ArrayList<>();
 
         PlanVehcileModel pvm = new PlanVehcileModel();
         pvm.setModel("Vehicle Make");
         pvm.setModelID("-00");
-        arrayListModel.add(pvm);
+        arrayListMake.add(pvm);
 
         try {
             if (object.has("Makes")) {
@@ -533,24 +533,24 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
                     PlanVehcileModel pvm1 = new PlanVehcileModel();
                     pvm1.setModel(jsonObject.getString("Make"));
                     pvm1.setModelID(jsonObject.getString("MakeID"));
-                    arrayListModel.add(pvm1);
+                    arrayListMake.add(pvm1);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ArrayAdapter<PlanVehcileModel> modelArrayAdapter = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListModel);
-        modelArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerMake.setAdapter(modelArrayAdapter);
+        ArrayAdapter<PlanVehcileModel> makeArrayAdapter = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListMake);
+        makeArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerMake.setAdapter(makeArrayAdapter);
     }
 
     private void setSpinnerModel(String array_name) {
-        arrayListMake = new ArrayList<>();
+        arrayListModel = new ArrayList<>();
         try {
             PlanVehcileModel pvm = new PlanVehcileModel();
             pvm.setModel("Vehicle Model");
             pvm.setModelID("-00");
-            arrayListMake.add(pvm);
+            arrayListModel.add(pvm);
 
             if (jsonObject.has(array_name)) {
                 JSONArray jsonArray = jsonObject.getJSONArray(array_name);
@@ -559,14 +559,14 @@ public class Guest_Pre_Paid_Scan extends Fragment implements View.OnClickListene
                     PlanVehcileModel pvm1 = new PlanVehcileModel();
                     pvm1.setModel(jsonObject.getString("Model"));
                     pvm1.setModelID(jsonObject.getString("ModelID"));
-                    arrayListMake.add(pvm1);
+                    arrayListModel.add(pvm1);
                 }
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ArrayAdapter<PlanVehcileModel> modelArrayAdapter = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListMake);
+        ArrayAdapter<PlanVehcileModel> modelArrayAdapter = new ArrayAdapter<PlanVehcileModel>(getActivity(), android.R.layout.simple_spinner_item, arrayListModel);
         modelArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerModel.setAdapter(modelArrayAdapter);
     }
