@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The dialogs as the screens use them (their screens still wait for the network layer): the
- * answers each dialog hands back through CommonStuffInterface.
+ * The dialogs as the screens use them: the answers each dialog hands back through
+ * CommonStuffInterface.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertDialogueTest {

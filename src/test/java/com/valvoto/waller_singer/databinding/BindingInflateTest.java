@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The generated layouts inflate through the first commit's binding classes. */
+/** The generated layouts inflate through the app's binding classes. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflateTest {
 
