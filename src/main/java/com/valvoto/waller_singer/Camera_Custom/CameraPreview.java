@@ -105,10 +105,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     // Picks the size whose aspect ratio is within 0.2 of the target and whose height is closest;
     // falls back to the closest height regardless of ratio.
     private Camera.Size getOptimalPreviewSize(List<Camera.Size> sizes, int width, int height) {
-        double targetWidth = (double) width;
-        double targetHeight = (double) height;
-        Double.isNaN(targetWidth);
-        Double.isNaN(targetHeight);
+        double targetWidth = width;
+        double targetHeight = height;
         double targetRatio = targetWidth / targetHeight;
         // A null list yields a null size, which makes the caller's size access throw; the catch in
         // surfaceChanged then absorbs it.
@@ -120,15 +118,13 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         double minDiffInRatio = Double.MAX_VALUE;
         for (Camera.Size size : sizes) {
             Log.d("json Camera", "Checking size " + size.width + "w " + size.height + "h");
-            double sizeWidth = (double) size.width;
-            double sizeHeight = (double) size.height;
-            Double.isNaN(sizeWidth);
-            Double.isNaN(sizeHeight);
+            double sizeWidth = size.width;
+            double sizeHeight = size.height;
             // Keeps a size only if its ratio is within the tolerance and its height is closer to
             // the target height than any size kept so far; minDiff and minDiffInRatio track that
             // best distance.
-            if (!(Math.abs((sizeWidth / sizeHeight) - targetRatio) > 0.2d) && ((double) Math.abs(size.height - height) < minDiffInRatio)) {
-                minDiff = (double) Math.abs(size.height - height);
+            if (!(Math.abs((sizeWidth / sizeHeight) - targetRatio) > 0.2d) && (Math.abs(size.height - height) < minDiffInRatio)) {
+                minDiff = Math.abs(size.height - height);
                 optimalSize = size;
                 minDiffInRatio = minDiff;
             }
@@ -137,8 +133,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         // minDiff is still MAX_VALUE here, so any size qualifies.
         if (optimalSize == null) {
             for (Camera.Size size : sizes) {
-                if (((double) Math.abs(size.height - height)) < minDiff) {
-                    minDiff = (double) Math.abs(size.height - height);
+                if (Math.abs(size.height - height) < minDiff) {
+                    minDiff = Math.abs(size.height - height);
                     optimalSize = size;
                 }
             }
