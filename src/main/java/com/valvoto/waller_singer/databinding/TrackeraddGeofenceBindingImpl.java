@@ -564,7 +564,7 @@ public class TrackeraddGeofenceBindingImpl extends TrackeraddGeofenceBinding imp
 
         if ((dirtyFlags & 0xc30L) != 0) {
 
-            com.valvoto.waller_singer.MvvmUtils.custom_binding_adaptor.EdittextWatcherBindingKt.setEtCardNumber(this.etPlaceName, viewModelFormErrorsListContainsEtEmptyError);
+            com.valvoto.waller_singer.MvvmUtils.custom_binding_adaptor.EdittextWatcherBindingKt.setEtError(this.etPlaceName, viewModelFormErrorsListContainsEtEmptyError);
         }
 
         // Max is set before min and progress, so the progress is clamped against the current

@@ -5,6 +5,6 @@ import androidx.databinding.BindingAdapter
 
 /** Shows the field's validation message as its error; an empty message clears the error. */
 @BindingAdapter("etError")
-fun setEtCardNumber(view: EditText, error: String?) {
+fun setEtError(view: EditText, error: String?) {
     view.error = if (error.isNullOrEmpty()) null else error
 }
