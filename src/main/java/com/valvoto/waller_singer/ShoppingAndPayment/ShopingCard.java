@@ -218,7 +218,7 @@ public class ShopingCard extends Fragment implements AdapterView.OnItemSelectedL
                     if (etCoupen.getText().toString().trim().length() > 0) {
                         new Keyboard_Close(getActivity()).keyboard_Close_Down();
 
-                        new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("coupon")).call_Webservices(json_callback);
+                        new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("coupon")).call_Webservices(replyTo("coupon"));
                         isAdmin.showhideLoader(View.VISIBLE);
                         handled = true;
                     }
@@ -260,7 +260,7 @@ public class ShopingCard extends Fragment implements AdapterView.OnItemSelectedL
 
 
                 isAdmin.showhideLoader(View.VISIBLE);
-                new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("data")).call_Webservices(json_callback);
+                new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("data")).call_Webservices(replyTo("data"));
 
 
                 lvShopingCard.setOnScrollListener(new EndlessScrollListener());
@@ -275,7 +275,7 @@ public class ShopingCard extends Fragment implements AdapterView.OnItemSelectedL
                         try {
                             isCouponCode = false;
 
-                            new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("heatmap")).call_Webservices(json_callback);
+                            new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("heatmap")).call_Webservices(replyTo("heatmap"));
                             isAdmin.showhideLoader(View.GONE);
 
                             new Naviagte_NextScreen_Data(getActivity()).prefsData(listShopingCard.get(position), position);
@@ -295,9 +295,6 @@ public class ShopingCard extends Fragment implements AdapterView.OnItemSelectedL
 
     private HashMap<String, String> getHashmap_Values(String data) {
 
-        // strData records which request was sent last, and update_Response routes on it. Two
-        // overlapping requests would route both replies by the later kind.
-        strData = data;
         HashMap<String, String> map = new HashMap<>();
         if (data.equalsIgnoreCase("make")) {
             map.put("function", "modelagainstmake");
@@ -355,6 +352,20 @@ public class ShopingCard extends Fragment implements AdapterView.OnItemSelectedL
         Log.d("json", "getHashmap_Values: " + map);
 
         return map;
+    }
+
+    /**
+     * Hands the reply of a request of the given kind to update_Response, which routes on strData,
+     * so overlapping requests each have their reply handled by their own kind.
+     */
+    private Json_Callback replyTo(final String data) {
+        return new Json_Callback() {
+            @Override
+            public void update_Response(JSONObject response) {
+                strData = data;
+                ShopingCard.this.update_Response(response);
+            }
+        };
     }
 
     /**
@@ -820,7 +831,7 @@ public class ShopingCard extends Fragment implements AdapterView.OnItemSelectedL
                     strProduct = etProduct.getText().toString();
 
                     new Music_Clicked(getActivity()).playSound(R.raw.all_button_press);
-                    new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("search")).call_Webservices(json_callback);
+                    new Json_Response(getActivity(), isAdmin.getLoaderView(), getHashmap_Values("search")).call_Webservices(replyTo("search"));
                     isAdmin.showhideLoader(View.VISIBLE);
                     alertDialog.dismiss();
                     alertDialog = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle).create();
@@ -920,7 +931,7 @@ public class ShopingCard extends Fragment implements AdapterView.OnItemSelectedL
                 if (!strMakeID.equals("-00")) {
                     progressBar.setVisibility(View.VISIBLE);
 
-                    new Json_Response(getActivity(), progressBar, getHashmap_Values("make")).call_Webservices(json_callback);
+                    new Json_Response(getActivity(), progressBar, getHashmap_Values("make")).call_Webservices(replyTo("make"));
 
                 }
             }
@@ -1089,9 +1100,9 @@ public class ShopingCard extends Fragment implements AdapterView.OnItemSelectedL
 
                 pbLoadMore.setVisibility(View.VISIBLE);
                 // getHashmap_Values("load_more") falls into the productlist branch and sends the
-                // current strOffSet. It also sets strData, so update_Response handles the reply
-                // with the "data" case.
-                new Json_Response(getActivity(), pbLoadMore, getHashmap_Values("load_more")).call_Webservices(json_callback);
+                // current strOffSet. Its reply is routed as "load_more", which update_Response
+                // handles with the "data" case.
+                new Json_Response(getActivity(), pbLoadMore, getHashmap_Values("load_more")).call_Webservices(replyTo("load_more"));
 
                 // Set right after the request so later onScroll calls do nothing until the new
                 // rows arrive.

@@ -43,6 +43,8 @@ public class ShopingCardTest {
             + "\"product_id\":\"P1\",\"product_saving\":\"0\",\"monthly_price\":\"0\",\"product_desc\":\"d\",\"service_info\":\"s\",\"product_desc_html\":\"<p>h</p>\","
             + "\"icon\":\"https://dealer.example/icon.png\",\"PlanID\":\"PL1\",\"email\":\"shop@dealer.example\",\"phone\":\"555\",\"productimg\":[]}";
 
+    private static final String TYRES = PRODUCT.replace("Oil Change", "Tyre Rotation").replace("\"P1\"", "\"P2\"");
+
     private WebServiceStandIn webService;
     private Drawer drawer;
 
@@ -50,15 +52,35 @@ public class ShopingCardTest {
     public void setUp() throws Exception {
         webService = WebServiceStandIn.start();
         AppFlow.storeLogin(AppFlow.CUSTOMER);
-        webService.answer("productlist", "{\"success\":1,\"message\":\"\",\"offset\":\"10\",\"PickMyCarEnable\":\"1\",\"filters\":[],"
-                + "\"term_condition_url\":\"https://dealer.example/terms\",\"creditcardlist\":[],\"States\":[{\"StateTitle\":\"Ohio\",\"StateCode\":\"OH\"}],"
-                + "\"CountryList\":[{\"Name\":\"United States\",\"Code\":\"US\"}],\"products\":[" + PRODUCT + "]}");
+        webService.answer("productlist", page("", PRODUCT));
         drawer = AppFlow.start(Drawer.class);
     }
 
     @After
     public void tearDown() {
         webService.close();
+    }
+
+    /** A page of the product list with these products. */
+    private static String page(String message, String... products) {
+        return "{\"success\":1,\"message\":\"" + message + "\",\"offset\":\"10\",\"PickMyCarEnable\":\"1\",\"filters\":[],"
+                + "\"term_condition_url\":\"https://dealer.example/terms\",\"creditcardlist\":[],\"States\":[{\"StateTitle\":\"Ohio\",\"StateCode\":\"OH\"}],"
+                + "\"CountryList\":[{\"Name\":\"United States\",\"Code\":\"US\"}],\"products\":[" + String.join(",", products) + "]}";
+    }
+
+    /** Opens the shop with a first page longer than the screen, so it asks for no next page until its end shows. */
+    private ListView openShop() throws Exception {
+        webService.answer("productlist", page("", PRODUCT, PRODUCT, PRODUCT, PRODUCT, PRODUCT));
+        new SecondaryDashboard_Naviagtion(drawer).returnFragment("Marketplace", "", "", "0");
+        AppFlow.idle();
+        ListView products = drawer.findViewById(R.id.lvShopingCard);
+        AppFlow.await(() -> products.getAdapter() != null && products.getAdapter().getCount() == 5);
+        return products;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String title(ListView list, int position) {
+        return ((HashMap<String, String>) list.getAdapter().getItem(position)).get("product_title");
     }
 
     private Fragment current() {
@@ -136,6 +158,16 @@ public class ShopingCardTest {
         line.findViewById(R.id.btnAddcart_Remove).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, drawer.findViewById(R.id.tvNoAddCart).getVisibility());
+    }
+
+    @Test
+    public void aPageAskedForBeforeARowIsTappedStillReachesTheList() throws Exception {
+        ListView products = openShop();
+        webService.answer("productlist", page("", TYRES));
+        // laying the whole list out shows its end, which asks for the next page; a row is tapped before it arrives
+        products.performItemClick(row(products, 0), 0, 0);
+        AppFlow.await(() -> "Tyre Rotation".equals(title(products, products.getAdapter().getCount() - 1)));
+        assertEquals("P1", webService.last("heatmap").fields.get("product_id"));
     }
 
     @Test
