@@ -667,8 +667,9 @@ public class ShopingCard extends Fragment implements AdapterView.OnItemSelectedL
         // call once the list has laid out its new rows.
         final int currentPosition = lvShopingCard.getFirstVisiblePosition();
         shopingCardAdaptor = new ShopingCard_Adaptor(getActivity(), listShopingCard);
+        lvShopingCard.setAdapter(shopingCardAdaptor);
         if (shopingCardAdaptor.getCount() != 0) {
-            lvShopingCard.setAdapter(shopingCardAdaptor);
+            tvNoShopingData.setVisibility(View.GONE);
             lvShopingCard.post(new Runnable() {
                 @Override
                 public void run() {

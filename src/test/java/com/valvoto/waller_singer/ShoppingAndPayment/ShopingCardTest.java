@@ -170,6 +170,27 @@ public class ShopingCardTest {
         assertEquals("P1", webService.last("heatmap").fields.get("product_id"));
     }
 
+    private void search() {
+        drawer.findViewById(R.id.layoutSort_Shoping).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSearch_ShopingDilaogue).performClick();
+    }
+
+    @Test
+    public void aSearchFindingNothingEmptiesTheListAndALaterOneFillsIt() throws Exception {
+        ListView products = openShop();
+        TextView none = drawer.findViewById(R.id.tvNoShopingData);
+        webService.answer("productlist", page("No products found"));
+        search();
+        AppFlow.await(() -> none.getVisibility() == View.VISIBLE);
+        assertEquals("No products found", text(none));
+        assertEquals(0, products.getAdapter().getCount());
+
+        webService.answer("productlist", page("", TYRES));
+        search();
+        AppFlow.await(() -> none.getVisibility() == View.GONE);
+        assertEquals("Tyre Rotation", title(products, 0));
+    }
+
     @Test
     public void pickMyCarPricesTheChosenCarForTheDistance() throws Exception {
         webService.answer("pickmycar", "{\"success\":1,\"message\":\"\",\"lat\":\"41.0\",\"lng\":\"-81.0\",\"email\":\"cars@dealer.example\",\"phone\":\"555\","
