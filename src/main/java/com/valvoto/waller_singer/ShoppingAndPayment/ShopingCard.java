@@ -438,11 +438,10 @@ public class ShopingCard extends Fragment implements AdapterView.OnItemSelectedL
 
     @Override
     public void update_Response(JSONObject jsonObject) {
-        // Stored before the null check. prefsData, setDataLv and the spinner builders read this
-        // field later, so it always reflects the latest reply, even one that failed.
-        this.jsonObject = jsonObject;
-
+        // prefsData, setDataLv and the spinner builders read this field later, so it holds the
+        // latest reply that arrived; a failed request (null) keeps the one before.
         if (jsonObject != null) {
+            this.jsonObject = jsonObject;
 
             try {
 

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -63,7 +65,7 @@ public class ShopingCardTest {
 
     /** A page of the product list with these products. */
     private static String page(String message, String... products) {
-        return "{\"success\":1,\"message\":\"" + message + "\",\"offset\":\"10\",\"PickMyCarEnable\":\"1\",\"filters\":[],"
+        return "{\"success\":1,\"message\":\"" + message + "\",\"offset\":\"10\",\"PickMyCarEnable\":\"1\",\"filters\":[],\"Makes\":[{\"Make\":\"Ford\",\"MakeID\":\"M1\"}],"
                 + "\"term_condition_url\":\"https://dealer.example/terms\",\"creditcardlist\":[],\"States\":[{\"StateTitle\":\"Ohio\",\"StateCode\":\"OH\"}],"
                 + "\"CountryList\":[{\"Name\":\"United States\",\"Code\":\"US\"}],\"products\":[" + String.join(",", products) + "]}";
     }
@@ -189,6 +191,25 @@ public class ShopingCardTest {
         search();
         AppFlow.await(() -> none.getVisibility() == View.GONE);
         assertEquals("Tyre Rotation", title(products, 0));
+    }
+
+    @Test
+    public void theFiltersOpenAfterACouponRequestFails() throws Exception {
+        openShop();
+        webService.answer("giftcouponproduct", "<html>Service Unavailable</html>");
+        drawer.findViewById(R.id.imgBtnShop_Coupen).performClick();
+        EditText coupon = drawer.findViewById(R.id.etShop_Coupen);
+        coupon.setText("SAVE10");
+        coupon.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppFlow.await(() -> "Error message".equals(ShadowToast.getTextOfLatestToast()));
+
+        drawer.findViewById(R.id.layoutSort_Shoping).performClick();
+        Dialog filters = ShadowDialog.getLatestDialog();
+        assertTrue(filters.isShowing());
+        // the makes come from the shop's last reply, which the failed request left in place
+        Spinner makes = filters.findViewById(R.id.spinnerMakeShoping);
+        assertEquals(2, makes.getCount());
+        assertEquals("Ford", String.valueOf(makes.getItemAtPosition(1)));
     }
 
     @Test
