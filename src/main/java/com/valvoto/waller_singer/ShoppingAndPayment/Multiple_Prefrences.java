@@ -23,8 +23,9 @@ public abstract class Multiple_Prefrences {
 
         String strings=getStringFromPreferences(activity,null,"productID");
         String strings_new=favoriteProductId;
-        // When nothing is stored yet, the new id is saved on its own with no leading comma.
-        if (strings!=null){
+        // When nothing is stored yet, or the last id was removed, the new id is saved on its own
+        // with no leading comma.
+        if (!TextUtils.isEmpty(strings)){
             strings_new=strings+","+favoriteProductId;
             ArrayList<String>listString=convertStringToArray(strings);
             for (int i = 0; i < listString.size(); i++) {
@@ -65,12 +66,12 @@ public abstract class Multiple_Prefrences {
         return  strings.toString();
     }
     /**
-     * Throws a NullPointerException when no favorites have ever been stored, because the null
-     * default reaches split().
+     * Returns an empty list when no favorites are stored.
      */
     public static ArrayList<String> getFavoriteList(Activity activity){
 
         String strings=getStringFromPreferences(activity,null,"productID");
+        if (TextUtils.isEmpty(strings)) return new ArrayList<String>();
         return  convertStringToArray(strings);
     }
 
