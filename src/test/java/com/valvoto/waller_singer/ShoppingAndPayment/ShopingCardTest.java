@@ -187,10 +187,15 @@ public class ShopingCardTest {
         assertEquals("No products found", text(none));
         assertEquals(0, products.getAdapter().getCount());
 
-        webService.answer("productlist", page("", TYRES));
+        webService.answer("productlist", page("", TYRES, TYRES, TYRES, TYRES, TYRES));
         search();
         AppFlow.await(() -> none.getVisibility() == View.GONE);
         assertEquals("Tyre Rotation", title(products, 0));
+        // a found product put in the cart counts on the cart's badge
+        AppFlow.idle();
+        products.getChildAt(0).findViewById(R.id.imgBtn_Shoping_Cart).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("1", text(drawer.findViewById(R.id.tvAddcart_Count)));
     }
 
     @Test
