@@ -36,6 +36,9 @@ public final class GlovieProfileBinding implements ViewBinding {
   public final RecyclerView rv;
 
   @NonNull
+  public final RecyclerView rvGap;
+
+  @NonNull
   public final AppCompatTextView tvInvoice;
 
   @NonNull
@@ -46,13 +49,14 @@ public final class GlovieProfileBinding implements ViewBinding {
 
   private GlovieProfileBinding(@NonNull LinearLayoutCompat rootView, @NonNull CardView cvImgUpload,
       @NonNull CardView cvInvoice, @NonNull LinearLayoutCompat layoutRvProfile,
-      @NonNull RecyclerView rv, @NonNull AppCompatTextView tvInvoice,
+      @NonNull RecyclerView rv, @NonNull RecyclerView rvGap, @NonNull AppCompatTextView tvInvoice,
       @NonNull AppCompatTextView tvNoGlovie, @NonNull AppCompatTextView tvSupport) {
     this.rootView = rootView;
     this.cvImgUpload = cvImgUpload;
     this.cvInvoice = cvInvoice;
     this.layoutRvProfile = layoutRvProfile;
     this.rv = rv;
+    this.rvGap = rvGap;
     this.tvInvoice = tvInvoice;
     this.tvNoGlovie = tvNoGlovie;
     this.tvSupport = tvSupport;
@@ -110,6 +114,12 @@ public final class GlovieProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv_Gap;
+      RecyclerView rvGap = ViewBindings.findChildViewById(rootView, id);
+      if (rvGap == null) {
+        break missingId;
+      }
+
       id = R.id.tv_Invoice;
       AppCompatTextView tvInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoice == null) {
@@ -130,7 +140,7 @@ public final class GlovieProfileBinding implements ViewBinding {
 
       // The root must be a LinearLayoutCompat, or this cast throws ClassCastException.
       return new GlovieProfileBinding((LinearLayoutCompat) rootView, cvImgUpload, cvInvoice,
-          layoutRvProfile, rv, tvInvoice, tvNoGlovie, tvSupport);
+          layoutRvProfile, rv, rvGap, tvInvoice, tvNoGlovie, tvSupport);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

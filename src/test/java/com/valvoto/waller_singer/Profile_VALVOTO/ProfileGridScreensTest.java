@@ -30,6 +30,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 import com.valvoto.waller_singer.Profile_VALVOTO.Profile.Profile_Dashboard;
+import com.valvoto.waller_singer.Profile_VALVOTO.Profile.Profile_Dashboard_New;
 import com.valvoto.waller_singer.R;
 
 import org.junit.After;
@@ -260,5 +261,28 @@ public class ProfileGridScreensTest {
         AppFlow.idle();
         assertEquals("Please Select Image", ShadowToast.getTextOfLatestToast());
         assertEquals("Oil change at 40k", webService.last("redemptioninvoicesave").fields.get("Description"));
+    }
+
+    /** Opens the new profile and taps its glovebox tab, whose screen asks for its documents and the invoices. */
+    private void openGloveboxTab() {
+        webService.answer("customerglovie", "{\"success\":1,\"glovie_message\":\"Nothing saved yet\",\"glovie_list\":[{\"Title\":\"Insurance card\","
+                + "\"Description\":\"Renew in May\",\"isDoc\":\"0\",\"glovie_id\":\"77\",\"doc_list\":[]}],"
+                + "\"documents\":[{\"Action\":\"Upload your registration\",\"Point\":\"50 XP\",\"DocumentUpload\":[]}]}");
+        webService.answer("redemptioninvoice", "{\"success\":1,\"fucntion\":\"redemptioninvoice\",\"glovie_list\":[{\"Title\":\"Brake pads\","
+                + "\"Description\":\"March service\",\"isDoc\":\"0\",\"doc_list\":[],\"invoice_id\":\"9\"}]}");
+        AppFlow.open(drawer, new Profile_Dashboard_New());
+        drawer.findViewById(R.id.layout_Glovie).performClick();
+        AppFlow.idle();
+    }
+
+    @Test
+    public void theNewProfilesGloveboxTabListsTheDocumentsAboveTheGapList() throws Exception {
+        openGloveboxTab();
+        RecyclerView documents = screen().findViewById(R.id.rv);
+        AppFlow.await(() -> documents.getAdapter() != null);
+        View document = AppFlow.row(documents, 0);
+        assertEquals("Insurance card", ((TextView) document.findViewById(R.id.tvTitle_Glovie)).getText().toString());
+        View gap = AppFlow.row(screen().findViewById(R.id.rv_Gap), 0);
+        assertEquals("Upload your registration", ((TextView) gap.findViewById(R.id.tvTitle_Gap)).getText().toString());
     }
 }

@@ -269,9 +269,8 @@ public class Glovie_Profile extends Fragment implements  View.OnClickListener, C
                 gap_List.add(_map);
             }
             Glovie_Gap_Adaptor GlovieAdaptor = new Glovie_Gap_Adaptor(getActivity(), gap_List);
-            // This replaces the adapter set by setData_ListView on the same RecyclerView, since
-            // both bind binding.rv and this runs second.
-            binding.rv.setAdapter(GlovieAdaptor);
+            // The gap list has its own RecyclerView, below the Glovie list of setData_ListView.
+            binding.rvGap.setAdapter(GlovieAdaptor);
         } catch (Exception e) {
             Log.d("json", "setlistview data: " + e.getMessage());
             e.printStackTrace();
