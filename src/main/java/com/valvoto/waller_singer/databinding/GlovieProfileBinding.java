@@ -39,6 +39,9 @@ public final class GlovieProfileBinding implements ViewBinding {
   public final RecyclerView rvGap;
 
   @NonNull
+  public final RecyclerView rvInvoice;
+
+  @NonNull
   public final AppCompatTextView tvInvoice;
 
   @NonNull
@@ -49,7 +52,8 @@ public final class GlovieProfileBinding implements ViewBinding {
 
   private GlovieProfileBinding(@NonNull LinearLayoutCompat rootView, @NonNull CardView cvImgUpload,
       @NonNull CardView cvInvoice, @NonNull LinearLayoutCompat layoutRvProfile,
-      @NonNull RecyclerView rv, @NonNull RecyclerView rvGap, @NonNull AppCompatTextView tvInvoice,
+      @NonNull RecyclerView rv, @NonNull RecyclerView rvGap, @NonNull RecyclerView rvInvoice,
+      @NonNull AppCompatTextView tvInvoice,
       @NonNull AppCompatTextView tvNoGlovie, @NonNull AppCompatTextView tvSupport) {
     this.rootView = rootView;
     this.cvImgUpload = cvImgUpload;
@@ -57,6 +61,7 @@ public final class GlovieProfileBinding implements ViewBinding {
     this.layoutRvProfile = layoutRvProfile;
     this.rv = rv;
     this.rvGap = rvGap;
+    this.rvInvoice = rvInvoice;
     this.tvInvoice = tvInvoice;
     this.tvNoGlovie = tvNoGlovie;
     this.tvSupport = tvSupport;
@@ -120,6 +125,12 @@ public final class GlovieProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv_Invoice;
+      RecyclerView rvInvoice = ViewBindings.findChildViewById(rootView, id);
+      if (rvInvoice == null) {
+        break missingId;
+      }
+
       id = R.id.tv_Invoice;
       AppCompatTextView tvInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoice == null) {
@@ -140,7 +151,7 @@ public final class GlovieProfileBinding implements ViewBinding {
 
       // The root must be a LinearLayoutCompat, or this cast throws ClassCastException.
       return new GlovieProfileBinding((LinearLayoutCompat) rootView, cvImgUpload, cvInvoice,
-          layoutRvProfile, rv, rvGap, tvInvoice, tvNoGlovie, tvSupport);
+          layoutRvProfile, rv, rvGap, rvInvoice, tvInvoice, tvNoGlovie, tvSupport);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -285,4 +285,17 @@ public class ProfileGridScreensTest {
         View gap = AppFlow.row(screen().findViewById(R.id.rv_Gap), 0);
         assertEquals("Upload your registration", ((TextView) gap.findViewById(R.id.tvTitle_Gap)).getText().toString());
     }
+
+    @Test
+    public void theNewProfilesGloveboxTabListsTheRedemptionInvoices() throws Exception {
+        openGloveboxTab();
+        AppFlow.await(() -> webService.last("redemptioninvoice") != null && webService.last("customerglovie") != null);
+        AppFlow.idle();
+        RecyclerView invoices = screen().findViewById(R.id.rv_Invoice);
+        AppFlow.await(() -> invoices.getAdapter() != null);
+        assertEquals(1, invoices.getAdapter().getItemCount());
+        View invoice = AppFlow.row(invoices, 0);
+        assertEquals("Brake pads", ((TextView) invoice.findViewById(R.id.tvTitle_Glovie)).getText().toString());
+        assertEquals("March service", ((TextView) invoice.findViewById(R.id.tvDescGlovie)).getText().toString());
+    }
 }

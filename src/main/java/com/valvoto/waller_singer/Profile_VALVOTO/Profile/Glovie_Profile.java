@@ -322,9 +322,9 @@ public class Glovie_Profile extends Fragment implements  View.OnClickListener, C
                 invoice_List.add(_map);
             }
 
-            // The adapter receives arrayList, not invoice_List, and it is never attached to a
-            // view.
-            glovie_invoice_Adaptor = new Glovie_Invoice_Adaptor(getActivity(), arrayList, this);
+            // The invoices have their own RecyclerView, below the gap list.
+            glovie_invoice_Adaptor = new Glovie_Invoice_Adaptor(getActivity(), invoice_List, this);
+            binding.rvInvoice.setAdapter(glovie_invoice_Adaptor);
         } catch (Exception e) {
             Log.d("json", "setlistview data: " + e.getMessage());
             e.printStackTrace();
