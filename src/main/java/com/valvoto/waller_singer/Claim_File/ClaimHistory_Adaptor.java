@@ -93,8 +93,8 @@ public class ClaimHistory_Adaptor extends BaseAdapter {
         holder.tvDate.setText(tempValues.get(ClaimHistory.DATE));
 
         // Each branch sets a colour so a recycled card never keeps the previous row's background.
-        // A null title would throw here.
-        if (tempValues.get(ClaimHistory.CLAIM_TITLE).equals("0")) {
+        // The claim last opened (ClaimHistory.selectedPosition) is greyed.
+        if (ClaimHistory.selectedPosition == position) {
             holder.layoutRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.lightgrey));
         } else {
             holder.layoutRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));

@@ -13,6 +13,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
@@ -120,6 +122,27 @@ public class ClaimFileTest {
         assertEquals("2024-03-05", ((TextView) drawer.findViewById(R.id.tvclaimDetail_Date)).getText().toString());
         assertEquals("The rim cracked on a pothole", ((TextView) drawer.findViewById(R.id.tvclaimDetail_desc)).getText().toString());
         assertEquals(1, ((ViewPager) drawer.findViewById(R.id.vp_VideoUpload)).getAdapter().getCount());
+    }
+
+    @Test
+    public void theOpenedClaimIsGreyedInTheHistoryOnReturn() throws Exception {
+        webService.answer("claimlist", "{\"success\":1,\"claimorders\":["
+                + "{\"product_title\":\"Tire and wheel\",\"ClaimDetail\":\"The rim cracked\",\"ClaimDate\":\"2024-03-05\",\"Img_or_Video_URL\":[]},"
+                + "{\"product_title\":\"Windshield\",\"ClaimDetail\":\"A chip\",\"ClaimDate\":\"2024-04-01\",\"Img_or_Video_URL\":[]}]}");
+        AppFlow.open(drawer, new Claim_Product());
+        tap(R.id.btnClaimProduct_History);
+        ListView claims = drawer.findViewById(R.id.listViewChats);
+        AppFlow.await(() -> claims.getAdapter().getCount() == 2);
+        claims.performItemClick(null, 1, 1);
+        AppFlow.idle();
+        drawer.getSupportFragmentManager().popBackStack();
+        AppFlow.idle();
+        assertEquals(ContextCompat.getColor(drawer, R.color.white), cardColour(claims, 0));
+        assertEquals(ContextCompat.getColor(drawer, R.color.lightgrey), cardColour(claims, 1));
+    }
+
+    private static int cardColour(ListView list, int position) {
+        return ((CardView) list.getAdapter().getView(position, null, list).findViewById(R.id.cvRoot)).getCardBackgroundColor().getDefaultColor();
     }
 
     @Test
