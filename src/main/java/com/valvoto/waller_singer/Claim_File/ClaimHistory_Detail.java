@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Claim_File;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -268,7 +269,10 @@ public class ClaimHistory_Detail extends Fragment implements View.OnClickListene
         // example 720 becomes "720p".
         VimeoExtractor.getInstance().fetchVideoWithIdentifier(videoID, null, new OnVimeoExtractionListener() {
             public void onSuccess(VimeoVideo video) {
-                int deviceqvailty=new Get_HighResolution_Vimeo(getActivity()).getHigh_Resolution(video);
+                // The screen may have been left while the link was resolved; nothing plays then.
+                Activity activity = getActivity();
+                if (activity == null) return;
+                int deviceqvailty=new Get_HighResolution_Vimeo(activity).getHigh_Resolution(video);
                 final String VimeoQuality=deviceqvailty+"p";
 
                 String stream= video.getStreams().get(VimeoQuality);
@@ -285,16 +289,18 @@ public class ClaimHistory_Detail extends Fragment implements View.OnClickListene
         });
     }
     /**
-     * getActivity() is null once the fragment is detached, so a late extraction callback would
-     * throw here.
+     * getActivity() is null once the fragment is detached, so a late extraction callback plays
+     * nothing, here or once it reaches the UI thread.
      */
     private  void playVideo(final String stream){
 
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
 
             public void run() {
 
-                videoPlay_MediaController(stream);
+                if (isAdded()) videoPlay_MediaController(stream);
 
             }
         });
