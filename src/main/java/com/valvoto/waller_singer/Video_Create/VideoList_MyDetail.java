@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Video_Create;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -330,7 +331,10 @@ public class VideoList_MyDetail extends Fragment implements View.OnClickListener
             @Override
             public void onSuccess(final VimeoVideo video)
             {
-                Get_HighResolution_Vimeo highResolutionVimeo = new Get_HighResolution_Vimeo(getActivity());
+                // The screen may have been left while the link was resolved; nothing plays then.
+                Activity activity = getActivity();
+                if (activity == null) return;
+                Get_HighResolution_Vimeo highResolutionVimeo = new Get_HighResolution_Vimeo(activity);
                 int high_Resolution = highResolutionVimeo.getHigh_Resolution(video);
                 // Streams are keyed by height plus "p", e.g. 1080 becomes "1080p"; a missing key
                 // yields null and nothing plays.
@@ -347,12 +351,14 @@ public class VideoList_MyDetail extends Fragment implements View.OnClickListener
             {
                 Log.d("json", "VIMEO VIDEO STREAM" + throwable.getMessage());
                 final String message = "" + throwable.getMessage();
-                getActivity().runOnUiThread(new Runnable()
+                final Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable()
                 {
                     @Override
                     public void run()
                     {
-                        Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -362,12 +368,14 @@ public class VideoList_MyDetail extends Fragment implements View.OnClickListener
     private void playVideo(String path)
     {
         final String uri = path;
-        getActivity().runOnUiThread(new Runnable()
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable()
         {
             @Override
             public void run()
             {
-                videoPlay_MediaController(uri);
+                if (isAdded()) videoPlay_MediaController(uri);
             }
         });
     }
