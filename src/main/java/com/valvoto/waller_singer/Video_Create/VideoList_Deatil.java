@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Video_Create;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -491,9 +492,12 @@ public class VideoList_Deatil extends Fragment implements View.OnClickListener, 
         VimeoExtractor.getInstance().fetchVideoWithIdentifier(video_id, null, new OnVimeoExtractionListener() {
             @Override
             public void onSuccess(VimeoVideo video) {
+                // The screen may have been left while the link was resolved; nothing plays then.
+                Activity activity = getActivity();
+                if (activity == null) return;
                 // Streams are keyed by height plus "p". For example, a result of 720 looks up
                 // "720p". If that key is absent the clip is not played.
-                int high_Resolution = new Get_HighResolution_Vimeo(getActivity()).getHigh_Resolution(video);
+                int high_Resolution = new Get_HighResolution_Vimeo(activity).getHigh_Resolution(video);
                 String downloadUrl = video.getStreams().get(high_Resolution + "p");
                 Log.d("json", "VIMEO VIDEO STREAM" + downloadUrl);
 
@@ -512,11 +516,13 @@ public class VideoList_Deatil extends Fragment implements View.OnClickListener, 
 
     private void playVideo(String downloadUrl) {
 
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
-                videoPlay_MediaController(downloadUrl);
+                if (isAdded()) videoPlay_MediaController(downloadUrl);
             }
         });
 
