@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Value_My_Trade.Add_Media;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -407,10 +408,12 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
     private void playVideo(final String stream) {
         // Extraction callbacks may come off the main thread; VideoView calls must run on the UI
         // thread.
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                videoPlay_MediaController(stream);
+                if (isAdded()) videoPlay_MediaController(stream);
 
             }
         });
@@ -471,7 +474,10 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
             @Override
             public void onSuccess(VimeoVideo video) {
 
-                int k = new Get_HighResolution_Vimeo(getActivity()).getHigh_Resolution(video);
+                // The screen may have been left while the link was resolved; nothing plays then.
+                final Activity activity = getActivity();
+                if (activity == null) return;
+                int k = new Get_HighResolution_Vimeo(activity).getHigh_Resolution(video);
 
                 String hdStream = video.getStreams().get(String.valueOf(k) + "p");
 
@@ -481,10 +487,10 @@ public class Add_Video_List extends Fragment implements CommonStuffInterface, Js
                     playVideo(hdStream);
 
                 } else
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(getActivity(), "Video could not be found", Toast.LENGTH_LONG).show();
+                            Toast.makeText(activity, "Video could not be found", Toast.LENGTH_LONG).show();
                         }
                     });
             }
