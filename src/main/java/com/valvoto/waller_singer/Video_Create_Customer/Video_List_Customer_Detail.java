@@ -1,5 +1,6 @@
 package com.valvoto.waller_singer.Video_Create_Customer;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -743,7 +744,10 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
         VimeoExtractor.getInstance().fetchVideoWithIdentifier(strVideoID, null, new OnVimeoExtractionListener() {
             @Override
             public void onSuccess(final VimeoVideo video) {
-                int high_Resolution = new Get_HighResolution_Vimeo(getActivity()).getHigh_Resolution(video);
+                // The screen may have been left while the link was resolved; nothing plays then.
+                final Activity activity = getActivity();
+                if (activity == null) return;
+                int high_Resolution = new Get_HighResolution_Vimeo(activity).getHigh_Resolution(video);
                 // Streams are keyed by height plus "p". For example, a value of 720 looks up
                 // "720p". A missing quality gives null and shows the toast.
                 String video_hd_url = video.getStreams().get(high_Resolution + "p");
@@ -751,10 +755,10 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
                 if (video_hd_url != null) {
                     playVideo(video_hd_url);
                 } else {
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(getActivity(), "Video could not be found", Toast.LENGTH_LONG).show();
+                            Toast.makeText(activity, "Video could not be found", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
@@ -768,10 +772,12 @@ public class Video_List_Customer_Detail extends Fragment implements View.OnClick
     }
 
     private void playVideo(final String stream) {
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                videoPlay_MediaController(stream);
+                if (isAdded()) videoPlay_MediaController(stream);
             }
         });
     }
