@@ -53,7 +53,7 @@ import org.json.JSONObject;
 public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelectedListener, View.OnClickListener {
 
     private JSONObject jsonObject;
-    private String strCreditType, strYear, strSaleDate, strState, strPlan, strDealerID, strPlanID, strPlanCoverage, strPlanMileage, strPhone, strVin, strmonth, strEmail, strMake, strModel, strVehicleType, strYearPLan, strMakeID, strContractNo, strPrefredPrice, strTotlaPrice, strIsAutoRedeem, strREcentMileage;
+    private String strCreditType, strYear, strSaleDate, strState, strPlan = "-00", strDealerID, strPlanID, strPlanCoverage, strPlanMileage, strPhone, strVin, strmonth, strEmail, strMake, strModel, strVehicleType, strYearPLan, strMakeID, strContractNo, strPrefredPrice, strTotlaPrice, strIsAutoRedeem, strREcentMileage;
     Spinner spinnerCreditType, spinnerYear, spinnerDate, spinner_state, spinnerPlan, spinnerMake, spinnerYearPlan, spinnerModel, spinnerVehicleType;
     private TextView tvPlanCoverage, tvPLanMileage, tvSaleDate, tvExpireOn, tvExpiredOff, tvPrefredPrice;
     private TextView[] arrTExtViewName;
@@ -160,8 +160,8 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
         radioOldvehicle.setChecked(true);
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // "-00" is the placeholder ID of the "Select Plan" entry. The new-vehicle section
-            // stays hidden until a real plan is loaded. strPlan is set only after the plan spinner
-            // first reports a selection, so a check change before that throws.
+            // stays hidden until a real plan is loaded. strPlan holds "-00" until the plan spinner
+            // first reports a selection.
             if (checkedId == R.id.radioBtn_NewVehicle) {
                 if (!strPlan.equals("-00")) {
                     layoutNew.setVisibility(View.VISIBLE);
