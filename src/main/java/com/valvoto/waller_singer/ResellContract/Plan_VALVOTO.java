@@ -765,8 +765,8 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
             new Keyboard_Close(getActivity()).keyboard_Close_Down();
             new Music_Clicked(getActivity()).playSound(R.raw.all_button_press);
 
-            // strPlan is null until the plan spinner reports a selection, so a tap before that
-            // throws.
+            // strPlan holds "-00" until the plan spinner reports a selection, so a tap before that
+            // buys nothing.
             if (!strPlan.equals("-00")) {
                 services_Webservices("buyPlan");
             }

@@ -48,4 +48,12 @@ public class PlanVALVOTOTest {
         screen.findViewById(R.id.radioBtn_NewVehicle).performClick();
         assertEquals(View.GONE, screen.findViewById(R.id.layout_VehcilNew).getVisibility());
     }
+
+    @Test
+    public void buyBeforeAnyPlanSendsNothing() throws Exception {
+        View screen = openWithoutPlans();
+        screen.findViewById(R.id.btnBuyPlan).performClick();
+        AppFlow.idle();
+        assertNull(webService.last("buyonlinecontract"));
+    }
 }
