@@ -361,7 +361,8 @@ public class AdminRemaining_ServicesAdaptor extends BaseAdapter {
     /**
      * The threshold is the larger of the coupon and recent mileage, with empty values treated as
      * 0. For example, coupon 12000 and recent 15000 give 15000. An entered mileage below that asks
-     * for confirmation. Non-numeric text throws NumberFormatException.
+     * for confirmation; one at or above it takes the service at once, as minus does for other
+     * statuses. Non-numeric text throws NumberFormatException.
      */
     private void checkLatest_Mileage(boolean add_Minus, ViewHolder holder, Integer tag) {
         if (Admin_Redeem.strCoupenMileage.isEmpty()){
@@ -388,6 +389,9 @@ public class AdminRemaining_ServicesAdaptor extends BaseAdapter {
 
         if (Long.parseLong(Admin_Redeem.etLAtes_Mileage.getText().toString()) < latest) {
             dilague_Confirm("This is going to end your contract. Are you sure you want to continue ?", add_Minus, holder, tag);
+        } else if (add_Minus) {
+            addMinus_Service(holder, holder.imgBtnMinus, false, "1", 1);
+            arrHiddenService[tag] = !arrHiddenService[tag];
         }
 
     }

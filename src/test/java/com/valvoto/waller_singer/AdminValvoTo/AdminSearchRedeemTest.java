@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -42,17 +43,20 @@ public class AdminSearchRedeemTest {
         webService = WebServiceStandIn.start();
         webService.answer("adminsearch", "{\"success\":1,\"contracts\":[{\"CustomerName\":\"Pat Doe\",\"ContractNo\":\"C1001\","
                 + "\"VIN\":\"1HGCM82633A004352\",\"PlanDesc\":\"Gold Care\",\"StatusContract\":\"Classic Active\",\"Status\":\"A\",\"ContractID\":\"31\"}]}");
-        webService.answer("contractdetail", "{\"success\":1,\"HideMaturedContractRedeemServices\":\"0\",\"UnlimitedServices\":\"0\","
+        webService.answer("contractdetail", CONTRACT);
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        drawer = AppFlow.start(Drawer_Admin.class);
+    }
+
+    /** The contract with one service left twice, last redeemed at 15000. */
+    private static final String CONTRACT = "{\"success\":1,\"HideMaturedContractRedeemServices\":\"0\",\"UnlimitedServices\":\"0\","
                 + "\"SubscriptinCancelled\":\"\",\"contract\":{\"ValidityDate\":\"1900000000\",\"ValidityMileage\":\"90000\",\"SaleDate\":\"1600000000\","
                 + "\"ContractMileage\":\"10000\",\"isPerpetualPlan\":\"0\",\"RecentMileage\":\"15000\",\"UnlimitedMileage\":\"0\",\"Status\":\"P\","
                 + "\"web\":\"1\",\"iphone\":\"1\",\"android\":\"0\",\"window_phone\":\"1\"},\"getLatestRedeemDate\":{\"RecievedDate\":\"\",\"CouponMileage\":\"\"},"
                 + "\"remaining_service_list\":[{\"total_services\":\"2\",\"CouponTitle\":\"Oil change\",\"CouponID\":\"17\",\"CouponValue\":\"40\","
                 + "\"ServiceType\":\"1\",\"ServiceID\":\"3\",\"StopDay\":\"0\",\"StopMileage\":\"0\",\"DisplayOrder\":\"1\",\"isMarkService\":\"0\","
                 + "\"MileageCoupon\":\"0\",\"MileageCouponCond\":\"0\",\"xp_point\":\"5\",\"GrayOutStatus\":\"0\",\"RedemptionServiceCount\":\"0\","
-                + "\"VariablePrice\":\"0\",\"ServiceAmounts\":\"null\",\"RedeemAfterMonths\":\"\",\"clockicon\":\"\"}]}");
-        AppFlow.storeLogin(AppFlow.ADMIN);
-        drawer = AppFlow.start(Drawer_Admin.class);
-    }
+                + "\"VariablePrice\":\"0\",\"ServiceAmounts\":\"null\",\"RedeemAfterMonths\":\"\",\"clockicon\":\"\"}]}";
 
     @After
     public void tearDown() {
@@ -119,6 +123,21 @@ public class AdminSearchRedeemTest {
         assertEquals("Services redeemed", ShadowToast.getTextOfLatestToast());
         assertEquals("RO-9", webService.last("contractservicesreedem").fields.get("RONumber"));
         assertEquals("1", webService.last("contractservicesreedem").fields.get("GreenSelectedService[17]"));
+    }
+
+    @Test
+    public void aMaturedContractsServiceIsTakenAtOrAboveTheLastMileage() throws Exception {
+        webService.answer("adminsearch", "{\"success\":1,\"contracts\":[{\"CustomerName\":\"Pat Doe\",\"ContractNo\":\"C1001\","
+                + "\"VIN\":\"1HGCM82633A004352\",\"PlanDesc\":\"Gold Care\",\"StatusContract\":\"Matured\",\"Status\":\"M\",\"ContractID\":\"31\"}]}");
+        webService.answer("contractdetail", CONTRACT.replace("RedeemServices\":\"0\"", "RedeemServices\":\"1\""));
+        openUsedServices("{\"success\":1,\"used_service_list\":[]}");
+        ((EditText) drawer.findViewById(R.id.et_LatestRedeem)).setText("16000");
+        ListView remaining = drawer.findViewById(R.id.lvAdminRemainServices);
+        View row = remaining.getAdapter().getView(0, null, remaining);
+        row.findViewById(R.id.imgBtnAdminMinus).performClick();
+
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvAdminTotlaService)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvAdminUsed)).getText().toString());
     }
 
     @Test
