@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.valvoto.waller_singer.AdminValvoTo.Inspection.AddInspection.Presenter.AddInspectionPresenter;
+import com.valvoto.waller_singer.AdminValvoTo.Inspection.InspectionCategory.InspectionCategory;
 import com.valvoto.waller_singer.AdminValvoTo.Inspection.InspectionList.InspectionList;
 import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
 import com.valvoto.waller_singer.DrawerStuff.Keyboard_Close;
@@ -121,7 +122,7 @@ public class AddInspectionVehicle extends Fragment implements View.OnClickListen
         binding.drawing.addView(dv);
         Bundle loPlanVehicle = this.getArguments();
         if (loPlanVehicle != null) {
-            strUserInspectionID = loPlanVehicle.getString(strUserInspectionID);
+            strUserInspectionID = loPlanVehicle.getString(InspectionCategory.strUserInspectionID);
         }
         // Runs after the arguments are read, so the first lookup carries strUserInspectionID.
         initPresenter();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valvoto.waller_singer.AdminValvoTo.Inspection.InspectionCategory.InspectionCategory;
 import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
 import com.valvoto.waller_singer.R;
@@ -48,6 +50,20 @@ public class AddInspectionVehicleTest {
     public void tearDown() {
         webService.close();
         System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    @Test
+    public void theInspectionIdPassedInArgumentsGoesWithTheLookup() throws Exception {
+        webService.answerPath("/v/18/inspection/vininfo", "{\"success\":1,\"DealerID\":\"5\",\"dealers\":[{\"DealerTitle\":\"Main Street Motors\",\"DealerID\":\"5\"}],\"Makes\":[]}");
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
+        AddInspectionVehicle form = new AddInspectionVehicle();
+        Bundle arguments = new Bundle();
+        arguments.putString(InspectionCategory.strUserInspectionID, "44");
+        form.setArguments(arguments);
+        AppFlow.open(drawer, form);
+        AppFlow.await(() -> webService.last("/v/18/inspection/vininfo") != null);
+        assertEquals("44", webService.last("/v/18/inspection/vininfo").fields.get("UserInspectionID"));
     }
 
     @Test
