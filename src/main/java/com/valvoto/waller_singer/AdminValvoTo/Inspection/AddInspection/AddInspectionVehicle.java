@@ -67,7 +67,7 @@ public class AddInspectionVehicle extends Fragment implements View.OnClickListen
      * "-00" is the id of each spinner's placeholder row, and submit treats it as "nothing chosen".
      * strEligible and strCarFax are sent as "1" or "0".
      */
-    private String strYearPLan, strModel, strEligible = "0", strCarFax = "0", strMakeID, strVin = "", strDealer;
+    private String strYearPLan, strModel, strEligible = "0", strCarFax = "0", strMakeID, strVin = "", strDealer = "";
     private String strDate = "";
     /**
      * Static, so the values outlive this instance and are shared by every instance of the

@@ -67,6 +67,18 @@ public class AddInspectionVehicleTest {
     }
 
     @Test
+    public void aVinSubmittedWhenNoDealerListCameAsksForTheDealership() throws Exception {
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
+        AppFlow.open(drawer, new AddInspectionVehicle());
+        // the failed lookup leaves the dealer list empty and the make list its placeholder only
+        AppFlow.await(() -> ((Spinner) drawer.findViewById(R.id.sp_make)).getAdapter() != null);
+        ((EditText) drawer.findViewById(R.id.et_VinNo)).setText("1HGCM82633A004352");
+        drawer.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Select Dealership", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aShortVinIsRefusedAndAFullOneFillsTheVehicleThatIsThenSent() throws Exception {
         webService.answerPath("/v/18/inspection/index", "{\"success\":\"1\",\"fucntion\":\"index\",\"offset\":\"0\",\"inspectionlist\":[],"
                 + "\"InspectionTypes\":[{\"InspectionTypeID\":\"2\",\"InspectionType\":\"Used car\"}]}");
