@@ -183,7 +183,6 @@ public class Inbox_Msg_Detail_Adaptor extends BaseAdapter {
 							communityReply.setPostID(viewHolder.reply.getPostID());
 							listCommunityReply.add(communityReply);
 							parentPosition_cmt[0] = i2;
-							Utility.setListViewHeightBasedOnChildren(viewHolder.listview);
 
 							// A new nested adapter is set on every pass, so the one from the last
 							// category is what shows. Its last argument is that category's index
@@ -192,6 +191,7 @@ public class Inbox_Msg_Detail_Adaptor extends BaseAdapter {
 									activity, listCommunityReply, parentPosition_cmt[0] +1);
 
 							viewHolder.listview.setAdapter(communityNestedAdaptor);
+							Utility.setListViewHeightBasedOnChildren(viewHolder.listview);
 
 						}
 

@@ -1,6 +1,7 @@
 package com.valvoto.waller_singer.Community_Share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -62,5 +63,22 @@ public class CommunityShareTest {
         assertEquals("Tyres at 40k", webService.last("customersavepost").fields.get("Message"));
         assertEquals("0", webService.last("customersavepost").fields.get("parent_post"));
         assertEquals("Tyres at 40k", ((TextView) posts.getAdapter().getView(1, null, posts).findViewById(R.id.tvCommunityMsg)).getText().toString());
+    }
+
+    @Test
+    public void aPostsRepliesAreSizedToItsOwnReplies() throws Exception {
+        webService.answer("customerpost", "{\"success\":1,\"Make\":\"Honda\",\"Model\":\"Accord\",\"CommunityShareText\":\"Share with owners\","
+                + "\"dealerposts\":[{" + String.format(POST, "Ann", "Best oil?", "61") + ",\"subcomment\":[{" + String.format(POST, "Bo", "Synthetic", "62")
+                + "},{" + String.format(POST, "Cy", "Mineral", "63") + "}]},{" + String.format(POST, "Di", "Wipers?", "64") + ",\"subcomment\":[{"
+                + String.format(POST, "Ed", "Bosch", "65") + "}]}]}");
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        Drawer drawer = AppFlow.start(Drawer.class);
+        AppFlow.open(drawer, new CommunityShare());
+        ListView posts = drawer.findViewById(R.id.lvCommunityShare);
+        AppFlow.await(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 2);
+        int oneReply = ((ListView) posts.getAdapter().getView(1, null, posts).findViewById(R.id.lvComment)).getLayoutParams().height;
+        assertTrue(oneReply > 0);
+        View recycled = posts.getAdapter().getView(1, posts.getAdapter().getView(0, null, posts), posts);
+        assertEquals(oneReply, recycled.findViewById(R.id.lvComment).getLayoutParams().height);
     }
 }
