@@ -120,7 +120,7 @@ public class Service_Garage extends Fragment implements Json_Callback, View.OnCl
                 // service_garage_adaptor.pos must still be a valid index into list here.
                 if ((!strMileage_0.equalsIgnoreCase(list.get(service_garage_adaptor.pos).get("guest_mileage")))) {
                     list.get(service_garage_adaptor.pos).put("guest_mileage", strMileage_0);
-                    service_garage_adaptor.notifyItemChanged(service_garage_adaptor.pos);
+                    service_garage_adaptor.notifyItemChanged(service_garage_adaptor.pos + 1);
                     Log.d("json", "onResume:2 " + isView);
                 }
             }
@@ -219,10 +219,10 @@ public class Service_Garage extends Fragment implements Json_Callback, View.OnCl
                             // Removes the row at the adapter's stored position, then shifts
                             // numbering for the rows after it.
                             list.remove(service_garage_adaptor.pos);
-                            service_garage_adaptor.notifyItemRemoved(service_garage_adaptor.pos);
+                            service_garage_adaptor.notifyItemRemoved(service_garage_adaptor.pos + 1);
                             // Rebinding the rows after the removed one keeps their positions and
                             // numbers current.
-                            service_garage_adaptor.notifyItemRangeChanged(service_garage_adaptor.pos, list.size());
+                            service_garage_adaptor.notifyItemRangeChanged(service_garage_adaptor.pos + 1, list.size() - service_garage_adaptor.pos);
                             break;
                     }
                 } else {
