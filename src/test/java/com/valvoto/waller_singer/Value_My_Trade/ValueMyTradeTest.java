@@ -184,7 +184,8 @@ public class ValueMyTradeTest {
         WebServiceStandIn.Request sent = webService.last("tempmedaupload");
         assertEquals("1", sent.fields.get("NoVideos"));
         assertEquals("u-7", sent.fields.get("UuID"));
-        assertEquals("trade-video", new String(sent.files.get("uploadimg_1").data));
+        // the video goes under the name its header and the other uploads give videos
+        assertEquals("trade-video", new String(sent.files.get("uploadvid_1").data));
         // back on the video list, which asks for the trade's videos again
         AppFlow.await(() -> webService.requests().stream().filter(r -> "uploadedtrademedia".equals(r.function())).count() == 2);
     }

@@ -228,11 +228,11 @@ public class Upload_Media_VMT {
 
         private void list_IS_VideosImages_Name(DataOutputStream dataOutputStream, String data, String lineEnd) {
             try {
-                // Paths containing "mp4" use their own counter, but both branches use the
-                // "uploadimg_" field name, so a video and an image can get the same name.
+                // Paths containing "mp4" are named uploadvid_N and the others uploadimg_N, each
+                // with its own counter, as list_IS_VideosImages names their headers.
                 if ( data.contains("mp4")){
                     videosames++;
-                    dataOutputStream.writeBytes("Content-Disposition: form-data; name=\""+"uploadimg_" + videosames + "\";filename=\"" + data + "\"" + lineEnd);
+                    dataOutputStream.writeBytes("Content-Disposition: form-data; name=\""+"uploadvid_" + videosames + "\";filename=\"" + data + "\"" + lineEnd);
                 }else {
                     picsName++;
                     dataOutputStream.writeBytes("Content-Disposition: form-data; name=\""+"uploadimg_" + picsName + "\";filename=\"" + data + "\"" + lineEnd);
