@@ -397,8 +397,10 @@ public class Camera_Custom extends Fragment implements View.OnClickListener, Com
 
         // getByteCount is bytes, so the divisions by 1024, 1024 and 8 give MB divided by 8. For
         // example, 4000x3000 ARGB_8888 is 48,000,000 bytes, which is 45 MB, and 45/8 logs 5.
-        Log.d("json", "checkSave_Dialogue: " + "bit " + bitmap.getWidth() + " h " + bitmap.getHeight() + "size " + bitmap.getByteCount() / 1024 / 1024 / 8
-        );
+        // decodeFile gives null when the file can't be decoded, so nothing is logged then.
+        if (bitmap != null)
+            Log.d("json", "checkSave_Dialogue: " + "bit " + bitmap.getWidth() + " h " + bitmap.getHeight() + "size " + bitmap.getByteCount() / 1024 / 1024 / 8
+            );
 
         hashMap.put("imageAdd", file.getAbsolutePath());
         hashMap.put("imageURl", file.getAbsolutePath());
