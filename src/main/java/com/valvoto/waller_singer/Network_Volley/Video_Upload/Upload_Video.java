@@ -147,6 +147,9 @@ public class Upload_Video {
                 connection.setDoOutput(true);
                 connection.setUseCaches(false);
                 connection.setRequestMethod("POST");
+                // The body's length isn't known before it is written, so it goes out in chunks
+                // as it is written instead of being held in memory until the reply is read.
+                connection.setChunkedStreamingMode(0);
 
                 connection.setRequestProperty("Connection", "Keep-Alive");
                 connection.setRequestProperty("ENCTYPE", "multipart/form-data");
