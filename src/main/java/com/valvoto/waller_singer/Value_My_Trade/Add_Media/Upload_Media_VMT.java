@@ -127,6 +127,9 @@ public class Upload_Media_VMT {
                 connection.setDoOutput(true);
                 connection.setUseCaches(false);
                 connection.setRequestMethod("POST");
+                // The body's length isn't known before it is written, so it goes out in chunks
+                // as it is written instead of being held in memory until the reply is read.
+                connection.setChunkedStreamingMode(0);
 
                 connection.setRequestProperty("Connection", "Keep-Alive");
                 connection.setRequestProperty("ENCTYPE", "multipart/form-data");
@@ -192,7 +195,7 @@ public class Upload_Media_VMT {
                 }
                 // The closing boundary is written once, after the last file.
                 dataOutputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
-                // getResponseCode() sends the request and waits for the reply. The flush and close
+                // getResponseCode() ends the request and waits for the reply. The flush and close
                 // after it are done once the body has already gone out.
                 serverResponseCode = connection.getResponseCode();
                 String serverResponseMessage = connection.getResponseMessage();
