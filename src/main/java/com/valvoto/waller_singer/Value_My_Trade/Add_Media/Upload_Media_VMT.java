@@ -269,9 +269,9 @@ public class Upload_Media_VMT {
             Log.d("json", "onProgressUpdate: "+values[0]);
             progressBar.setMax(bytesAvailableTotal);
             progressBar.setProgress(Integer.parseInt(values[0]));
-            // Integer percentage of all bytes. progress * 100 overflows int once progress passes
-            // about 21 MB.
-            int percentage = (progress * 100) / bytesAvailableTotal;
+            // Integer percentage of all bytes, widened to long before multiplying: in int,
+            // progress * 100 overflows once progress passes about 21 MB.
+            int percentage = (int) (((long) progress * 100) / bytesAvailableTotal);
             tvUploadProgress.setText(percentage + "%");
             tvTotalVideos.setText(noOf_Videos+" of "+listVideos.size());
         }
