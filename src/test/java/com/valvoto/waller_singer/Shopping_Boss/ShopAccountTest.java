@@ -107,5 +107,19 @@ public class ShopAccountTest {
         AppFlow.await(() -> current() instanceof Shopping_Dashboard);
         assertEquals("secret7", webService.last("/v/shopping/boss/authenticate").fields.get("password"));
         assertEquals("B-1", Prefs_Operation.readPrefs("authToken_shoppingboss", ""));
+        assertEquals("secret7", Prefs_Operation.readPrefs("CustomerPassword", ""));
+    }
+
+    @Test
+    public void aRefusedSignInStoresNoCredentials() throws Exception {
+        tap(R.id.btnAlreadyAccount);
+        type(R.id.et_UserName, "ann");
+        type(R.id.et_Password, "wrong1");
+        webService.answerPath("/v/shopping/boss/authenticate", "{\"success\":\"0\",\"message\":\"Wrong password\"}");
+        tap(R.id.btnLogin);
+        AppFlow.await(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(current() instanceof Shopping_Login);
+        assertEquals("", Prefs_Operation.readPrefs("CustomerUserName", ""));
+        assertEquals("", Prefs_Operation.readPrefs("CustomerPassword", ""));
     }
 }

@@ -19,6 +19,7 @@ public class SignInPresenterImp implements SignIn_MVP_Contracts.SignInPresenter,
     private SignIn_MVP_Contracts.SignInView signInView;
     private SignIn_MVP_Contracts.SignInModel signInModel;
     private WebServiceCall webserviceCall;
+    private String[] credentials;
 
     public SignInPresenterImp(SignIn_MVP_Contracts.SignInView signInView) {
         this.signInView = signInView;
@@ -31,9 +32,9 @@ public class SignInPresenterImp implements SignIn_MVP_Contracts.SignInPresenter,
         // Nothing is sent unless checkEmptyString accepts every field; index 0 is the user name
         // and 1 is the password.
         if (signInModel.checkEmptyString(arr_strings)) {
-            // The credentials are stored and navigateToNextScreen is called before the request is
-            // sent; the login view does nothing in navigateToNextScreen.
-            signInModel.nextScreen_Prefs(arr_strings);
+            // navigateToNextScreen is called before the request is sent; the login view does
+            // nothing in it. The credentials are stored only once the server accepts them.
+            credentials = arr_strings;
             signInView.navigateToNextScreen();
             HashMap<String,String> signuparry = new HashMap<>();
             signuparry.put("username", arr_strings[0].toString());
@@ -74,6 +75,8 @@ public class SignInPresenterImp implements SignIn_MVP_Contracts.SignInPresenter,
                 return;
             }
             try {
+                if (jsonObject.getString("success").equals("1"))
+                    signInModel.nextScreen_Prefs(credentials);
                 signInView.setSuccess(jsonObject);
             } catch (Exception e) {
                 LogCalls_Debug.d("json", e.getMessage());
