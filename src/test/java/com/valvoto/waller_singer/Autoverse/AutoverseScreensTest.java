@@ -1,6 +1,7 @@
 package com.valvoto.waller_singer.Autoverse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +138,12 @@ public class AutoverseScreensTest {
         tap(R.id.btn_Continue);
         EditText code = drawer.findViewById(R.id.et_Code);
         assertEquals("Please type here", code.getError().toString());
+        assertNull(web.last("/v/14/gps/addserialno"));
+
+        code.setText("SN12345");
+        code.setError(null);
+        tap(R.id.btn_Continue);
+        assertNotNull(code.getError());
         assertNull(web.last("/v/14/gps/addserialno"));
 
         code.setText("SN1234567890ABCDE");

@@ -40,6 +40,7 @@ public class SerialNoModelImpl implements SerialNo_MVP_Contracts.SerialNoModel{
         if (serial.length()>= 15){
             return true;
         }else{
+            checkDataListner.errorEtError(0, "Serial number must be at least 15 characters");
             return false;
         }
     }
