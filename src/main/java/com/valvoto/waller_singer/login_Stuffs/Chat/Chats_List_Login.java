@@ -406,7 +406,8 @@ public class Chats_List_Login extends Fragment implements View.OnClickListener, 
         progressCircle.setVisibility(View.GONE);
         progressloadMore.setVisibility(View.GONE);
         handler.removeCallbacks(runnable);
-        timer();
+        if (isResumed())
+            timer();
         this.jsonObject = jsonObject;
         if (jsonObject != null) {
             try {
@@ -586,6 +587,19 @@ public class Chats_List_Login extends Fragment implements View.OnClickListener, 
         Log.d("json", "comman_Stuff: " + map.get("edit_yes"));
         listPosition = chatsList.indexOf(map);
         Log.d("json", "comman_Stuff:pos " + listPosition);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (json_response != null)
+            json_response.cancelRequest();
     }
 
     @Override

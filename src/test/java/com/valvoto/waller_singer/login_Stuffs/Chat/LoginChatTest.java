@@ -2,6 +2,7 @@ package com.valvoto.waller_singer.login_Stuffs.Chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.Navigation_Drawer.TextViewLinkHandler;
@@ -28,6 +30,8 @@ import com.valvoto.waller_singer.login_Stuffs.Chat.Schedule_Appointment.Schedule
 import com.valvoto.waller_singer.login_Stuffs.Landing_Activity;
 
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
@@ -209,6 +213,75 @@ public class LoginChatTest {
                 && thread.findViewById(R.id.pbChatContent).getVisibility() == View.GONE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         AppFlow.await(() -> "1700000000".equals(webService.last("anonymouschatdetail").fields.get("from_time")));
+    }
+
+    private long sent(String function) {
+        return webService.requests().stream().filter(r -> function.equals(r.function())).count();
+    }
+
+    /** Holds the stand-in's answers back, as a slow network would, until the returned call is run. */
+    private Runnable slowNetwork() throws Exception {
+        Socket held = new Socket(InetAddress.getLoopbackAddress(), Integer.parseInt(webService.baseUrl().replaceAll(".*:", "")));
+        held.getOutputStream().write("POST / HTTP/1.1\r\nHost: localhost\r\nContent-Length: 1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+        held.getOutputStream().flush();
+        Thread.sleep(200);
+        return () -> {
+            try {
+                held.getOutputStream().write('x');
+                held.close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        };
+    }
+
+    @Test
+    public void theChatListStopsPollingWhenLeftOrSentToTheBackground() throws Exception {
+        ChatBasic_Information chat = chatWithSession();
+        Chats_List_Login list = chatsList(chat);
+        webService.answer("anonymousallchat", "{\"success\":1,\"offset\":\"1\",\"siteurl\":\"https://app-host.example/\","
+                + "\"schedule_url\":\"\",\"appointmenttimes\":[],\"notification_count\":\"7\",\"unreadnotification_count\":\"1\","
+                + "\"allchats\":[" + CHAT + "]}");
+        webService.answer("anonymousrefreshchat", "{\"success\":1,\"notification_count\":\"1\",\"unreadnotification_count\":\"1\",\"allchats\":[]}");
+
+        // Left for another screen while a reload is in flight
+        Runnable answer = slowNetwork();
+        list.onRefresh();
+        list.getView().findViewById(R.id.addAppointment).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(list.getView());
+        answer.run();
+        AppFlow.await(() -> "7".equals(chatPrefs.getString("notification_count", "")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        Thread.sleep(300);
+        AppFlow.idle();
+        assertEquals(0, sent("anonymousrefreshchat"));
+
+        // Back on the list it polls again, and stops while the app is in the background
+        chat.onBackPressed();
+        AppFlow.await(() -> shown(chat) instanceof Chats_List_Login);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        AppFlow.await(() -> sent("anonymousrefreshchat") == 1);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Thread.sleep(300);
+        AppFlow.idle();
+        assertEquals(1, sent("anonymousrefreshchat"));
+    }
+
+    @Test
+    public void closingTheChatListWhileItReloadsIsSafe() throws Exception {
+        ChatBasic_Information chat = chatWithSession();
+        Chats_List_Login list = chatsList(chat);
+        Runnable answer = slowNetwork();
+        list.onRefresh();
+        chat.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(list.getActivity());
+        answer.run();
+        AppFlow.await(() -> sent("anonymousallchat") == 2);
+        Thread.sleep(500);
+        AppFlow.idle();
     }
 
     @Test
