@@ -666,12 +666,7 @@ public class ShopingCard extends Fragment implements AdapterView.OnItemSelectedL
         // call once the list has laid out its new rows.
         final int currentPosition = lvShopingCard.getFirstVisiblePosition();
         shopingCardAdaptor = new ShopingCard_Adaptor(getActivity(), listShopingCard);
-        shopingCardAdaptor.setActionListener(new ShopingCard_Adaptor.ProductItemActionListener() {
-            @Override
-            public void onItemTap(ImageView targetView) {
-                makeFlyAnimation(targetView);
-            }
-        });
+        shopingCardAdaptor.setActionListener(this::makeFlyAnimation);
         lvShopingCard.setAdapter(shopingCardAdaptor);
         if (shopingCardAdaptor.getCount() != 0) {
             tvNoShopingData.setVisibility(View.GONE);

@@ -157,6 +157,30 @@ public class ValueMyTradeTest {
 
     @Test
     public void aRecordedVideoOfTheTradeIsUploadedAndTheVideoListReloads() throws Exception {
+        recordAndUpload("trade-video".getBytes());
+        WebServiceStandIn.Request sent = webService.last("tempmedaupload");
+        assertEquals("1", sent.fields.get("NoVideos"));
+        assertEquals("u-7", sent.fields.get("UuID"));
+        // the video goes under the name its header and the other uploads give videos
+        assertEquals("trade-video", new String(sent.files.get("uploadvid_1").data));
+        // back on the video list, which asks for the trade's videos again
+        AppFlow.await(() -> webService.requests().stream().filter(r -> "uploadedtrademedia".equals(r.function())).count() == 2);
+    }
+
+    @Test
+    public void aLongTradeVideoShowsItsUploadReachingAHundredPercent() throws Exception {
+        // about a minute of video: 22 MB
+        byte[] video = new byte[22_000_000];
+        TextView percent = recordAndUpload(video);
+        assertEquals(video.length, webService.last("tempmedaupload").files.get("uploadvid_1").data.length);
+        assertEquals("100%", percent.getText().toString());
+    }
+
+    /**
+     * Opens the trade's video list, records a video whose file holds the given bytes and continues
+     * to its upload; returns the upload's percentage text, which is gone from the screen after.
+     */
+    private TextView recordAndUpload(byte[] video) throws Exception {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
@@ -176,48 +200,12 @@ public class ValueMyTradeTest {
         // what the camera writes, under the name the recording was given
         for (Date at : new Date[]{before, new Date()}) {
             Files.write(new File(drawer.getExternalFilesDir(Environment.DIRECTORY_MOVIES),
-                    "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(at) + ".mp4").toPath(), "trade-video".getBytes());
-        }
-        tap(R.id.btnVideo_Start);
-        tap(R.id.btnVideoRecord_Continue);
-        AppFlow.await(() -> drawer.findViewById(R.id.btnVideo_Start) == null);
-        WebServiceStandIn.Request sent = webService.last("tempmedaupload");
-        assertEquals("1", sent.fields.get("NoVideos"));
-        assertEquals("u-7", sent.fields.get("UuID"));
-        // the video goes under the name its header and the other uploads give videos
-        assertEquals("trade-video", new String(sent.files.get("uploadvid_1").data));
-        // back on the video list, which asks for the trade's videos again
-        AppFlow.await(() -> webService.requests().stream().filter(r -> "uploadedtrademedia".equals(r.function())).count() == 2);
-    }
-
-    @Test
-    public void aLongTradeVideoShowsItsUploadReachingAHundredPercent() throws Exception {
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
-        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH, ShadowCamcorderProfile.createProfile(
-                0, CamcorderProfile.QUALITY_HIGH, 2, 2, 4000000, 30, 1280, 720, 3, 96000, 44100, 2));
-        webService.answer("uploadedtrademedia", "{\"success\":1,\"videos\":[]}");
-        webService.answer("tempmedaupload", MEDIA_COUNT);
-        drawer.getSharedPreferences("my_prefs", 0).edit().putString("tradeid", "-0").putString("traduuid", "u-7").commit();
-        AppFlow.open(drawer, new com.valvoto.waller_singer.Value_My_Trade.Add_Media.Add_Media_VMT());
-        tap(R.id.btnAddVideos);
-        AppFlow.await(() -> webService.last("uploadedtrademedia") != null);
-        tap(R.id.btnAddVideos);
-
-        Date before = new Date();
-        tap(R.id.btnVideo_Start);
-        // about a minute of video: 22 MB
-        byte[] video = new byte[22_000_000];
-        for (Date at : new Date[]{before, new Date()}) {
-            Files.write(new File(drawer.getExternalFilesDir(Environment.DIRECTORY_MOVIES),
                     "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(at) + ".mp4").toPath(), video);
         }
         tap(R.id.btnVideo_Start);
         TextView percent = drawer.findViewById(R.id.tvUpload_Progress);
         tap(R.id.btnVideoRecord_Continue);
         AppFlow.await(() -> drawer.findViewById(R.id.btnVideo_Start) == null);
-        assertEquals(video.length, webService.last("tempmedaupload").files.get("uploadvid_1").data.length);
-        assertEquals("100%", percent.getText().toString());
+        return percent;
     }
 }
