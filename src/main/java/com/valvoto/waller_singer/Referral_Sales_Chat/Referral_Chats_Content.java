@@ -309,9 +309,12 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
 
                             // Only a failed send restarts polling, because checkInput_Data stopped
                             // it; a failed poll needs no restart since its runnable already
-                            // re-posted itself.
+                            // re-posted itself. The failed reply goes back into the field, ahead of
+                            // anything typed since; map still holds the send's fields, as polling
+                            // was stopped.
                             if (data_Request.equals("msg")) {
                                 timer();
+                                etChat.getText().insert(0, map.get("message_reply"));
                             }
                             isAdmin.showhideLoader(View.GONE);
                             NetworkResponse networkResponse = e.networkResponse;
@@ -319,8 +322,13 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
 
                             if (networkResponse == null) {
                                 if (e.getClass().equals(TimeoutError.class)) {
+                                    errorMessage = "Request timeout";
                                 } else if (e.getClass().equals(NoConnectionError.class)) {
+                                    errorMessage = "Failed to connect server";
                                 }
+                            }
+                            if (data_Request.equals("msg")) {
+                                Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
                             }
                         } catch (NullPointerException npe) {
                             npe.printStackTrace();
@@ -492,16 +500,20 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                             return;
                         }
                         // Polling was stopped before the upload, so it is restarted on failure;
-                        // the picked image is discarded, and the user must pick it again.
+                        // the picked image is discarded, and the user must pick it again. The
+                        // reply text goes back into the field, ahead of anything typed since.
                         timer();
                         bitmap = null;
+                        etChat.getText().insert(0, replyParams.get("message_reply"));
                         isAdmin.showhideLoader(View.GONE);
                         NetworkResponse networkResponse = e.networkResponse;
                         String errorMessage = getActivity().getString(R.string.errorMessage);
 
                         if (networkResponse == null) {
                             if (e.getClass().equals(TimeoutError.class)) {
+                                errorMessage = "Request timeout";
                             } else if (e.getClass().equals(NoConnectionError.class)) {
+                                errorMessage = "Failed to connect server";
                             }
                         } else {
                             String result = new String(networkResponse.data);
@@ -511,8 +523,7 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                                 String status = jsonObject.getString("status");
                                 String message = jsonObject.getString("message");
 
-                                // 404, 401 and 400 all prefix the server message the same way; the
-                                // combined text is built but not displayed.
+                                // 404, 401 and 400 all prefix the server message the same way.
                                 if (networkResponse.statusCode == 404) {
                                     errorMessage = message + errorMessage;
                                 } else if (networkResponse.statusCode == 401) {
@@ -525,6 +536,7 @@ public class Referral_Chats_Content extends Fragment implements View.OnClickList
                             } catch (NullPointerException e2) {
                             }
                         }
+                        Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
                         e.printStackTrace();
                     }
                 }) {

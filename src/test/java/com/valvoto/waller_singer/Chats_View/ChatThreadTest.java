@@ -78,6 +78,26 @@ public class ChatThreadTest {
     }
 
     @Test
+    public void aReplyThatCannotBeSentIsReportedAndKeptInTheField() throws Exception {
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        Drawer drawer = AppFlow.start(Drawer.class);
+        drawer.getSharedPreferences("my_prefs", 0).edit().putString("threadid", "9").commit();
+        AppFlow.open(drawer, new Chats_Content());
+        TextView noChat = drawer.findViewById(R.id.tvNoChatContent);
+        AppFlow.await(() -> noChat.getText().toString().contains("chatdetail"));
+        String unreachable = webService.baseUrl();
+        webService.close();
+        System.setProperty(WebServiceStandIn.PROPERTY, unreachable);
+
+        EditText reply = drawer.findViewById(R.id.etChatContent);
+        reply.setText("Thursday works for me");
+        ShadowToast.reset();
+        drawer.findViewById(R.id.imgChatContent_Send).performClick();
+        AppFlow.await(() -> "Failed to connect server".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Thursday works for me", reply.getText().toString());
+    }
+
+    @Test
     public void theListOpensAfterAChatWasSavedFromAnotherScreen() throws Exception {
         webService.answer("customerallchat", "{\"success\":1,\"offset\":\"10\",\"service_count\":0,\"siteurl\":\"https://dealer.example/\","
                 + "\"schedule_url\":\"\",\"appointmenttimes\":[],\"notification_count\":\"0\",\"unreadnotification_count\":\"0\","

@@ -73,6 +73,31 @@ public class ReferralChatTest {
     }
 
     @Test
+    public void aReplyThatCannotBeSentIsReportedAndKeptInTheField() throws Exception {
+        webService.answer("allreferralchat", THREADS);
+        webService.answer("referralchatdetail", THREAD);
+        AppFlow.storeLogin(AppFlow.CUSTOMER);
+        Drawer drawer = AppFlow.start(Drawer.class);
+        AppFlow.open(drawer, new Referral_ChatList());
+        ListView threads = drawer.findViewById(R.id.listViewChats);
+        AppFlow.await(() -> threads.getAdapter() != null && threads.getAdapter().getCount() == 1);
+        threads.performItemClick(null, 0, 0);
+        AppFlow.idle();
+        ListView messages = drawer.findViewById(R.id.chats_content_lv);
+        AppFlow.await(() -> messages.getAdapter() != null);
+        String unreachable = webService.baseUrl();
+        webService.close();
+        System.setProperty(WebServiceStandIn.PROPERTY, unreachable);
+
+        EditText reply = drawer.findViewById(R.id.etChatContent);
+        reply.setText("My neighbour Sam");
+        ShadowToast.reset();
+        drawer.findViewById(R.id.imgChatContent_Send).performClick();
+        AppFlow.await(() -> "Failed to connect server".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("My neighbour Sam", reply.getText().toString());
+    }
+
+    @Test
     public void aPendingReferralIsSentAgainFromTheHistory() throws Exception {
         webService.answer("referralcodehistory", "{\"success\":1,\"message\":\"\",\"orderhistory\":[{\"salesreferral_title\":\"Refer a friend\","
                 + "\"salesreferral_desc\":\"Earn 500 points\",\"referral_code\":\"RF-7\",\"SentOn\":\"03/05/2030\",\"salesreferral_name\":\"Sam Lee\","

@@ -359,7 +359,8 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
 
         // map(data) runs now, while the request is built. The form values are therefore a snapshot
         // taken at this moment, including the reply text.
-        stringRequest = new HttpStringRequest("https://api.example/mobile/webservices/final.php?GroupID=72&version=18", map(data), new Response.Listener<String>() {
+        final HashMap<String, String> params = map(data);
+        stringRequest = new HttpStringRequest("https://api.example/mobile/webservices/final.php?GroupID=72&version=18", params, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // Any response hides the loader first, whatever the tag.
@@ -462,17 +463,24 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                 try {
                     // A failed send restarts polling, which checkInput_Data() had stopped. Failed
                     // "timer" calls do not reschedule here, because the runnable has already
-                    // posted its next run.
+                    // posted its next run. The failed reply goes back into the field, ahead of
+                    // anything typed since.
                     if (data.equals("msg")) {
                         timer();
+                        etChat.getText().insert(0, params.get("message_reply"));
                     }
                     isAdmin.showhideLoader(View.GONE);
                     NetworkResponse response = error.networkResponse;
                     String errorMessage = getActivity().getString(R.string.errorMessage);
                     if (response == null) {
                         if (error.getClass().equals(TimeoutError.class)) {
+                            errorMessage = "Request timeout";
                         } else if (error.getClass().equals(NoConnectionError.class)) {
+                            errorMessage = "Failed to connect server";
                         }
+                    }
+                    if (data.equals("msg")) {
+                        Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
                     }
 
 
@@ -705,16 +713,20 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
             @Override
             public void onErrorResponse(VolleyError error) {
                 isAdmin.showhideLoader(View.GONE);
-                // Polling restarts on upload failure, matching the text-send error path.
+                // Polling restarts on upload failure, matching the text-send error path, and the
+                // reply text goes back into the field, ahead of anything typed since.
                 timer();
                 bitmap = null;
+                etChat.getText().insert(0, replyParams.get("message_reply"));
                 NetworkResponse response = error.networkResponse;
                 String errorMsg = "";
                 String errorMessage = getActivity().getString(R.string.errorMessage);
                 if (response == null) {
 
                     if (error.getClass().equals(TimeoutError.class)) {
+                        errorMessage = "Request timeout";
                     } else if (error.getClass().equals(NoConnectionError.class)) {
+                        errorMessage = "Failed to connect server";
                     }
                 } else {
                     String json_errorResponse = new String(response.data);
@@ -724,8 +736,8 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
 
                         errorMessage = json_error.getString("message");
 
-                        // Every status code ends with errorMsg set to the server's "message". No
-                        // branch shows it.
+                        // Every status code ends with errorMsg set to the server's "message",
+                        // which errorMessage already holds and is shown below.
                         if (response.statusCode == 404 || response.statusCode == 401) {
                             errorMsg = errorMessage;
                         } else if (response.statusCode == 400) {
@@ -739,6 +751,7 @@ public class Admin_MainChat_Content extends Fragment implements View.OnClickList
                     } catch (NullPointerException ne) {
                     }
                 }
+                Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
                 error.printStackTrace();
 
             }

@@ -23,8 +23,10 @@ import androidx.fragment.app.Fragment;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
+import com.android.volley.NoConnectionError;
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.valvoto.waller_singer.Adaptor_VALVOTO.Chats_Content_Adaptor;
 import com.valvoto.waller_singer.DrawerStuff.Keyboard_Close;
@@ -122,7 +124,8 @@ public class Admin_Referral_Chats_Content extends Fragment implements View.OnCli
      * view.
      */
     public void services_Webservices(final String data_Request) {
-        stringRequest = new HttpStringRequest(URL, map(data_Request), new Response.Listener<String>() {
+        final HashMap<String, String> params = map(data_Request);
+        stringRequest = new HttpStringRequest(URL, params, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 if (data_Request.equals("link")) {
@@ -138,11 +141,30 @@ public class Admin_Referral_Chats_Content extends Fragment implements View.OnCli
                 if (!data_Request.equals("link")) {
                     isAdmin.showhideLoader(View.GONE);
                 }
+                // A failed reply is shown and goes back into the field, ahead of anything typed
+                // since.
+                if (data_Request.equals("msg")) {
+                    showError(error);
+                    etChat.getText().insert(0, params.get("message_reply"));
+                }
             }
         });
         stringRequest.setShouldCache(false);
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         AppSingleton.getInstance().addToRequestQueue(stringRequest);
+    }
+
+    /**
+     * Shows why a request failed: a timeout, no connection, or the generic error text.
+     */
+    private void showError(VolleyError error) {
+        String errorMessage = etChat.getContext().getString(R.string.errorMessage);
+        if (error instanceof TimeoutError) {
+            errorMessage = "Request timeout";
+        } else if (error instanceof NoConnectionError) {
+            errorMessage = "Failed to connect server";
+        }
+        Toast.makeText(etChat.getContext(), errorMessage, Toast.LENGTH_LONG).show();
     }
 
     private HashMap<String, String> map(String data_Request) {
@@ -244,6 +266,8 @@ public class Admin_Referral_Chats_Content extends Fragment implements View.OnCli
             @Override
             public void onErrorResponse(VolleyError error) {
                 isAdmin.showhideLoader(View.GONE);
+                showError(error);
+                etChat.getText().insert(0, params.get("message_reply"));
             }
         }) {
             @Override
