@@ -495,8 +495,8 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
             String strExpiresDate = (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DATE) + "/" + calendar.get(Calendar.YEAR);
 
             // The mileage at which coverage ends is the recent contract mileage plus the plan
-            // mileage, for example 42000 + 12000 = 54000. Both values must parse as integers or a
-            // NumberFormatException escapes, because only JSONException is caught.
+            // mileage, for example 42000 + 12000 = 54000. If either is empty or not a whole number,
+            // none of the plan's text views is filled, as when the plan data is missing.
             int intMileage = Integer.parseInt(strREcentMileage) + Integer.parseInt(strPlanMileage);
             // The order must match arrTExtViewName: coverage, plan mileage, sale date, expiry
             // date, expiry mileage, price.
@@ -506,7 +506,7 @@ public class Plan_VALVOTO extends Fragment implements AdapterView.OnItemSelected
                 setJsonDataTExtView(arrTExtViewName[i], arrJsonData[i]);
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
