@@ -889,8 +889,8 @@ public class Upload_Video {
     }
 
     /**
-     * Variant of UploadImages with a ProgressDialog and a precomputed fixed length. The header and
-     * contentLength describe the first list entry only.
+     * Variant of UploadImages with a ProgressDialog. The header describes the first list entry
+     * only, and the body goes out in chunks because its length isn't known before it is written.
      */
     private class UploadImages1 extends AsyncTask<Void, Integer, Void> {
 
@@ -972,10 +972,9 @@ public class Upload_Video {
 
                 contentLength += header.length();
 
-                connection1.setRequestProperty("Content-length", contentLength + "");
-                // The length is fixed before any file loop runs. The total bytes written must
-                // match it exactly.
-                connection1.setFixedLengthStreamingMode((int) contentLength);
+                // contentLength covers the header and the first file only, not the parts the loop
+                // below writes for every file, so the body goes out in chunks instead.
+                connection1.setChunkedStreamingMode(0);
 
                 connection1.connect();
 
