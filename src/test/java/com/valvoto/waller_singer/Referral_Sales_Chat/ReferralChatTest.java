@@ -1,7 +1,10 @@
 package com.valvoto.waller_singer.Referral_Sales_Chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -11,6 +14,7 @@ import com.valvoto.waller_singer.AppFlow;
 import com.valvoto.waller_singer.DrawerStuff.Drawer_Admin;
 import com.valvoto.waller_singer.Navigation_Drawer.Drawer;
 import com.valvoto.waller_singer.R;
+import com.valvoto.waller_singer.Referral_Sales_Chat.AdminReferral.Admin_Add_New_Chat;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import webservice.WebServiceStandIn;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.time.Duration;
 
 /**
  * The referral chats, customer and admin side: the list opens a thread, which takes a reply; and
@@ -139,5 +148,28 @@ public class ReferralChatTest {
         AppFlow.await(() -> webService.last("adminreferralchatreply") != null);
         assertEquals("Thanks, I will call Sam", webService.last("adminreferralchatreply").fields.get("message_reply"));
         assertEquals("12", webService.last("adminreferralchatreply").fields.get("thread_id"));
+    }
+
+    @Test
+    public void leavingTheNewChatScreenBeforeItsRequestFailsIsSafe() throws Exception {
+        AppFlow.storeLogin(AppFlow.ADMIN);
+        Drawer_Admin drawer = AppFlow.start(Drawer_Admin.class);
+        Admin_Add_New_Chat newChat = AppFlow.open(drawer, new Admin_Add_New_Chat());
+        ((EditText) newChat.getView().findViewById(R.id.etAddChatTitle)).setText("Referral for Sam");
+        ((EditText) newChat.getView().findViewById(R.id.etAddChatDetail)).setText("Sam is looking for a new car");
+        // A server that takes the request and, once the screen is left, drops it without a reply
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        System.setProperty(WebServiceStandIn.PROPERTY, "http://127.0.0.1:" + server.getLocalPort());
+
+        newChat.getView().findViewById(R.id.btnsaveChat).performClick();
+        Socket request = server.accept();
+        drawer.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(newChat.getActivity());
+        server.close();
+        request.close();
+        Thread.sleep(500);
+        AppFlow.idle();
+        System.setProperty(WebServiceStandIn.PROPERTY, webService.baseUrl());
     }
 }

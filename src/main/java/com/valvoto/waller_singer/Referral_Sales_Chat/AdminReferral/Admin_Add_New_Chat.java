@@ -56,6 +56,7 @@ public class Admin_Add_New_Chat extends Fragment implements View.OnClickListener
     private Bitmap bitmap;
     private SharedPreferences sharedPreferences;
     private IsAdmin isAdmin;
+    private Multipart_Volley request;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -108,7 +109,7 @@ public class Admin_Add_New_Chat extends Fragment implements View.OnClickListener
         final byte[] image = bitmap == null ? null : imageBytes();
         saveChat.setVisibility(View.GONE);
         isAdmin.showhideLoader(View.VISIBLE);
-        Multipart_Volley request = new Multipart_Volley(Request.Method.POST,
+        request = new Multipart_Volley(Request.Method.POST,
                 "https://service.example/mobile/webservices/final.php?GroupID=72&version=18",
                 new Response.Listener<NetworkResponse>() {
                     @Override
@@ -177,5 +178,9 @@ public class Admin_Add_New_Chat extends Fragment implements View.OnClickListener
     public void onDestroyView() {
         super.onDestroyView();
         isAdmin.showhideLoader(View.GONE);
+        // Cancels the new-chat request, so its reply doesn't reach a screen that is gone.
+        if (request != null) {
+            request.cancel();
+        }
     }
 }
