@@ -57,8 +57,8 @@ public class ReferralChatTest {
         webService.close();
     }
 
-    @Test
-    public void theCustomersReferralThreadTakesAReply() throws Exception {
+    /** The customer opens the one referral thread from the list and waits for its messages. */
+    private Drawer openTheCustomersThread() throws Exception {
         webService.answer("allreferralchat", THREADS);
         webService.answer("referralchatdetail", THREAD);
         AppFlow.storeLogin(AppFlow.CUSTOMER);
@@ -70,6 +70,12 @@ public class ReferralChatTest {
         AppFlow.idle();
         ListView messages = drawer.findViewById(R.id.chats_content_lv);
         AppFlow.await(() -> messages.getAdapter() != null);
+        return drawer;
+    }
+
+    @Test
+    public void theCustomersReferralThreadTakesAReply() throws Exception {
+        Drawer drawer = openTheCustomersThread();
         assertEquals("12", webService.last("referralchatdetail").fields.get("thread_id"));
         assertEquals("Referral for Sam", ((TextView) drawer.findViewById(R.id.tvChatTitle)).getText().toString());
 
@@ -83,17 +89,7 @@ public class ReferralChatTest {
 
     @Test
     public void aReplyThatCannotBeSentIsReportedAndKeptInTheField() throws Exception {
-        webService.answer("allreferralchat", THREADS);
-        webService.answer("referralchatdetail", THREAD);
-        AppFlow.storeLogin(AppFlow.CUSTOMER);
-        Drawer drawer = AppFlow.start(Drawer.class);
-        AppFlow.open(drawer, new Referral_ChatList());
-        ListView threads = drawer.findViewById(R.id.listViewChats);
-        AppFlow.await(() -> threads.getAdapter() != null && threads.getAdapter().getCount() == 1);
-        threads.performItemClick(null, 0, 0);
-        AppFlow.idle();
-        ListView messages = drawer.findViewById(R.id.chats_content_lv);
-        AppFlow.await(() -> messages.getAdapter() != null);
+        Drawer drawer = openTheCustomersThread();
         String unreachable = webService.baseUrl();
         webService.close();
         System.setProperty(WebServiceStandIn.PROPERTY, unreachable);
