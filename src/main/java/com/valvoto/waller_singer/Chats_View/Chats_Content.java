@@ -23,10 +23,8 @@ import androidx.fragment.app.Fragment;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
-import com.android.volley.NoConnectionError;
 import com.android.volley.Request;
 import com.android.volley.Response;
-import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.valvoto.waller_singer.Adaptor_VALVOTO.Chats_Content_Adaptor;
 import com.valvoto.waller_singer.DrawerStuff.Keyboard_Close;
@@ -37,6 +35,7 @@ import com.valvoto.waller_singer.Network_Volley.AppSingleton;
 import com.valvoto.waller_singer.Network_Volley.HttpStringRequest;
 import com.valvoto.waller_singer.Network_Volley.IsAdmin;
 import com.valvoto.waller_singer.Network_Volley.Multipart_Volley;
+import com.valvoto.waller_singer.Network_Volley.Json_Response;
 import com.valvoto.waller_singer.R;
 import com.valvoto.waller_singer.commanStuff.OnBack_Pressed;
 import com.squareup.picasso.Picasso;
@@ -171,13 +170,7 @@ public class Chats_Content extends Fragment implements View.OnClickListener, OnB
      * Shows why a request failed: a timeout, no connection, or the generic error text.
      */
     private void showError(VolleyError error) {
-        String errorMessage = etChat.getContext().getString(R.string.errorMessage);
-        if (error instanceof TimeoutError) {
-            errorMessage = "Request timeout";
-        } else if (error instanceof NoConnectionError) {
-            errorMessage = "Failed to connect server";
-        }
-        Toast.makeText(etChat.getContext(), errorMessage, Toast.LENGTH_LONG).show();
+        Toast.makeText(etChat.getContext(), Json_Response.errorMessage(etChat.getContext(), error), Toast.LENGTH_LONG).show();
     }
 
     private HashMap<String, String> map(String data_Request) {

@@ -104,14 +104,18 @@ public class Json_Response {
         return new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                String message = context.getString(R.string.errorMessage);
-                if (error instanceof TimeoutError)
-                    message = "Request timeout";
-                else if (error instanceof NoConnectionError)
-                    message = "Failed to connect server";
-                failed(callback, message);
+                failed(callback, errorMessage(context, error));
             }
         };
+    }
+
+    /** Why a request failed: a timeout, no connection, or the generic error text. */
+    public static String errorMessage(Context context, VolleyError error) {
+        if (error instanceof TimeoutError)
+            return "Request timeout";
+        else if (error instanceof NoConnectionError)
+            return "Failed to connect server";
+        return context.getString(R.string.errorMessage);
     }
 
     private void failed(Json_Callback callback, String message) {
